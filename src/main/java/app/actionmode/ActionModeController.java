@@ -1,0 +1,52 @@
+package app.actionmode;
+
+import android.view.View;
+
+import androidx.appcompat.widget.ActionBarContextView;
+
+import h0.X_2;
+
+/**
+ * Listener driven by the host view's show/hide animation; the closing flag keeps a cancelled
+ * animation from applying its end state.
+ */
+public final class ActionModeController implements X_2 {
+    public final View view;
+
+    public boolean closing;
+
+    public int visibilityMode = View.VISIBLE;
+
+    public ActionModeController(ActionModeHost host) {
+        closing = false;
+        view = (View) host;
+    }
+
+    public ActionModeController(ActionBarContextView actionBarContextView) {
+        view = actionBarContextView;
+        closing = false;
+    }
+
+    @Override
+    public void a() {
+        // A cancelled animation must not reset the view or change its visibility.
+        if (closing) {
+            return;
+        }
+        ActionBarContextView barContextView = (ActionBarContextView) view;
+        barContextView.q = null;
+        ActionBarContextView.b(barContextView, visibilityMode);
+    }
+
+    @Override
+    public void b() {
+        closing = true;
+    }
+
+    @Override
+    public void c() {
+        // Runs before the flag is cleared so the start step sees the state it expects.
+        ActionBarContextView.a((ActionBarContextView) view);
+        closing = false;
+    }
+}

@@ -1,0 +1,36 @@
+package app.ads;
+
+import java.util.Objects;
+
+import z5.u_2;
+
+/**
+ * Coroutine exception handler. Only kind 0 logs the throwable; any other kind ignores it silently.
+ */
+public final class ExceptionLogger extends f5.a_2 implements u_2 {
+
+    public final int kind;
+
+    public ExceptionLogger(f5.h_2 key, int i) {
+        super(key);
+        this.kind = i;
+    }
+
+    @Override
+    public final void L(f5.i context, Throwable th) {
+        switch (this.kind) {
+            case 0:
+                s6.a_2.a.w("Ad");
+                // The string result is discarded; the throwable is not passed to the logger below.
+                Objects.toString(th);
+                com.google.firebase.remoteconfig.internal.d_2.l();
+                break;
+            default:
+                break;
+        }
+    }
+
+    private final void reportError(f5.i context, Throwable exception) {
+
+    }
+}

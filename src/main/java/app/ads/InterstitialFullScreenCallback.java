@@ -1,0 +1,88 @@
+package app.ads;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+
+import com.lorriria.recoverdata.sylano.activities.SplashActivity;
+
+/**
+ * Full-screen callback for an interstitial. Dismissal and show failure both clear the ad and run
+ * onDismissed.
+ */
+public final class InterstitialFullScreenCallback extends x2.m_2 {
+
+    public final Activity activity;
+
+    public final o5.a_2 onDismissed;
+
+    public final SharedPreferences prefs;
+
+    public final o5.a_2 onFailed;
+
+    public InterstitialFullScreenCallback(Activity activity,
+                                          SharedPreferences prefs, o5.a_2 onDismissed, o5.a_2 onFailed) {
+        this.activity = activity;
+        this.onDismissed = onDismissed;
+        this.prefs = prefs;
+        this.onFailed = onFailed;
+    }
+
+    @Override
+    public final void b() {
+        s6.a_2.a.w("Ad");
+        com.google.firebase.remoteconfig.internal.d_2.l();
+        AdHelper.interstitialAd = null;
+        // Outside SplashActivity, showCount is set to 1. The even check below is then false, so
+        // only SplashActivity can reload here.
+        if (!(this.activity instanceof SplashActivity)) {
+            AdHelper.isShowing = false;
+            AdHelper.showCount = 1;
+        }
+
+        if (this.onDismissed != null) {
+            this.onDismissed.invoke();
+        }
+
+        // A reload happens only when showCount is even: 2 reloads, 1 does not.
+        int i = AdHelper.showCount;
+        if (i % 2 == 0) {
+            AdHelper.loadInterstitial(this.activity,
+                    this.prefs, null);
+        }
+    }
+
+    @Override
+    public final void c(x2.a_2 adError) {
+        s6.a_2.a.w("Ad");
+        com.google.firebase.remoteconfig.internal.d_2.l();
+        // A failed show leaves showCount untouched, unlike dismissal.
+        if (!(this.activity instanceof SplashActivity)) {
+            AdHelper.isShowing = false;
+        }
+
+        AdHelper.interstitialAd = null;
+        if (this.onDismissed != null) {
+            this.onDismissed.invoke();
+        }
+
+        int i = AdHelper.showCount;
+        if (i % 2 == 0) {
+            AdHelper.loadInterstitial(this.activity, this.prefs,
+                    null);
+        }
+    }
+
+    @Override
+    public final void d() {
+        s6.a_2.a.w("Ad");
+        com.google.firebase.remoteconfig.internal.d_2.l();
+    }
+
+    @Override
+    public final void a() {
+        // onFailed runs only from a(); the show-failure path above does not call it.
+        if (this.onFailed != null) {
+            this.onFailed.invoke();
+        }
+    }
+}

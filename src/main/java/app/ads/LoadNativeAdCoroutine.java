@@ -1,0 +1,116 @@
+package app.ads;
+
+import consent.callbacks.CallbackDispatcher;
+
+import F2.C0_2;
+import F2.D0_2;
+import F2.f1_2;
+import F2.r;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.RemoteException;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.internal.ads.zzbeg;
+import com.google.android.gms.internal.ads.zzbep;
+import com.google.android.gms.internal.ads.zzbgi;
+import com.google.android.gms.internal.ads.zzbhk;
+
+import l3.g0_2;
+
+import z5.v_2;
+
+/**
+ * Coroutine body that builds a native ad loader and starts one request. It returns b5.k_2.a on
+ * every path.
+ */
+public final class LoadNativeAdCoroutine extends h5.g_2 implements o5.p_2 {
+    public final Activity activity;
+
+    public final String adUnitId;
+
+    public final NativeAdManager callback;
+
+    public final FrameLayout container;
+
+    public final NativeAdSize adSize;
+
+    public final boolean forceRefresh;
+
+    public LoadNativeAdCoroutine(Activity activity, String adUnitId, NativeAdManager callback,
+                                 FrameLayout container, boolean forceRefresh,
+                                 f5.d_2 completion) {
+        super(2, completion);
+        // adSize is always LARGE; the constructor takes no size argument.
+        NativeAdSize adSize = NativeAdSize.LARGE;
+        this.activity = activity;
+        this.adUnitId = adUnitId;
+        this.callback = callback;
+        this.container = container;
+        this.adSize = adSize;
+        this.forceRefresh = forceRefresh;
+    }
+
+    @Override
+    public final f5.d_2 h(f5.d_2 completion, Object value) {
+        NativeAdManager callback = this.callback;
+        FrameLayout container = this.container;
+        return new LoadNativeAdCoroutine(activity, adUnitId, callback, container,
+                forceRefresh, completion);
+    }
+
+    @Override
+    public final Object e(Object scope, Object obj) {
+        return ((LoadNativeAdCoroutine) h((f5.d_2) obj,
+                (v_2) scope)).l(b5.k_2.a);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        g5.a_2 suspended = g5.a_2.COROUTINE_SUSPENDED;
+        R5.l_2.u(obj);
+        x2.e_2 builder = new x2.e_2(activity, adUnitId);
+
+        NativeAdManager callback = this.callback;
+        // The CallbackDispatcher gets the loaded ad, while NativeAdListener handles load, failure
+        // and impression events.
+        builder.b(new CallbackDispatcher(callback, 2));
+        builder.c(new NativeAdListener(callback, activity, container, adSize, forceRefresh));
+        try {
+            builder.b.zzo(new zzbhk(4, false, -1, false, 1, null, false, 0, 0, false, 0));
+        } catch (RemoteException e) {
+            J2.h_2.h("Failed to specify native ad options", (Throwable) e);
+        }
+
+        final x2.f_2 adloader = builder.a();
+        final C0_2 builder2 = new C0_2();
+        builder2.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        final D0_2 build = new D0_2(builder2);
+        final Context context = adloader.a;
+        zzbep.zza(context);
+
+        // When both flags are true, the load is handed to the J2.c_2.a executor and this method
+        // returns at once. Otherwise zzg is called on the current thread.
+        if (((Boolean) zzbgi.zzc.zze()).booleanValue()) {
+
+            zzbeg zzbeg = zzbep.zzlg;
+            if (((Boolean) r.d.c.zza(zzbeg))
+                    .booleanValue()) {
+                J2.c_2.a.execute(new g0_2(adloader, build, 23,
+                        false));
+                return b5.k_2.a;
+            }
+        }
+
+        try {
+            adloader.b.zzg(f1_2.a(context, build));
+        } catch (RemoteException e2) {
+            J2.h_2.e("Failed to load ad.",
+                    (Throwable) e2);
+        }
+
+
+        return b5.k_2.a;
+    }
+}

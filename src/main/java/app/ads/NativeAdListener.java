@@ -1,0 +1,56 @@
+package app.ads;
+
+import android.app.Activity;
+import android.widget.FrameLayout;
+
+/**
+ * Listener for one native ad request. It carries the display settings needed to show the ad once
+ * it is loaded.
+ */
+public final class NativeAdListener extends x2.c_2 {
+
+    public final NativeAdManager manager;
+
+    public final Activity activity;
+
+    public final FrameLayout container;
+
+    public final NativeAdSize adSize;
+
+    public final boolean forceRefresh;
+
+    public NativeAdListener(NativeAdManager manager, Activity activity, FrameLayout container,
+                            NativeAdSize adSize, boolean forceRefresh) {
+        this.manager = manager;
+        this.activity = activity;
+        this.container = container;
+        this.adSize = adSize;
+        this.forceRefresh = forceRefresh;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(x2.n_2 error) {
+        // After a failure the manager holds no ad.
+        this.manager.nativeAd = null;
+        s6.a_2.a.w("Ad");
+        com.google.firebase.remoteconfig.internal.d_2.l();
+    }
+
+    @Override
+    public final void onAdImpression() {
+        super.onAdImpression();
+        s6.a_2.a.w("Ad");
+        com.google.firebase.remoteconfig.internal.d_2.l();
+        // After an impression the manager no longer holds the ad.
+        this.manager.nativeAd = null;
+    }
+
+    @Override
+    public final void onAdLoaded() {
+        super.onAdLoaded();
+        s6.a_2.a.w("Ad");
+        com.google.firebase.remoteconfig.internal.d_2.l();
+        // The settings captured when the request was built are passed to showNativeAd.
+        this.manager.showNativeAd(this.activity, this.container, this.adSize, this.forceRefresh);
+    }
+}

@@ -1,0 +1,75 @@
+package app.billing;
+
+import android.os.CountDownTimer;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.lorriria.recoverdata.sylano.activities.MainActivity;
+import com.lorriria.recoverdata.sylano.fragments.HomeFragment;
+
+import java.util.Objects;
+
+import banner.AdViewHandle;
+import logging.Logger2;
+
+/**
+ * Ticks once per second, storing remaining time on the activity so it can resume the countdown.
+ */
+public final class AdCountdownTimer extends CountDownTimer {
+  public final MainActivity activity;
+  public AdCountdownTimer(MainActivity activity, long millisInFuture) {
+    super(millisInFuture, 1000L);
+    this.activity = activity;
+  }
+  @Override
+  public void onFinish() {
+    View currentAdView = MainActivity.interstitialAd;
+    // The ad view is detached from its parent before destroy so no removed view stays in the
+    // layout.
+    if((currentAdView != null ? currentAdView.getParent() : null) != null) {
+      View adView = MainActivity.interstitialAd;
+      ViewGroup parent = (ViewGroup)(adView != null? adView.getParent(): null);
+      if(parent != null) {
+        parent.removeView(MainActivity.interstitialAd);
+      }
+    }
+
+    AdViewHandle interstitialAd = MainActivity.interstitialAd;
+    if(interstitialAd != null) {
+      interstitialAd.destroy();
+    }
+
+    // Static ad state is cleared after destroy, so a later timer finishing finds nothing to
+    // remove.
+    MainActivity.interstitialAd = null;
+    MainActivity.timerEnabled = false;
+    com.google.firebase.remoteconfig.internal.d_2 logger = Logger2.logger;
+    logger.w("Ad");
+    int startCount = MainActivity.startCount;
+    com.google.firebase.remoteconfig.internal.d_2.l();
+    MainActivity activity = this.activity;
+    activity.timerRunning = false;
+    androidx.fragment.app.u_2 navHostFragment =
+            (NavHostFragment) ((androidx.fragment.app.w) activity.E.m).w.B(2131296763);
+
+    if (navHostFragment != null) {
+      androidx.fragment.app.u_2 currentFragment =
+              (androidx.fragment.app.u_2) navHostFragment.j().c.k().get(0);
+      logger.w("Ad");
+      Objects.toString(currentFragment);
+      com.google.firebase.remoteconfig.internal.d_2.l();
+      // A banner reload happens only if the home screen is that first fragment.
+      if (currentFragment instanceof HomeFragment) {
+        ((HomeFragment)currentFragment).loadBanner();
+      }
+    }
+  }
+
+  @Override
+  public void onTick(long millisUntilFinished) {
+    this.activity.timerDurationMillis = millisUntilFinished;
+  }
+
+}

@@ -1,0 +1,17 @@
+package app.billing;
+
+import recycler.ListViewHolder;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.multirole.MultiRoleBinding;
+
+public final class BindingViewHolder extends ListViewHolder {
+  public final MultiRoleBinding binding;
+  public BindingViewHolder(MultiRoleBinding binding) {
+    // Uses the binding's root as the item view and keeps the binding so rows need not look up
+    // views again.
+    super((ConstraintLayout)binding.root);
+    this.binding = binding;
+  }
+}

@@ -1,0 +1,85 @@
+package app.billing;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.SharedPreferences;
+
+import com.lorriria.recoverdata.sylano.activities.MainActivity;
+import com.lorriria.recoverdata.sylano.activities.SplashActivity;
+
+import app.multirole.MultiRoleHolder;
+import adconfig.AdUnitIds;
+import ads.AdEventListener;
+import ads.AdSlot;
+import banner.AdBannerView;
+import banner.AdRequest;
+import banner.AdRequestBuilder;
+import banner.AdSize;
+import banner.AdViewHandle;
+import core.UnitValue;
+import coroutines.CoroutineLauncher;
+import functions.NullaryFunction;
+import runtime.BaseLambda;
+
+/**
+ * Field meaning depends on kind: 0 uses dialog, holder, MainActivity and a String; all others use
+ * slot, activity, listener and ad size.
+ */
+public final class DialogAdLambda extends BaseLambda implements NullaryFunction {
+  public final Object primaryRef;
+  public final Object secondaryRef;
+  public final Object activityRef;
+  public final Object extraRef;
+  public final int kind;
+  public DialogAdLambda(Object primaryRef, Object secondaryRef, Object activityRef, Object extraRef, int kind) {
+    super(0);
+    this.kind = kind;
+    this.primaryRef = primaryRef;
+    this.secondaryRef = secondaryRef;
+    this.activityRef = activityRef;
+    this.extraRef = extraRef;
+  }
+  @Override
+  public Object invoke() {
+    UnitValue result = UnitValue.INSTANCE;
+    switch (this.kind) {
+      case 0 -> {
+    ((Dialog)this.primaryRef).dismiss();
+                int startCount = MainActivity.startCount;
+                MainActivity activity = (MainActivity)this.activityRef;
+
+                SharedPreferences prefs = activity.getSharedPrefs();
+                // Falls back to "en" when no language has been saved.
+                String lang = prefs.getString("lang_code", "en");
+                ((MultiRoleHolder)this.secondaryRef).setLocale(activity, lang);
+                CoroutineLauncher.launch(androidx.lifecycle.S_2.g(activity), null, 0,
+                                new ApplyLanguageCoroutine(
+                                        (String)this.extraRef,
+                                        activity,
+                                        null), 3);
+                return UnitValue.INSTANCE;
+      }
+    }
+    AdSlot slot = (AdSlot)this.primaryRef;
+        // The slot is cleared first so it holds no stale banner if building the new view throws.
+        slot.banner = null;
+
+    Activity cx = (Activity) this.secondaryRef;
+    AdBannerView view = new AdBannerView(cx);
+    // The splash screen uses its own ad unit; every other activity uses the default one.
+    String adUnitId = cx instanceof SplashActivity? AdUnitIds.splashUnitId: AdUnitIds.defaultUnitId;
+    view.setAdUnitId(adUnitId);
+    view.setAdSize((AdSize) this.extraRef);
+    slot.banner = view;
+    AdRequest request = new AdRequest(new AdRequestBuilder());
+    view.loadAd(request);
+    AdViewHandle banner = slot.banner;
+    // Reads back from the slot because it may have been cleared again after assignment.
+    if(banner != null) {
+      banner.setAdListener((AdEventListener) this.activityRef);
+    }
+
+    return UnitValue.INSTANCE;
+  }
+
+}

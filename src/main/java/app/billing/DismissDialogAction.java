@@ -1,0 +1,44 @@
+package app.billing;
+
+import android.app.Dialog;
+
+import core.UnitValue;
+import functions.NullaryFunction;
+import runtime.BaseLambda;
+
+/**
+ * Every kind, including ones outside 0 to 3, only dismisses the dialog.
+ */
+public final class DismissDialogAction extends BaseLambda implements NullaryFunction {
+  public final Dialog dialog;
+  public final int kind;
+  public DismissDialogAction(Dialog dialog, int kind) {
+    super(0);
+    this.kind = kind;
+    this.dialog = dialog;
+  }
+  @Override
+  public Object invoke() {
+    switch (this.kind) {
+      case 0 -> {
+    this.dialog.dismiss();
+        return UnitValue.INSTANCE;
+      }
+      case 1 -> {
+    this.dialog.dismiss();
+        return UnitValue.INSTANCE;
+      }
+      case 2 -> {
+    this.dialog.dismiss();
+        return UnitValue.INSTANCE;
+      }
+      case 3 -> {
+    this.dialog.dismiss();
+        return UnitValue.INSTANCE;
+      }
+    }
+    this.dialog.dismiss();
+    return UnitValue.INSTANCE;
+  }
+
+}

@@ -1,0 +1,33 @@
+package app.billing;
+
+import core.UnitValue;
+import functions.UnaryFunction;
+import runtime.BaseLambda;
+
+/**
+ * Both kinds unbox the argument and return the unit value, so a null or non-Boolean argument
+ * throws.
+ */
+public final class FlagNoopLambda extends BaseLambda implements UnaryFunction {
+  public final int kind;
+  public static final FlagNoopLambda defaultBooleanHandler = new FlagNoopLambda(1, 0);
+  public static final FlagNoopLambda alternateBooleanHandler = new FlagNoopLambda(1, 1);
+  public FlagNoopLambda(int arity, int kind) {
+    super(arity);
+    this.kind = kind;
+  }
+  @Override
+  public Object invoke(Object obj) {
+    switch (kind) {
+      case 0 -> {
+    ((Boolean)obj).booleanValue();
+        return UnitValue.INSTANCE;
+      }
+      default -> {
+    ((Boolean)obj).booleanValue();
+        return UnitValue.INSTANCE;
+      }
+    }
+  }
+
+}

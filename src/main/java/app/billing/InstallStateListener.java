@@ -1,0 +1,35 @@
+package app.billing;
+
+import com.google.android.play.core.install.zza;
+import com.lorriria.recoverdata.sylano.activities.MainActivity;
+
+import logging.Logger;
+
+/**
+ * Reacts to install-state updates for the activity it was built with; it removes itself from the
+ * manager once the update reports installed.
+ */
+public final class InstallStateListener {
+
+    public final MainActivity activity;
+
+    public InstallStateListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    public final void onStateUpdate(zza state) {
+        MainActivity mainActivity = this.activity;
+        int i = state.a;
+        // 11: the update has been downloaded, 4: it has been installed.
+        if (i == 11) {
+            MainActivity.showRateSnackbar(mainActivity);
+        } else if (i == 4) {
+            int i2 = MainActivity.interstitialCounter;
+            // Unregisters so later updates from the same manager no longer reach this listener.
+            mainActivity.getSubscriptionState().unregisterListener(this);
+        } else {
+            Logger.DEFAULT.tag("Activity");
+            com.google.firebase.remoteconfig.internal.d_2.l();
+        }
+    }
+}

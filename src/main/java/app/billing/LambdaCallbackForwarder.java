@@ -1,0 +1,48 @@
+package app.billing;
+
+import ads.NativeAdHolder;
+
+/**
+ * Forwards task results and native ad loads to the stored callback; both lambdaId branches behave
+ * the same.
+ */
+public final class LambdaCallbackForwarder implements p3.f_2, O2.d_2 {
+    public final int lambdaId;
+    public final o5.l_2 callback;
+
+    public LambdaCallbackForwarder(int lambdaId, o5.l_2 callback) {
+        this.lambdaId = lambdaId;
+        this.callback = callback;
+    }
+
+    @Override
+    public void j(Object obj) {
+        int id = this.lambdaId;
+        o5.l_2 target = this.callback;
+        switch (id) {
+            case 0:
+                target.f(obj);
+                return;
+            default:
+                target.f(obj);
+                return;
+        }
+    }
+
+    @Override
+    public void onNativeAdLoaded(O2.f_2 nativeAd) {
+        // The loaded ad is stored and loading cleared before callbacks run, so they see the new
+        // state.
+        NativeAdHolder.nativeAd = nativeAd;
+        NativeAdHolder.isLoading = false;
+        Boolean bool = Boolean.TRUE;
+        o5.l_2 target = this.callback;
+        target.f(bool);
+        o5.l_2 pending = NativeAdHolder.pendingCallback;
+        if (pending != null) {
+            pending.f(bool);
+        }
+        // The pending callback is cleared after running so one load notifies it only once.
+        NativeAdHolder.pendingCallback = null;
+    }
+}

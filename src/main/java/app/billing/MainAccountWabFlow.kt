@@ -1,0 +1,20 @@
+package app.billing
+
+import android.os.Bundle
+import com.lorriria.recoverdata.sylano.R
+import com.lorriria.recoverdata.sylano.activities.MainActivity
+import com.lorriria.recoverdata.sylano.data.db.models.AccountType
+import kotlinx.coroutines.delay
+import kotlin.time.Duration.Companion.milliseconds
+
+private suspend fun MainActivity.mainAccountWabFlow() {
+    delay(50.milliseconds)
+    // The flow acts only while the profile screen is current. Otherwise it does nothing.
+    if (navController?.currentDestination?.id == R.id.profileFragment) {
+        closeDrawer()
+        // accountType is assigned before navigate, so the destination reads WAB.
+        accountType = AccountType.WAB
+        navController?.navigate(R.id.permissionRequestFragment, Bundle())
+    }
+
+}

@@ -1,0 +1,172 @@
+package app.billing;
+
+import android.content.IntentSender;
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import app.dialogs.DialogUtils;
+import app.multirole.MainBinding;
+import com.lorriria.recoverdata.sylano.R;
+import com.lorriria.recoverdata.sylano.activities.MainActivity;
+import common.VoidResult;
+import functions.SingleArgFunction;
+import logging.Logger;
+import navigation.BackPressCallback;
+import navigation.NavigationController;
+import navigation.NavigationDestination;
+import runtime.LambdaBase;
+import runtime.NullChecks;
+import updates.UpdateInfo;
+import updates.UpdateManager;
+import updates.UpdateOptions;
+import updates.UpdateOptionsBuilder;
+
+/**
+ * Single-argument callbacks selected by caseId; every branch returns VoidResult.INSTANCE.
+ */
+public final class MainActivityCallback2 extends LambdaBase implements SingleArgFunction {
+    public final MainActivity activity;
+    public final int caseId;
+
+    public MainActivityCallback2(MainActivity mainActivity, int i) {
+        super(1);
+        this.caseId = i;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = 0;
+        VoidResult unit = VoidResult.INSTANCE;
+        switch (this.caseId) {
+            case 0:
+                UpdateInfo updateInfo = (UpdateInfo) obj;
+                // Availability 2 starts the update flow; any other value is only logged.
+                if (updateInfo.updateAvailability == 2) {
+                    Logger.DEFAULT.tag("Activity");
+                    com.google.firebase.remoteconfig.internal.d_2.l();
+                    try {
+                        // Pick the first update type that the update info allows.
+                        Integer updateType = null;
+                        // Type 0 is tried before 1, so when both are allowed type 0 wins.
+                        if (updateInfo.getIntentFor(UpdateOptions.newBuilder(0).build()) != null) {
+                            updateType = 0;
+                        } else if (updateInfo.getIntentFor(UpdateOptions.newBuilder(1).build()) != null) {
+                            updateType = 1;
+                        }
+                        if (updateType != null) {
+                            int intValue = updateType;
+                            MainActivity mainActivity = this.activity;
+                            // Only a type-0 update registers the install listener, because its
+                            // download finishes in the background and the listener has to hear
+                            // about it.
+                            if (intValue == 0) {
+                                int i2 = MainActivity.interstitialCounter;
+                                UpdateManager subscriptionState = mainActivity.getSubscriptionState();
+                                InstallStateListener installStateListener = (InstallStateListener) this.activity.listenerLazy.getValue();
+                                // Registers while holding the manager's lock so this does not race
+                                // with the listener unregistering itself in InstallStateListener.
+                                synchronized (subscriptionState) {
+                                    subscriptionState.listenerRegistry.register(installStateListener);
+                                }
+                            }
+                            int i3 = MainActivity.interstitialCounter;
+                            UpdateManager subscriptionState2 = mainActivity.getSubscriptionState();
+                            MainActivity mainActivity2 = this.activity;
+                            UpdateOptionsBuilder builder = UpdateOptions.newBuilder(intValue);
+                            builder.allowAssetPackDeletion = true;
+                            // Bit 2 marks that allowAssetPackDeletion was set explicitly, so
+                            // build() keeps the true value.
+                            builder.flagsSet = (byte) (builder.flagsSet | 2);
+                            UpdateOptions options = builder.build();
+                            subscriptionState2.getClass();
+                            UpdateManager.startUpdateFlow(updateInfo, mainActivity2, options);
+                        }
+                    } catch (IntentSender.SendIntentException unused) {
+                    }
+                } else {
+                    Logger.DEFAULT.tag("Activity");
+                    com.google.firebase.remoteconfig.internal.d_2.l();
+                }
+                break;
+            case 1:
+                BackPressCallback callback = (BackPressCallback) obj;
+                NullChecks.requireParameter(callback, "$this$addCallback");
+                MainActivity mainActivity3 = this.activity;
+                MainBinding binding = mainActivity3.binding;
+                if (binding == null) {
+                    NullChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                // 8388611 is Gravity.START; a drawer open on that side is closed first, before the
+                // back press does anything else.
+                View e = ((DrawerLayout) binding.drawerLayout).e(8388611);
+                if (e != null ? DrawerLayout.m(e) : false) {
+                    MainBinding binding2 = mainActivity3.binding;
+                    if (binding2 == null) {
+                        NullChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    ((DrawerLayout) binding2.drawerLayout).c();
+                } else {
+                    NavigationController navController = mainActivity3.navController;
+                    if (navController != null) {
+                        NavigationDestination destination = navController.getCurrentDestination();
+                        // On the dashboard, back shows the exit dialog; on any other destination
+                        // it navigates up.
+                        if (destination != null && destination.id == R.id.dashboardFragment) {
+                            i = 1;
+                        }
+                    }
+                    if (i != 0) {
+                        int i4 = MainActivity.interstitialCounter;
+                        if (i4 % 3 != 0) {
+                            MainActivity.interstitialCounter = i4 + 1;
+                        }
+                        DialogUtils.showLayoutDialog(R.layout.dialog_exit_pull_up, mainActivity3.currentDialog, new MainActivityAction(mainActivity3, 11), new MainActivityAction(mainActivity3, 12));
+                    } else {
+                        NavigationController navController2 = mainActivity3.navController;
+                        if (navController2 != null) {
+                            navController2.navigateUp();
+                        }
+                    }
+                }
+                break;
+            case 2:
+                UpdateInfo updateInfo2 = (UpdateInfo) obj;
+                int i5 = updateInfo2.installStatus;
+                MainActivity mainActivity4 = this.activity;
+                // Install status 11 means the update is downloaded, so the user is prompted to
+                // finish it.
+                if (i5 == 11) {
+                    MainActivity.showRateSnackbar(mainActivity4);
+                }
+                try {
+                    // Availability 3 resumes an update that is already running, using type 1.
+                    if (updateInfo2.updateAvailability == 3) {
+                        int i6 = MainActivity.interstitialCounter;
+                        UpdateManager subscriptionState3 = mainActivity4.getSubscriptionState();
+                        UpdateOptionsBuilder builder2 = UpdateOptions.newBuilder(1);
+                        builder2.allowAssetPackDeletion = true;
+                        builder2.flagsSet = (byte) (builder2.flagsSet | 2);
+                        UpdateOptions options2 = builder2.build();
+                        subscriptionState3.getClass();
+                        UpdateManager.startUpdateFlow(updateInfo2, mainActivity4, options2);
+                        break;
+                    }
+                } catch (IntentSender.SendIntentException unused2) {
+                    break;
+                }
+                break;
+            default:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                int i7 = MainActivity.interstitialCounter;
+                // The default case expects a Boolean argument; any other type makes the cast throw
+                // ClassCastException.
+                this.activity.updatePurchaseState(booleanValue, true);
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,127 @@
+package app.billing;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.lorriria.recoverdata.sylano.activities.OnBoardingActivity;
+import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
+
+import java.util.ArrayList;
+import java.util.ConcurrentModificationException;
+
+import adstate.OnboardingAds;
+import nav.StickerBinding;
+import net.lorralin.Http2Callback;
+import pager.PageCallback;
+import runtime.Checks;
+
+/**
+ * Kind 2 fans out to a list of callbacks, kind 1 forwards scroll to one target, and kind 0 updates
+ * onboarding UI; other events are ignored by kinds that do not list them.
+ */
+public final class PageChangeDispatcher extends PageCallback {
+  public final Object callbacks;
+  public final int kind;
+  public PageChangeDispatcher() {
+    super();
+    this.kind = 2;
+    // Initial capacity 3; the list still grows when more callbacks are added.
+    ArrayList<PageCallback> arrayList = new ArrayList<PageCallback>(3);
+    this.callbacks = arrayList;
+  }
+
+  @Override
+  public void onPageScrollStateChanged(int i) {
+    switch (this.kind) {
+      case 2  -> {
+    try {
+            for(Object callback : ((ArrayList)this.callbacks)) {
+                ((PageCallback)callback).onPageScrollStateChanged(i);
+            }
+        }
+        catch(ConcurrentModificationException e) {
+            // Changing the callback list during dispatch surfaces as this exception instead of
+            // ConcurrentModificationException.
+            throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", e);
+        }
+      }
+    }
+
+  }
+
+  @Override
+  public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+    switch(this.kind) {
+      case 1 -> {
+        Object p = this.callbacks;
+        ((Http2Callback)p).onPageScrolled(position, positionOffset);
+      }
+      case 2  -> {
+    try {
+            for(Object callback : ((ArrayList)this.callbacks)) {
+                ((PageCallback)callback).onPageScrolled(position, positionOffset, positionOffsetPixels);
+            }
+        }
+        catch(ConcurrentModificationException e) {
+            throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", ((Throwable)e));
+        }
+      }
+    }
+
+  }
+
+  @Override
+  public void onPageSelected(int i) {
+    switch(this.kind) {
+      case 0 -> {
+        OnBoardingActivity activity = (OnBoardingActivity) this.callbacks;
+        StickerBinding binding;
+        View dotsIndicator;
+        int visibility;
+        // the indicator and next button are hidden on the third page while an onboarding ad is present
+        if(i == 2 && OnboardingAds.pageAd != null) {
+          binding = activity.binding;
+          if(binding == null) {
+            Checks.throwUninitialized("binding");
+            // throwUninitialized always throws, so this line is never reached.
+            throw null;
+          }
+          dotsIndicator = (WormDotsIndicator) binding.dotsIndicator;
+          // View.GONE; the else branch uses View.VISIBLE.
+          visibility = 8;
+        }
+        else {
+          binding = activity.binding;
+          if(binding == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+          }
+          dotsIndicator = (WormDotsIndicator) binding.dotsIndicator;
+          visibility = 0;
+        }
+
+        dotsIndicator.setVisibility(visibility);
+        View next = (RelativeLayout) binding.next;
+        next.setVisibility(visibility);
+      }
+      case 2  -> {
+        try {
+            for(Object callback : ((ArrayList)this.callbacks)) {
+                ((PageCallback)callback).onPageSelected(i);
+            }
+        }
+        catch(ConcurrentModificationException e) {
+            throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", e);
+        } 
+      }
+    }
+
+  }
+
+  public PageChangeDispatcher(Object callbacks, int kind) {
+    super();
+    this.kind = kind;
+    this.callbacks = callbacks;
+  }
+
+}

@@ -1,0 +1,39 @@
+package app.billing
+
+import com.google.android.ump.ConsentRequestParameters
+import com.lorriria.recoverdata.sylano.activities.SplashActivity
+import consent.callbacks.CallbackDispatcher
+import consent.ConsentUpdateListener
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import logging.Logger
+import java.util.Objects
+
+internal suspend fun SplashActivity.splashConsentFlow() {
+    Logger.tag("Splash")
+    val networkChecker = networkCheckerLazy.value
+    // The first check only feeds the log line; the second one decides the flow.
+    Objects.toString(networkChecker.checkInternet())
+    Logger.log()
+    // Without a connection the consent request is skipped and the splash proceeds directly on the
+    // main thread.
+    if (networkChecker.checkInternet()) {
+        val consentManager = secondaryLazy.value
+        // The same dispatcher is shared by the success listener and the failure callback, so both
+        // outcomes continue the flow.
+        val onConsentReady = CallbackDispatcher(this, 1)
+        val parameters = ConsentRequestParameters.Builder()
+            .setTagForUnderAgeOfConsent(false).build()
+        consentManager.consentInformation.requestConsentInfoUpdate(
+            this,
+            parameters,
+            ConsentUpdateListener(0, this, onConsentReady),
+            CallbackDispatcher(onConsentReady, 0)
+        )
+    } else {
+        // splashProceedCoroutine runs on the main dispatcher, since it may touch the UI.
+        withContext(Dispatchers.Main) {
+            splashProceedCoroutine()
+        }
+    }
+}

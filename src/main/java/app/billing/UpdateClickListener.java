@@ -1,0 +1,57 @@
+package app.billing;
+
+import android.util.Log;
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.lorriria.recoverdata.sylano.activities.MainActivity;
+
+/**
+ * Dispatches one of two click actions chosen by lambdaId: 0 completes a pending in-app update, any
+ * other value runs the drawer action.
+ */
+public final class UpdateClickListener implements View.OnClickListener {
+    public final int lambdaId;
+    public final MainActivity activity;
+
+    public UpdateClickListener(MainActivity mainActivity, int lambdaId) {
+        this.lambdaId = lambdaId;
+        this.activity = mainActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        MainActivity mainActivity = this.activity;
+        switch (this.lambdaId) {
+            case 0:
+                V3.e_2 updateManager = mainActivity.getSubscriptionState();
+                String packageName = updateManager.c.getPackageName();
+                V3.k_2 updateService = updateManager.a;
+                W3.p_2 serviceConnection = updateService.a;
+                // With no service connection the update cannot be completed, so the error -9 is
+                // logged and reported instead of being posted.
+                if (serviceConnection == null) {
+                    Object[] errorArgs = {-9};
+                    E5.w logger = V3.k_2.e;
+                    // Logging level 6 is Log.ERROR; the message is built only when that level is
+                    // enabled for the "PlayCore" tag.
+                    if (Log.isLoggable("PlayCore", 6)) {
+                        Log.e("PlayCore", E5.w.h(logger.m, "onError(%d)", errorArgs));
+                    }
+                    f3.a_2.l(new X3.a_2(-9));
+                    return;
+                }
+                Object[] updateArgs = {packageName};
+                V3.k_2.e.g("completeUpdate(%s)", updateArgs);
+                p3.j_2 taskSource = new p3.j_2();
+                // The completion request is wrapped twice and posted onto the connection's
+                // handler, so it runs off this click callback and reports through taskSource.
+                serviceConnection.a().post(new V3.g_2(serviceConnection, taskSource, taskSource, new V3.g_2(updateService, taskSource, taskSource, packageName, 1), 2));
+                return;
+            default:
+                ((DrawerLayout) mainActivity.binding.drawerLayout).c();
+                return;
+        }
+    }
+}

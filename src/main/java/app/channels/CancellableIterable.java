@@ -1,0 +1,12 @@
+package app.channels;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * A source that can be cancelled and read through an iterator.
+ */
+public interface CancellableIterable {
+    void c(CancellationException cancellationException);
+
+    ChannelIterator iterator();
+}

@@ -1,0 +1,81 @@
+package app.channels;
+
+import java.util.concurrent.CancellationException;
+
+import z5.Y_2;
+import z5.e0_2;
+import z5.x_2;
+
+/**
+ * Every channel operation is forwarded to the wrapped channel. This class adds only completion and
+ * cancellation handling.
+ */
+public final class DelegatingChannel extends z5.a_2 implements Channel, DuplexChannel {
+    public final DuplexChannel channel;
+
+    public DelegatingChannel(f5.i context, BufferedChannel channel) {
+        super(context, true);
+        this.channel = channel;
+    }
+
+    @Override
+    public final void Z(boolean handled, Throwable cause) {
+        // The cause goes to x_2.n only when the channel was already closed and nothing else
+        // handled the failure.
+        if (!channel.close(cause) && !handled) {
+            x_2.n(n, cause);
+        }
+    }
+
+    @Override
+    public final void a0(Object value) {
+        // Normal completion closes the channel with no cause.
+        this.channel.close(null);
+    }
+
+    @Override
+    public final void c(CancellationException cancellationException) {
+        Object state = I();
+        if (!(state instanceof z5.n_2) && (!(state instanceof e0_2) || !((e0_2) state).d())) {
+            // A null argument is replaced by a new Y_2 built from w().
+            u(cancellationException == null ? new Y_2(w(), null, this) : cancellationException);
+        }
+    }
+
+    @Override
+    public final Object select(f5.d_2 continuation, Object element) {
+        return this.channel.select(continuation, element);
+    }
+
+    @Override
+    public final boolean close(Throwable cause) {
+        return channel.close(cause);
+    }
+
+    @Override
+    public final void enqueue(ActionLambda actionLambda) {
+        channel.enqueue(actionLambda);
+    }
+
+    @Override
+    public final ChannelIterator iterator() {
+        return channel.iterator();
+    }
+
+    @Override
+    public final Object trySend(Object element) {
+        return this.channel.trySend(element);
+    }
+
+    @Override
+    public final boolean isClosed() {
+        return channel.isClosed();
+    }
+
+    @Override
+    public final void u(CancellationException cancellationException) {
+        // The channel is cancelled before this object, so readers stop first.
+        channel.c(cancellationException);
+        t(cancellationException);
+    }
+}

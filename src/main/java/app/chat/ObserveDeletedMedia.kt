@@ -1,0 +1,37 @@
+package app.chat
+
+import S0.d_2
+import S0.u_2
+import app.billing2.ChatDao
+import app.billing2.MediaQueryCallable
+import app.sylano.ui.MediaStateCollector
+import com.lorriria.recoverdata.sylano.data.db.models.AccountType
+import com.lorriria.recoverdata.sylano.data.db.models.MediaType
+import app.multirole.j_2
+
+class ObserveDeletedMedia(
+    private val mediaUiState: MediaUiState,
+    private val mediaType: MediaType,
+    private val accountType: AccountType
+) {
+    private suspend fun executeOperation() {
+        val chatDao = mediaUiState.repositories.chatDao
+        // The count 2 must equal the number of placeholders; index 1 binds the media type and
+        // index 2 the account type, in the query's order.
+        val query = u_2.a(
+            2,
+            "SELECT * FROM media_table WHERE type= ? AND accountType= ? AND isDeleted=1 ORDER BY date DESC"
+        )
+        query.g(1, ChatDao.mediaTypeToString(mediaType))
+        query.g(2, ChatDao.accountTypeToString(accountType))
+        val tables = arrayOf("media_table")
+        val callable = MediaQueryCallable(chatDao, query, 0)
+        // Re-runs the query whenever the observed tables change
+        val flow = j_2(d_2(chatDao.database, tables, callable, null), 2)
+        flow.k(MediaStateCollector(6, mediaType, mediaUiState))
+    }
+
+    suspend fun run() {
+        executeOperation()
+    }
+}

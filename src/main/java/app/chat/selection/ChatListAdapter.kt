@@ -1,0 +1,208 @@
+package app.chat.selection
+
+import R0.F_2
+import android.graphics.Color
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.cardview.widget.CardView
+import bindings.ChatItemViews
+import c5.s_2
+import com.lorriria.recoverdata.sylano.R
+import com.lorriria.recoverdata.sylano.activities.MainActivity
+import com.lorriria.recoverdata.sylano.data.db.models.Chat
+import com.lorriria.recoverdata.sylano.fragments.chat.ChatFragment
+
+class ChatListAdapter(
+    val activity: h.g_2,
+    val delete: ChatFragment,
+    val selectionListener: B5.p_2,
+) : F_2<Chat, MediaGroupViewHolder>(DIFF_CALLBACK), m.a_2 {
+    var inSelectionMode = false
+    var actionMode: m.b_2? = null
+    val selectedChats = ArrayList<Chat>()
+
+    override fun i(holder: MediaGroupViewHolder, position: Int) {
+        val chat = n.f[position] as Chat
+        val adapter = holder.adapter
+        val views = holder.binding
+        val checkbox = views.checkbox as CheckBox
+
+        // Checkboxes are shown only in selection mode, and their state is recomputed on every bind
+        // because recycled views keep the previous row's state.
+        if (adapter.inSelectionMode) {
+            checkbox.visibility = View.VISIBLE
+            checkbox.isChecked = adapter.selectedChats.contains(chat)
+        } else {
+            checkbox.visibility = View.GONE
+        }
+
+        val iconImageView = views.icon as ImageView
+        // A chat without an icon falls back to the default user image so recycled rows never show
+        // another chat's picture.
+        if (chat.icon != null) {
+            val loader = A1.a_2.a(iconImageView.context)
+            val builder = K1.g_2(iconImageView.context)
+            builder.c = chat.icon
+            builder.c(iconImageView)
+            loader.b(builder.a())
+        } else {
+            val loader = A1.a_2.a(iconImageView.context)
+            val builder = K1.g_2(iconImageView.context)
+            builder.c = R.drawable.userimg
+            builder.c(iconImageView)
+            loader.b(builder.a())
+        }
+        (views.name as TextView).text = chat.name
+        (views.lastMessage as TextView).text = chat.lastMessage
+        (views.date as TextView).text = f2.a_2.g(chat.date)
+
+        val root = views.root as CardView
+        root.setOnClickListener(OptionClickListener(adapter, holder, chat, 0))
+        root.setOnLongClickListener(ItemLongClickListener(adapter, holder, chat, 0))
+
+    }
+
+    override fun j(parent: ViewGroup, viewType: Int): MediaGroupViewHolder {
+        val inflate = LayoutInflater.from(parent.context)
+        val view = inflate.inflate(R.layout.item_chat, parent, false)
+        // The views are looked up in turn; the id of the first missing one is reported.
+        var missingId = R.id.checkbox
+        val checkbox = f3.a_2.j(view, R.id.checkbox) as CheckBox?
+        if (checkbox != null) {
+            missingId = R.id.date
+            val date = f3.a_2.j(view, R.id.date) as TextView?
+            if (date != null) {
+                missingId = R.id.icon
+                val icon = f3.a_2.j(view, R.id.icon) as ImageView?
+                if (icon != null) {
+                    missingId = R.id.last_message
+                    val lastMessage = f3.a_2.j(view, R.id.last_message) as TextView?
+                    if (lastMessage != null) {
+                        missingId = R.id.name
+                        val name = f3.a_2.j(view, R.id.name) as TextView?
+                        if (name != null) {
+                            val views = ChatItemViews()
+                            views.root = view as CardView
+                            views.checkbox = checkbox
+                            views.date = date
+                            views.icon = icon
+                            views.lastMessage = lastMessage
+                            views.name = name
+                            return MediaGroupViewHolder(this, views)
+                        }
+                    }
+                }
+            }
+        }
+        // Inflation fails fast when the layout lacks any required view.
+        throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(missingId)))
+    }
+
+    override fun b(mode: m.b_2, menu: Menu): Boolean = false
+
+    /**
+     * Returning true lets the action mode show the inflated menu.
+     */
+    override fun d(mode: m.b_2, menu: n.k_2): Boolean {
+        mode.d().inflate(R.menu.media_menu, menu)
+        return true
+    }
+
+    override fun c(p0: m.b_2?, item: MenuItem?): Boolean {
+        if (item?.itemId == R.id.select_all) {
+            val selectedChats = selectedChats
+            // Reaching a count equal to the item list is read as everything being selected, so a
+            // second tap clears the selection instead of adding duplicates.
+            if (selectedChats.size == n.f.size) {
+                selectedChats.clear()
+                p0?.c()?.findItem(R.id.select_all)?.setIcon(W.h_2.getDrawable(activity, R.drawable.ic_chat_select_all))
+                actionMode?.o(String.format(activity.getString(R.string.media_selected_items_count), selectedChats.size))
+
+            } else {
+                selectedChats.clear()
+                // The selection is rebuilt from scratch so no chat appears twice after select-all.
+                selectedChats.addAll(n.f)
+                p0?.c()?.findItem(R.id.select_all)?.setIcon(W.h_2.getDrawable(activity, R.drawable.ic_chat_unselect_all))
+                actionMode?.o(String.format(activity.getString(R.string.media_selected_items_count), selectedChats.size))
+            }
+            // Every row is rebound from position 0 so each checkbox reflects the new selection;
+            // the payload keeps this a partial rebind.
+            h(0, n.f.size, b5.k_2.a)
+            delete.onSelectionChanged(selectedChats)
+        }
+        return true
+    }
+    override fun a(mode: m.b_2) {
+        // The listener gets an empty list before local state is reset, so it never sees the old
+        // selection after the mode ends.
+        delete.onSelectionChanged(s_2.l)
+        inSelectionMode = false
+        h(0, n.f.size, b5.k_2.a)
+        exitSelectionMode()
+
+    }
+
+    /**
+     * Restores the status bar, drops the selection and finishes the action mode; actionMode is
+     * nulled so the next toggle starts a fresh mode.
+     */
+    fun exitSelectionMode() {
+        (activity as MainActivity).window.statusBarColor = Color.parseColor("#FFFFFF")
+        selectedChats.clear()
+        actionMode?.a()
+        actionMode = null
+    }
+
+    companion object {
+        @JvmField
+        val DIFF_CALLBACK: ItemDiffCallback = ItemDiffCallback(0)
+
+        @JvmStatic
+        fun toggleSelection(adapter: ChatListAdapter, views: ChatItemViews, chat: Chat) {
+            val selectedList = adapter.selectedChats
+            val mainActivity = adapter.activity
+
+            // The action mode and the status bar color are set up only on the first toggle; later
+            // toggles reuse the open mode.
+            if (adapter.actionMode == null) {
+                (mainActivity as MainActivity).window.statusBarColor = Color.parseColor("#148C7C")
+                adapter.actionMode = mainActivity.u().l(adapter)
+            }
+            // Tapping a selected chat deselects it; otherwise it is added, so each chat is in the
+            // list at most once.
+            if (selectedList.contains(chat)) {
+                selectedList.remove(chat)
+                (views.checkbox as CheckBox).isChecked = false
+            } else {
+                selectedList.add(chat)
+                (views.checkbox as CheckBox).isChecked = true
+                (views.checkbox as CheckBox).visibility = View.VISIBLE
+            }
+
+            adapter.delete.onSelectionChanged(selectedList)
+
+            val selectedCount = selectedList.size
+            val itemCount = adapter.n.f.size
+            // The select-all icon flips to its unselect form only when every item is selected,
+            // e.g. 5 of 5.
+            if (selectedCount == itemCount) {
+                adapter.actionMode?.c()?.findItem(R.id.select_all)?.setIcon(W.h_2.getDrawable(mainActivity, R.drawable.ic_chat_unselect_all))
+            } else {
+                adapter.actionMode?.c()?.findItem(R.id.select_all)?.setIcon(W.h_2.getDrawable(mainActivity, R.drawable.ic_chat_select_all))
+            }
+            // Removing the last selected chat leaves the list empty, which closes selection mode
+            // rather than showing a count of 0.
+            if (selectedList.size > 0) {
+                adapter.actionMode?.o(String.format(mainActivity.getString(R.string.media_selected_items_count), selectedList.size))
+            } else {
+                adapter.exitSelectionMode()
+            }
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.chat.selection;
+
+import R0.F_2;
+import R0.o0_2;
+
+import android.os.Parcelable;
+import android.view.View;
+
+import com.lorriria.recoverdata.sylano.data.db.models.Chat;
+import com.lorriria.recoverdata.sylano.data.db.models.Media;
+
+/**
+ * Long press is the only way into selection mode; kind chooses chat, audio or video rows.
+ */
+public final class ItemLongClickListener implements View.OnLongClickListener {
+    public final F_2 owner;
+    public final o0_2 holder;
+    public final Parcelable item;
+    public final int kind;
+
+    public ItemLongClickListener(F_2 owner, o0_2 holder, Parcelable item, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.holder = holder;
+        this.item = item;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        switch (kind) {
+            case 0: {
+                ChatListAdapter adapter = (ChatListAdapter) owner;
+                MediaGroupViewHolder holder2 = (MediaGroupViewHolder) holder;
+                Chat chat = (Chat) item;
+                // Only the first long press enters selection mode; later ones are consumed without
+                // changing selection.
+                if (!adapter.inSelectionMode) {
+                    adapter.inSelectionMode = true;
+                    ChatListAdapter.toggleSelection(adapter, holder2.binding, chat);
+                    // All rows are rebound with a payload so each can show its selection control,
+                    // not just the pressed one.
+                    adapter.h(0, adapter.n.f.size(), b5.k_2.a);
+                }
+                break;
+            }
+            case 1: {
+                MediaAdapter2 adapter2 = (MediaAdapter2) owner;
+                AudioViewHolder audioViewHolder = (AudioViewHolder) holder;
+                Media audio = (Media) item;
+                if (!adapter2.selectionMode) {
+                    adapter2.selectionMode = true;
+                    MediaAdapter2.toggleAudioSelection(adapter2, audioViewHolder.binding, audio);
+                    adapter2.h(0, adapter2.n.f.size(), b5.k_2.a);
+                }
+                break;
+            }
+            default: {
+                MediaAdapter2 adapter3 = (MediaAdapter2) owner;
+                VideoViewHolder videoViewHolder = (VideoViewHolder) holder;
+                Media video = (Media) item;
+                if (!adapter3.selectionMode) {
+                    adapter3.selectionMode = true;
+                    MediaAdapter2.toggleVideoSelection(adapter3, videoViewHolder.binding, video);
+                    adapter3.h(0, adapter3.n.f.size(), b5.k_2.a);
+                }
+                break;
+            }
+        }
+        // Always consumes the long press so no normal click follows it.
+        return true;
+    }
+}

@@ -1,0 +1,82 @@
+package app.chat.selection;
+
+import R0.F_2;
+import R0.o0_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import clicks.MediaClickCallback;
+
+import com.lorriria.recoverdata.sylano.R;
+import com.lorriria.recoverdata.sylano.data.db.models.Media;
+
+import formatting.DateFormatter;
+
+import menus.MediaMenuCallback;
+
+import multirole.MediaItemBinding;
+
+/**
+ * Diffing list adapter for media rows, sharing one static id-based diff callback.
+ */
+public final class MediaAdapter extends F_2 {
+    public static final ItemDiffCallback diffCallback = new ItemDiffCallback(1);
+    public final o5.l_2 clickHandler;
+    public final o5.p_2 selectionHandler;
+
+    public MediaAdapter(MediaClickCallback mediaListener, MediaMenuCallback selectionListener) {
+        super(diffCallback);
+        this.clickHandler = mediaListener;
+        this.selectionHandler = selectionListener;
+    }
+
+    @Override
+    public final o0_2 j(ViewGroup viewGroup, int i) {
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.media_item, viewGroup, false);
+        // Each lookup first updates missingViewId, so the exception names exactly the first absent
+        // view.
+        int missingViewId = R.id.date;
+        TextView date = (TextView) f3.a_2.j(view, R.id.date);
+        if (date != null) {
+            missingViewId = R.id.image;
+            // The image view is required by the layout check but not kept in the binding.
+            if ((ImageView) f3.a_2.j(view, R.id.image) != null) {
+                missingViewId = R.id.play;
+                ImageView play = (ImageView) f3.a_2.j(view, R.id.play);
+                if (play != null) {
+                    missingViewId = R.id.name;
+                    TextView name = (TextView) f3.a_2.j(view, R.id.name);
+                    if (name != null) {
+                        MediaItemBinding mediaItemBinding = new MediaItemBinding((CardView) view, date, play, name);
+                        return new MediaItemViewHolder(this, mediaItemBinding);
+                    }
+                }
+            }
+        }
+        String missingId = view.getResources().getResourceName(missingViewId);
+        // Missing views throw here instead of leaving null fields in the binding.
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public final void i(o0_2 viewHolder, int i) {
+        MediaItemViewHolder holder = (MediaItemViewHolder) viewHolder;
+        // Rows read the adapter's current diffed list, so position must come from the same
+        // submission.
+        Media media = (Media) this.n.f.get(i);
+        p5.i.b(media);
+        ((TextView) holder.binding.name).setText(media.getName());
+        ((TextView) holder.binding.date).setText(DateFormatter.formatDate(media.getDate()));
+        MediaAdapter adapter = holder.adapter;
+        ((ImageView) holder.binding.button).setOnClickListener(new MediaItemClickListener(adapter, media, 0));
+        MediaItemClickListener mediaSelectClickListener = new MediaItemClickListener(adapter, media, 1);
+        ((CardView)  holder.binding.root).setOnClickListener(mediaSelectClickListener);
+    }
+
+}

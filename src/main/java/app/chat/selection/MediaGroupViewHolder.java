@@ -1,0 +1,19 @@
+package app.chat.selection;
+
+import R0.o0_2;
+
+import androidx.cardview.widget.CardView;
+
+/**
+ * Row holder for a chat entry; the card root becomes the item view.
+ */
+public final class MediaGroupViewHolder extends o0_2 {
+    public final ChatListAdapter adapter;
+    public final chatviews.ChatItemViews binding;
+
+    public MediaGroupViewHolder(ChatListAdapter adapter, chatviews.ChatItemViews binding) {
+        super((CardView) binding.root);
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+}

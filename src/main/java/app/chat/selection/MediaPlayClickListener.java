@@ -1,0 +1,50 @@
+package app.chat.selection;
+
+import R0.o0_2;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.lorriria.recoverdata.sylano.data.db.models.Media;
+
+import mediaviews.AudioBinding;
+
+import app.media.notify.MediaPlayAction;
+
+/**
+ * Starts playback of one audio row, passing its position and animation views to the play handler.
+ */
+public final class MediaPlayClickListener implements View.OnClickListener {
+    public final MediaAdapter2 fragment;
+    public final AudioViewHolder holder;
+    public final Media media;
+    public final AudioBinding binding;
+
+    public MediaPlayClickListener(MediaAdapter2 fragment, AudioViewHolder holder, Media media, AudioBinding binding) {
+        this.fragment = fragment;
+        this.holder = holder;
+        this.media = media;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MediaAdapter2 fragment = this.fragment;
+        o0_2 holder = this.holder;
+        Media media = this.media;
+        AudioBinding binding = this.binding;
+        MediaPlayAction mediaPlayAction = fragment.stateHolder;
+        // Without a play handler set on the adapter the tap is ignored.
+        if (mediaPlayAction != null) {
+            RecyclerView recyclerView = holder.r;
+            // A holder not attached to a RecyclerView reports position -1.
+            Integer position = recyclerView == null ? -1 : recyclerView.G(holder);
+            LottieAnimationView lottieAnimationView = (LottieAnimationView) binding.animation;
+            ImageView imageView = (ImageView) binding.play;
+            mediaPlayAction.playMedia(position, media, lottieAnimationView, imageView);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.chat.selection;
+
+import R0.o0_2;
+
+import androidx.cardview.widget.CardView;
+
+/**
+ * Sticker row holder; keeps the adapter so taps can reach its handlers.
+ */
+public final class StickerViewHolder extends o0_2 {
+    public final MediaAdapter2 adapter;
+    public final bindings.StickerBinding binding;
+
+    public StickerViewHolder(MediaAdapter2 adapter, bindings.StickerBinding binding) {
+        super((CardView) binding.root);
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+
+}

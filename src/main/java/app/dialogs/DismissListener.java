@@ -1,0 +1,38 @@
+package app.dialogs;
+
+import ads.AdBannerView;
+
+import android.content.DialogInterface;
+
+/**
+ * Kind 0 expects a callback to invoke; any other kind expects a banner view, null allowed.
+ */
+public final class DismissListener implements DialogInterface.OnDismissListener {
+    public final int kind;
+    public final Object callback;
+
+    public DismissListener(Object value, int kind) {
+        this.kind = kind;
+        this.callback = value;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        switch (kind) {
+            case 0: {
+                // Cast fails at dismissal, not construction, if the value has the wrong type.
+                o5.a_2 onDismiss = (o5.a_2) callback;
+                p5.i.e(onDismiss, "$onDialogDismiss");
+                onDismiss.invoke();
+                return;
+            }
+            default: {
+                AdBannerView bannerView = (AdBannerView) callback;
+                if (bannerView != null) {
+                    bannerView.handleDismiss();
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.dialogs;
+
+/**
+ * Dialog state with no payload.
+ */
+public final class EmptyState extends DialogState {}

@@ -1,0 +1,175 @@
+package app.dialogs;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Environment;
+
+import androidx.fragment.app.W_2;
+
+import com.lorriria.recoverdata.sylano.R;
+
+import java.io.File;
+
+import utils.AppUtils;
+
+/**
+ * Paths are computed once at class load from external storage and never refreshed.
+ */
+public abstract class WhatsAppMediaPaths {
+    public static final File businessLegacyDir;
+    public static final File businessMediaDir;
+    public static final String rootPrefix;
+    public static final File whatsAppLegacyDir;
+    public static final File whatsAppMediaDir;
+
+    static {
+        String absolutePath = Environment.getExternalStorageDirectory().getAbsolutePath();
+        whatsAppMediaDir = new File(K0.a_2.i(absolutePath, "/Android/media/com.whatsapp/WhatsApp/Media"));
+        String absolutePath2 = Environment.getExternalStorageDirectory().getAbsolutePath();
+        businessMediaDir = new File(K0.a_2.i(absolutePath2, "/Android/media/com.whatsapp.w4b/WhatsApp Business/Media"));
+        String absolutePath3 = Environment.getExternalStorageDirectory().getAbsolutePath();
+        whatsAppLegacyDir = new File(K0.a_2.i(absolutePath3, "/WhatsApp/Media"));
+        String absolutePath4 = Environment.getExternalStorageDirectory().getAbsolutePath();
+        businessLegacyDir = new File(K0.a_2.i(absolutePath4, "/WhatsApp Business/Media"));
+        String absolutePath5 = Environment.getExternalStorageDirectory().getAbsolutePath();
+        // Root of external storage with a trailing separator; returned when both apps' media are
+        // present or neither app is installed.
+        rootPrefix = K0.a_2.i(absolutePath5, File.separator);
+    }
+
+    /**
+     * Returns the media directory to scan, the storage root, or an empty string when an installed
+     * app has no media folder.
+     */
+    public static String getMediaDirectory(Context context) {
+        String path;
+        p5.i.e(context, "context");
+        if (AppUtils.isAppInstalled(context, "com.whatsapp")) {
+            if (AppUtils.isAppInstalled(context, "com.whatsapp.w4b")) {
+                // With both apps present and both having media, the common root covers both trees.
+                if ((whatsAppMediaDir.exists() || whatsAppLegacyDir.exists()) && (businessMediaDir.exists() || businessLegacyDir.exists())) {
+                    return rootPrefix;
+                }
+                // Otherwise the regular app wins over the business app, and the scoped
+                // Android/media path over the legacy path.
+                if (whatsAppMediaDir.exists()) {
+                    path = whatsAppMediaDir.getAbsolutePath();
+                    p5.i.d(path, "getAbsolutePath(...)");
+                } else if (whatsAppLegacyDir.exists()) {
+                    path = whatsAppLegacyDir.getAbsolutePath();
+                    p5.i.d(path, "getAbsolutePath(...)");
+                } else if (businessMediaDir.exists()) {
+                    path = businessMediaDir.getAbsolutePath();
+                    p5.i.d(path, "getAbsolutePath(...)");
+                } else {
+                    if (!businessLegacyDir.exists()) {
+                        return "";
+                    }
+                    path = businessLegacyDir.getAbsolutePath();
+                    p5.i.d(path, "getAbsolutePath(...)");
+                }
+            } else if (AppUtils.isAppInstalled(context, "com.whatsapp")) {
+                if (whatsAppMediaDir.exists()) {
+                    path = whatsAppMediaDir.getAbsolutePath();
+                    p5.i.d(path, "getAbsolutePath(...)");
+                } else if (whatsAppLegacyDir.exists()) {
+                    path = whatsAppLegacyDir.getAbsolutePath();
+                    p5.i.d(path, "getAbsolutePath(...)");
+                } else {
+                    return "";
+                }
+            } else if (!AppUtils.isAppInstalled(context, "com.whatsapp.w4b")) {
+                return rootPrefix;
+            } else {
+                if (businessMediaDir.exists()) {
+                    path = businessMediaDir.getAbsolutePath();
+                    p5.i.d(path, "getAbsolutePath(...)");
+                } else {
+                    if (!businessLegacyDir.exists()) {
+                        return "";
+                    }
+                    path = businessLegacyDir.getAbsolutePath();
+                    p5.i.d(path, "getAbsolutePath(...)");
+                }
+            }
+        } else if (!AppUtils.isAppInstalled(context, "com.whatsapp")) {
+            if (!AppUtils.isAppInstalled(context, "com.whatsapp.w4b")) {
+                return rootPrefix;
+            }
+            if (businessMediaDir.exists()) {
+                path = businessMediaDir.getAbsolutePath();
+                p5.i.d(path, "getAbsolutePath(...)");
+            } else if (businessLegacyDir.exists()) {
+                path = businessLegacyDir.getAbsolutePath();
+                p5.i.d(path, "getAbsolutePath(...)");
+            } else {
+                return "";
+            }
+        } else if (whatsAppMediaDir.exists()) {
+            path = whatsAppMediaDir.getAbsolutePath();
+            p5.i.d(path, "getAbsolutePath(...)");
+        } else if (whatsAppLegacyDir.exists()) {
+            path = whatsAppLegacyDir.getAbsolutePath();
+            p5.i.d(path, "getAbsolutePath(...)");
+        } else {
+            return "";
+        }
+        return path;
+    }
+
+    /**
+     * Creates the recovery folder if missing and returns its absolute path.
+     */
+    public static String getRecoveryDirectory(Context context) {
+        File recoveryDir;
+        p5.i.e(context, "context");
+        // Above API 29 the folder sits in app-specific external storage, avoiding shared storage
+        // access.
+        if (Build.VERSION.SDK_INT > 29) {
+            String absolutePath = new File(context.getExternalFilesDir(null), context.getString(R.string.whatsdirectree)).getAbsolutePath();
+            recoveryDir = new File(K0.a_2.i(absolutePath, File.separator));
+        } else {
+            String absolutePath2 = Environment.getExternalStorageDirectory().getAbsolutePath();
+            String separator = File.separator;
+            recoveryDir = new File(W_2.y(absolutePath2, separator, context.getString(R.string.whatsdirectree), separator));
+        }
+        if (!recoveryDir.exists()) {
+            // Result is ignored; the path is returned even if creation fails.
+            recoveryDir.mkdirs();
+        }
+        String absolutePath3 = recoveryDir.getAbsolutePath();
+        p5.i.d(absolutePath3, "getAbsolutePath(...)");
+        return absolutePath3;
+    }
+
+    /**
+     * True when the file lies under any of the four media trees, checked scoped before legacy.
+     */
+    public static boolean isInWhatsAppMedia(File file) {
+        String absolutePath = file.getAbsolutePath();
+        p5.i.d(absolutePath, "getAbsolutePath(...)");
+        String absolutePath2 = whatsAppMediaDir.getAbsolutePath();
+        p5.i.d(absolutePath2, "getAbsolutePath(...)");
+        // A plain string prefix test, so a sibling folder sharing the prefix also matches.
+        if (!x5.m_2.n0(absolutePath, absolutePath2, false)) {
+            String absolutePath3 = file.getAbsolutePath();
+            p5.i.d(absolutePath3, "getAbsolutePath(...)");
+            String absolutePath4 = businessMediaDir.getAbsolutePath();
+            p5.i.d(absolutePath4, "getAbsolutePath(...)");
+            if (!x5.m_2.n0(absolutePath3, absolutePath4, false)) {
+                String absolutePath5 = file.getAbsolutePath();
+                p5.i.d(absolutePath5, "getAbsolutePath(...)");
+                String absolutePath6 = whatsAppLegacyDir.getAbsolutePath();
+                p5.i.d(absolutePath6, "getAbsolutePath(...)");
+                if (!x5.m_2.n0(absolutePath5, absolutePath6, false)) {
+                    String absolutePath7 = file.getAbsolutePath();
+                    p5.i.d(absolutePath7, "getAbsolutePath(...)");
+                    String absolutePath8 = businessLegacyDir.getAbsolutePath();
+                    p5.i.d(absolutePath8, "getAbsolutePath(...)");
+                    return x5.m_2.n0(absolutePath7, absolutePath8, false);
+                }
+            }
+        }
+        return true;
+    }
+}

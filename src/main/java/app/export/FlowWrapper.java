@@ -1,0 +1,674 @@
+package app.export;
+
+import app.activity.RegistryOwner;
+
+import app.adconfig.AdConfig;
+
+import app.adlog.AdLogger;
+
+import app.ads.AdHelper;
+
+import app.adsdk.AdLoadTracker;
+import app.adsdk.AdServices;
+
+import app.adview.AdWebViewClient;
+
+import app.animatable.AnimatableProperty;
+
+import app.animation.KeyframeAnimation;
+import app.animation.PathKeyframeAnimation;
+import app.animation.SimpleKeyframeAnimation;
+
+import app.billing.MainActivityAction;
+import app.billing.MainActivityCallback;
+
+import app.bitmaps.BitmapSizes;
+
+import app.checks.Checks;
+
+import app.collections.CollectionUtils;
+
+import app.coordinator.ChildLayoutParams;
+
+import app.coroutines.Continuation;
+
+import app.drawer.ItemSelectedListener;
+
+import app.fab.FabSize;
+
+import app.flags.FlagRegistry;
+
+import app.flow.FlowCollector;
+import app.flow.FlowCollector2;
+import app.flow.StateFlow;
+
+import app.imagecache.CacheKey;
+import app.imagecache.CachedValue;
+import app.imagecache.StrongCache;
+import app.imagecache.WeakCache;
+
+import app.insetsview.InsetsHolder;
+
+import app.keyframe.Keyframe;
+
+import app.logging.LoggingClient;
+import app.logging.LoggingService;
+
+import app.menu.MenuCallback;
+import app.menu.MenuHolder;
+
+import app.navigation.NavDestination;
+import app.navigation.NavigationHost;
+
+import app.network.CacheDirProvider;
+
+import app.paths.PathUtils;
+
+import app.recycler.AdapterBase;
+import app.recycler.BoundsCallback;
+import app.recycler.LayoutManagerBase;
+import app.recycler.ListUpdateListener;
+import app.recycler.RecyclerLayoutParams;
+
+import app.regex.RegexPattern;
+
+import app.reporting.SignalReporter;
+
+import app.request.RequestParameters;
+
+import app.shapes.TrimPathContent;
+
+import app.signals.SignalGenerator;
+import app.signals.SignalWebView;
+
+import app.tasks.PendingTask;
+import app.tasks.TaskCompletion;
+import app.tasks.TaskContinuation;
+
+import util.threads.NamedThreadFactory;
+
+import app.viewcompat.InsetsImpl;
+import app.viewcompat.InsetsListener;
+import app.viewcompat.ViewCompatHelper;
+import app.viewcompat.WindowInsetsWrapper;
+
+import app.viewmodel.CreationExtras;
+import app.viewmodel.InitializerEntry;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Path;
+import android.os.Parcel;
+import android.util.Pair;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.u_2;
+import androidx.fragment.app.w;
+import androidx.lifecycle.Y_2;
+import androidx.lifecycle.b0_2;
+
+import com.google.android.gms.common.api.internal.s_2;
+import com.google.android.gms.common.internal.f_2;
+import com.google.android.gms.common.internal.t_2;
+import com.google.android.gms.internal.ads.zzbeg;
+import com.google.android.gms.internal.ads.zzbep;
+import com.google.android.gms.internal.ads.zzchd;
+import com.google.android.gms.internal.ads.zzcit;
+import com.google.android.gms.internal.ads.zzfsl;
+import com.google.android.gms.internal.ads.zzgfp;
+import com.google.android.gms.internal.base.zac;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.lorriria.recoverdata.sylano.activities.MainActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.WeakHashMap;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.SynchronousQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+
+// One class serving many small callbacks; `kind` tells which role an instance plays and `value` holds its target.
+public final class FlowWrapper implements b0_2, FlowCollector, StateFlow, zzfsl, FabSize, zzcit, StrongCache, MenuCallback, zzgfp, InsetsListener, ListUpdateListener, BoundsCallback, AnimatableProperty, s_2, com.google.android.gms.common.internal.e_2, TaskContinuation {
+    public final int kind;
+    public Object value;
+
+    public FlowWrapper(RequestParameters parameters) {
+        this.kind = 11;
+        this.value = CollectionUtils.toMutableMap(parameters.entries);
+    }
+
+    public static String buildCacheFileName(String requestKey, ExportFormat format, boolean isTemp) {
+        StringBuilder sb = new StringBuilder("lottie_cache_");
+        sb.append(requestKey.replaceAll("\\W+", ""));
+        String ext = format.extension;
+        if (isTemp) {
+            ext = ".temp" + ext;
+        }
+        sb.append(ext);
+        return sb.toString();
+    }
+
+    public int getSideSheetInnerWidth() {
+        SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) this.value;
+        // Clamped so the result is never negative.
+        return Math.max(0, sideSheetBehavior.m - sideSheetBehavior.l - sideSheetBehavior.n);
+    }
+
+    public File getNetworkCacheDir() {
+        CacheDirProvider manager = (CacheDirProvider) this.value;
+        manager.getClass();
+        File dir = new File(manager.context.getCacheDir(), "lottie_network_cache");
+        // A plain file under this name would block mkdirs, so it is removed first.
+        if (dir.isFile()) {
+            dir.delete();
+        }
+        if (!dir.exists()) {
+            dir.mkdirs();
+        }
+        return dir;
+    }
+
+    /**
+     * Written under the temporary name; both streams are closed even if reading or writing throws,
+     * the output before the input.
+     */
+    public File saveToCache(String requestKey, InputStream inputStream, ExportFormat format) throws IOException {
+        String filename = buildCacheFileName(requestKey, format, true);
+        File cacheFile = new File(getNetworkCacheDir(), filename);
+        try {
+            FileOutputStream fileOutputStream = new FileOutputStream(cacheFile);
+            try {
+                byte[] buffer = new byte[1024];
+                while (true) {
+                    int bytesRead = inputStream.read(buffer);
+                    if (bytesRead == -1) {
+                        break;
+                    }
+                    fileOutputStream.write(buffer, 0, bytesRead);
+                }
+                fileOutputStream.flush();
+            } finally {
+                fileOutputStream.close();
+            }
+        } finally {
+            inputStream.close();
+        }
+        return cacheFile;
+    }
+
+    @Override
+    public CachedValue get(CacheKey request) {
+        return null;
+    }
+
+    @Override
+    public void accept(Object obj, Object obj2) {
+        // Writes the stored value into a parcel, sends it with code 1, then completes the task
+        // with a null result.
+        f_2 client = (LoggingClient) obj;
+        TaskCompletion task = (TaskCompletion) obj2;
+        LoggingService service = (LoggingService) client.getService();
+        Parcel parcel = service.zaa();
+        zac.zac(parcel, (t_2) this.value);
+        service.zad(1, parcel);
+        task.setResult(null);
+    }
+
+    @Override
+    public void trimMemory(int level) {
+    }
+
+    @Override
+    public Y_2 c(Class modelClass) {
+        // Only the overload that takes CreationExtras is supported.
+        throw new UnsupportedOperationException("Factory.create(String) is unsupported.  This Factory requires `CreationExtras` to be passed into `create` method.");
+    }
+
+    @Override
+    public void onInserted(int val1, int val2) {
+        ((AdapterBase) this.value).observable.notifyRangeInserted(val1, val2);
+    }
+
+    @Override
+    public void onRemoved(int a, int b) {
+        ((AdapterBase) this.value).observable.notifyRangeRemoved(a, b);
+    }
+
+    /**
+     * Every entry is checked and the last one matching the class wins; a factory result that is
+     * not a view model counts as null and discards an earlier match.
+     */
+    @Override
+    public Y_2 f(Class modelClass, CreationExtras extras) {
+        Y_2 viewModel;
+        InitializerEntry[] initializers = (InitializerEntry[]) this.value;
+        Y_2 viewModel2 = null;
+        for (InitializerEntry e : initializers) {
+            if (Checks.areEqual(e.modelClass, modelClass)) {
+                Object obj = e.factory.invoke(extras);
+                if (obj instanceof Y_2) {
+                    viewModel = (Y_2) obj;
+                } else {
+                    viewModel = null;
+                }
+                viewModel2 = viewModel;
+            }
+        }
+        if (viewModel2 != null) {
+            return viewModel2;
+        }
+        // Reached when no entry matches or the last match produced no view model.
+        throw new IllegalArgumentException("No initializer set for given class ".concat(modelClass.getName()));
+    }
+
+    @Override
+    public int getPaddingStart() {
+        return ((ExtendedFloatingActionButton) this.value).getCollapsedPadding();
+    }
+
+    @Override
+    public int getHeight() {
+        return ((ExtendedFloatingActionButton) this.value).getCollapsedSize();
+    }
+
+    /**
+     * Square params: both sides use the collapsed size.
+     */
+    @Override
+    public ViewGroup.LayoutParams getLayoutParams() {
+        ExtendedFloatingActionButton extendedFAB = (ExtendedFloatingActionButton) this.value;
+        int size = ((ExtendedFloatingActionButton) this.value).getCollapsedSize();
+        return new ViewGroup.LayoutParams(size, extendedFAB.getCollapsedSize());
+    }
+
+    @Override
+    public Object getValue() {
+        return ((FlowCollector) this.value).getValue();
+    }
+
+    @Override
+    public int getWidth() {
+        return ((ExtendedFloatingActionButton) this.value).getCollapsedSize();
+    }
+
+    @Override
+    public int getParentEnd() {
+        LayoutManagerBase linearLayoutManager = (LayoutManagerBase) this.value;
+        // End boundary is the full height minus bottom padding.
+        return linearLayoutManager.height - linearLayoutManager.getPaddingBottom();
+    }
+
+    @Override
+    public int getPaddingEnd() {
+        return ((ExtendedFloatingActionButton) this.value).getCollapsedPadding();
+    }
+
+    @Override
+    public int getChildStart(View view) {
+        RecyclerLayoutParams params = (RecyclerLayoutParams) view.getLayoutParams();
+        ((LayoutManagerBase) this.value).getClass();
+        // Includes decoration and margin, e.g. top 100, decoration 8, margin 4 gives 88.
+        return view.getTop() - ((RecyclerLayoutParams) view.getLayoutParams()).decorInsets.top - params.topMargin;
+    }
+
+    @Override
+    public Object collect(FlowCollector2 flowCollector2, Continuation continuation) {
+        return ((FlowCollector) this.value).collect(flowCollector2, continuation);
+    }
+
+    @Override
+    public WindowInsetsWrapper onApplyInsets(View v, WindowInsetsWrapper insets) {
+        // Kind 16 copies the left, right and bottom insets to the holder; every other kind treats
+        // the value as a CoordinatorLayout.
+        switch (this.kind) {
+            case 16:
+                InsetsHolder listener = (InsetsHolder) this.value;
+                listener.insetLeft = insets.getInsetLeft();
+                listener.insetRight = insets.getInsetRight();
+                listener.insetBottom = insets.getInsetBottom();
+                listener.applyInsets();
+                return insets;
+            default:
+                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.value;
+                // Work runs only when the insets changed; equal insets are returned untouched.
+                if (!Objects.equals(coordinatorLayout.y, insets)) {
+                    coordinatorLayout.y = insets;
+                    boolean z = insets.getInsetTop() > 0;
+                    coordinatorLayout.z = z;
+                    // The layout skips drawing only when there is no top inset and no background.
+                    coordinatorLayout.setWillNotDraw(!z && coordinatorLayout.getBackground() == null);
+                    InsetsImpl s0 = insets.impl;
+                    if (!s0.isConsumed()) {
+                        int childCount = coordinatorLayout.getChildCount();
+                        for (int i = 0; i < childCount; i++) {
+                            View childAt = coordinatorLayout.getChildAt(i);
+                            WeakHashMap weakHashMap = ViewCompatHelper.viewCache;
+                            if (childAt.getFitsSystemWindows()) {
+                                ChildLayoutParams lp = (ChildLayoutParams) childAt.getLayoutParams();
+                                if (lp.behavior != null && s0.isConsumed()) {
+                                    break;
+                                }
+                            }
+                        }
+                    }
+                    coordinatorLayout.requestLayout();
+                }
+                return insets;
+        }
+    }
+
+    @Override
+    public boolean onMenuItemSelected(MenuHolder menu, MenuItem menuItem) {
+        // With no listener set, the selection is not handled and false is returned.
+        ItemSelectedListener bVar = ((NavigationView) this.value).u;
+        if (bVar != null) {
+            MainActivityCallback callback = (MainActivityCallback) bVar;
+            int i = MainActivity.interstitialCounter;
+            MainActivity mainActivity = (callback).activity;
+            Checks.checkNotNull(mainActivity, "this$0");
+            Checks.checkNotNull(menuItem, "item");
+            int itemId = menuItem.getItemId();
+            if (itemId == 2131296610) {
+                // The counter only advances while it is not a multiple of 3, e.g. 1 becomes 2 then
+                // 3 and then stays at 3 on this path.
+                if (MainActivity.interstitialCounter % 3 != 0) {
+                    MainActivity.interstitialCounter = MainActivity.interstitialCounter + 1;
+                }
+                mainActivity.closeDrawer();
+                return true;
+            }
+            if (itemId == 2131297080) {
+                NavigationHost navigationHost = mainActivity.navigationHost;
+                if (navigationHost == null) {
+                    return true;
+                }
+                NavDestination destination = navigationHost.getCurrentDestination();
+                // The interstitial is offered only while the current destination has this id;
+                // otherwise the item is still reported as handled.
+                if (destination == null || destination.id != 2131296610) {
+                    return true;
+                }
+                AdConfig config = AdHelper.config;
+                SharedPreferences sharedPrefs = mainActivity.getSharedPrefs();
+                // The second argument picks which action runs after the interstitial; the other
+                // entries use 8, 9 and 10.
+                MainActivityAction action = new MainActivityAction(mainActivity, 7);
+                AdHelper.showInterstitial(mainActivity, sharedPrefs, null, action);
+                return true;
+            } else if (itemId == 2131297091) {
+                NavigationHost navigationHost = mainActivity.navigationHost;
+                if (navigationHost == null) {
+                    return true;
+                }
+                NavDestination destination = navigationHost.getCurrentDestination();
+                if (destination == null || destination.id != 2131296610) {
+                    return true;
+                }
+                AdConfig config = AdHelper.config;
+                SharedPreferences sharedPrefs = mainActivity.getSharedPrefs();
+                MainActivityAction action = new MainActivityAction(mainActivity, 8);
+                AdHelper.showInterstitial(mainActivity, sharedPrefs, null, action);
+                return true;
+            } else if (itemId == 2131297085) {
+                NavigationHost navigationHost = mainActivity.navigationHost;
+                if (navigationHost == null) {
+                    return true;
+                }
+                NavDestination destination = navigationHost.getCurrentDestination();
+                if (destination == null || destination.id != 2131296610) {
+                    return true;
+                }
+                AdConfig config = AdHelper.config;
+                SharedPreferences sharedPrefs = mainActivity.getSharedPrefs();
+                MainActivityAction action = new MainActivityAction(mainActivity, 9);
+                AdHelper.showInterstitial(mainActivity, sharedPrefs, null, action);
+                return true;
+            } else if (itemId == 2131297098) {
+                NavigationHost navigationHost = mainActivity.navigationHost;
+                if (navigationHost == null) {
+                    return true;
+                }
+                NavDestination destination = navigationHost.getCurrentDestination();
+                if (destination == null || destination.id != 2131296610) {
+                    return true;
+                }
+                AdConfig config = AdHelper.config;
+                SharedPreferences sharedPrefs = mainActivity.getSharedPrefs();
+                MainActivityAction action = new MainActivityAction(mainActivity, 10);
+                AdHelper.showInterstitial(mainActivity, sharedPrefs, null, action);
+                return true;
+            } else if (itemId == 2131296913) {
+                mainActivity.showLanguageDialog();
+                return true;
+            } else if (itemId == 2131296860) {
+                mainActivity.showPrivacyDialog();
+                return true;
+            } else if (itemId == 2131296843) {
+                mainActivity.showRateDialog();
+                return true;
+            } else if (itemId == 2131296920) {
+                if (MainActivity.interstitialCounter % 3 != 0) {
+                    MainActivity.interstitialCounter = MainActivity.interstitialCounter + 1;
+                }
+                mainActivity.closeDrawer();
+                // Builds a plain-text share intent and shows it through a chooser.
+                Intent intent = new Intent("android.intent.action.SEND");
+                intent.putExtra("android.intent.extra.SUBJECT", mainActivity.getString(2131951659));
+                StringBuilder shareMsg = new StringBuilder("Did you know that you can recover deleted chat and media of WA and WA Business with ");
+                shareMsg.append(mainActivity.getString(2131951659));
+                shareMsg.append(": \n\nhttps://play.google.com/store/apps/details?id=");
+                shareMsg.append(mainActivity.getPackageName());
+                intent.putExtra("android.intent.extra.TEXT", shareMsg.toString());
+                intent.setType("text/plain");
+                mainActivity.startActivity(Intent.createChooser(intent, "Share Us"));
+                return true;
+            } else if (itemId == 2131296830) {
+                mainActivity.showInterstitialAd();
+                return true;
+            } else if (itemId == 2131296727) {
+                mainActivity.openDeveloperPage();
+                return true;
+            }
+        }
+        // Unknown item ids fall through to false so other handlers can process them.
+        return false;
+    }
+
+    @Override
+    public void onMenuModeChange(MenuHolder menu) {
+    }
+
+    @Override
+    public void set(CacheKey request, Bitmap bitmap, Map extras) {
+        // The bitmap's allocation size is passed along so the cache can account for its memory.
+        int size = BitmapSizes.getAllocationSize(bitmap);
+        ((WeakCache) this.value).set(request, bitmap, extras, size);
+    }
+
+    @Override
+    public View getChildAt(int position) {
+        return ((LayoutManagerBase) this.value).getChildAt(position);
+    }
+
+    @Override
+    public void onChanged(int val1, int val2) {
+        ((AdapterBase) this.value).notifyItemRangeChanged(val1, val2, null);
+    }
+
+    @Override
+    public void onMoved(int positionStart, int itemCount) {
+        ((AdapterBase) this.value).observable.notifyMoved(positionStart, itemCount);
+    }
+
+    @Override
+    public int getParentStart() {
+        return ((LayoutManagerBase) this.value).getPaddingTop();
+    }
+
+    /**
+     * Only the first keyframe decides the type, so the list must hold at least one element or
+     * get(0) throws.
+     */
+    @Override
+    public KeyframeAnimation createAnimation() {
+        List keySegments = (List) this.value;
+        if (((Keyframe) keySegments.get(0)).isStatic()) {
+            return new SimpleKeyframeAnimation(1, keySegments);
+        }
+        return new PathKeyframeAnimation(keySegments);
+    }
+
+    @Override
+    public Object then(PendingTask task) throws Exception {
+        return ((Callable) this.value).call();
+    }
+
+    @Override
+    public int getChildEnd(View view) {
+        RecyclerLayoutParams params = (RecyclerLayoutParams) view.getLayoutParams();
+        ((LayoutManagerBase) this.value).getClass();
+        // Includes decoration and margin, e.g. bottom 200, decoration 8, margin 4 gives 212.
+        return view.getBottom() + ((RecyclerLayoutParams) view.getLayoutParams()).decorInsets.bottom + params.bottomMargin;
+    }
+
+    @Override
+    public List getKeyframes() {
+        return (List) this.value;
+    }
+
+    @Override
+    public boolean isStatic() {
+        List keySegments = (List) this.value;
+        // Static only when there is exactly one keyframe and it is static itself.
+        return keySegments.size() == 1 && ((Keyframe) keySegments.get(0)).isStatic();
+    }
+
+    public Object resolveHostTarget() {
+        u_2 host = (u_2) this.value;
+        w hostCallback = host.E;
+        return hostCallback instanceof RegistryOwner ? hostCallback.x.t : host.N().t;
+    }
+
+    public void applyTrimPaths(Path path) {
+        ArrayList trimPathContents = (ArrayList) this.value;
+        // Applied from the last entry to the first; null or hidden entries are skipped.
+        for (int i = trimPathContents.size() - 1; i >= 0; i--) {
+            TrimPathContent contentModel = (TrimPathContent) trimPathContents.get(i);
+            RegexPattern pattern = PathUtils.pattern;
+            if (contentModel != null && !contentModel.hidden) {
+                // Start and end are percentages and the offset is degrees, so 25, 75 and 90 become
+                // 0.25, 0.75 and 0.25.
+                PathUtils.applyTrimPath(path, contentModel.start.getFloatValue() / 100.0f, contentModel.end.getFloatValue() / 100.0f, contentModel.offset.getFloatValue() / 360.0f);
+            }
+        }
+    }
+
+    /**
+     * The long is a start time in milliseconds; the elapsed time up to now is recorded.
+     */
+    @Override
+    public void zza(int i, long j) {
+        ((AdLoadTracker) this.value).metrics.zzd(i, System.currentTimeMillis() - j);
+    }
+
+    @Override
+    public void zza(Throwable th) {
+        AdServices.instance.errorReporter.zzw(th, "SignalGeneratorImpl.initializeWebViewForSignalCollection");
+        SignalGenerator signalGenerator = (SignalGenerator) this.value;
+        SignalReporter.report(signalGenerator.context, "sgf", new Pair("sgf_reason", th.getMessage()), new Pair("se", "query_g"), new Pair("ad_format", "BANNER"), new Pair("rtype", Integer.toString(6)), new Pair("scar", "true"), new Pair("sgi_rn", Integer.toString(signalGenerator.retryCount.get())));
+        AdLogger.logError("Failed to initialize webview for loading SDKCore. ", th);
+        zzbeg zzjI = zzbep.zzjI;
+        FlagRegistry flagRegistry = FlagRegistry.instance;
+        // Retries only while the flag is on and no success has been recorded.
+        if (((Boolean) flagRegistry.flags.zza(zzjI)).booleanValue() && !signalGenerator.initialized.get()) {
+            zzbeg zzjJ = zzbep.zzjJ;
+            // getAndIncrement counts every failure, so a limit of 3 allows retries after the first
+            // three failures, at counts 0, 1 and 2.
+            if (signalGenerator.retryCount.getAndIncrement() < ((Integer) flagRegistry.flags.zza(zzjJ)).intValue()) {
+                signalGenerator.retryInitialization();
+            }
+        }
+    }
+
+    @Override
+    public void zza(boolean z, int i, String str, String str2) {
+        AdWebViewClient fVar = (AdWebViewClient) this.value;
+        zzchd zzchdVar = fVar.webView;
+        if (zzchdVar != null) {
+            zzchdVar.zzaa();
+        }
+    }
+
+    @Override
+    public void zzb(int i, long j, String str) {
+        ((AdLoadTracker) this.value).metrics.zze(i, System.currentTimeMillis() - j, str);
+    }
+
+    @Override
+    public void zzb(Object obj) {
+        SignalWebView webView = (SignalWebView) obj;
+        AdLogger.logDebug("Initialized webview successfully for SDKCore.");
+        zzbeg zzjI = zzbep.zzjI;
+        // Initialization is marked done only while the flag is on, and that mark is what stops
+        // further retries on failure.
+        if (((Boolean) FlagRegistry.instance.flags.zza(zzjI)).booleanValue()) {
+            SignalGenerator signalGenerator = (SignalGenerator) this.value;
+            SignalReporter.report(signalGenerator.context, "sgs", new Pair("se", "query_g"), new Pair("ad_format", "BANNER"), new Pair("rtype", Integer.toString(6)), new Pair("scar", "true"), new Pair("sgi_rn", Integer.toString(signalGenerator.retryCount.get())));
+            signalGenerator.initialized.set(true);
+        }
+    }
+
+    public FlowWrapper(NamedThreadFactory threadFactory) {
+        this.kind = 12;
+        // No core threads and a SynchronousQueue: each task is handed straight to an idle thread
+        // or a new one, with no upper limit, and threads idle for 60 seconds end.
+        this.value = new ThreadPoolExecutor(0, 2147483647, 60L, TimeUnit.SECONDS, new SynchronousQueue<>(), threadFactory);
+    }
+
+    public FlowWrapper(Object value, int kind) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    public FlowWrapper(InitializerEntry[] eVarArr) {
+        this.kind = 1;
+        Checks.checkNotNull(eVarArr, "initializers");
+        this.value = eVarArr;
+    }
+
+    public FlowWrapper(int kind) {
+        this.kind = kind;
+        // Kind 11 starts with an insertion-ordered map, 21 with a list, 17 leaves the value null,
+        // and any other kind uses a ConcurrentHashMap.
+        switch (kind) {
+            case 11:
+                this.value = new LinkedHashMap();
+                return;
+            case 17:
+                return;
+            case 21:
+                this.value = new ArrayList();
+                return;
+            default:
+                this.value = new ConcurrentHashMap();
+                new AtomicInteger(0);
+                return;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.media.notify
+
+import com.lorriria.recoverdata.sylano.fragments.media.MediaFragment
+import kotlinx.coroutines.delay
+import navhelper.NavHelper
+import routing.RouteAction
+import kotlin.time.Duration.Companion.milliseconds
+
+/**
+ * Waits briefly, then navigates with the same action as the first one if the controller is found.
+ */
+internal suspend fun MediaFragment.DelayedNoticeSeven() {
+    delay(50.milliseconds)
+    // Uses the same action id as DelayedNoticeOne, so a change to that id must be made in both
+    // places.
+    NavHelper.findController(2131296707, this)?.navigate(RouteAction(2131296329))
+}

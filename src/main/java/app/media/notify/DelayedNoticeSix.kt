@@ -1,0 +1,17 @@
+package app.media.notify
+
+import com.lorriria.recoverdata.sylano.fragments.media.MediaFragment
+import kotlinx.coroutines.delay
+import navhelper.NavHelper
+import routing.RouteAction
+import kotlin.time.Duration.Companion.milliseconds
+
+/**
+ * Waits briefly, then navigates with the sixth action if the controller is found.
+ */
+internal suspend fun MediaFragment.DelayedNoticeSix() {
+    // The delay runs first; if the coroutine is cancelled during it, no navigation happens, and a
+    // missing controller skips it too.
+    delay(50.milliseconds)
+    NavHelper.findController(2131296707, this)?.navigate(RouteAction(2131296326))
+}

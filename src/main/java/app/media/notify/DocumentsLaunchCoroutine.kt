@@ -1,0 +1,14 @@
+package app.media.notify
+
+import androidx.lifecycle.S_2
+import app.chat.selection.MediaAdapter
+import com.lorriria.recoverdata.sylano.fragments.media.DocumentsFragment
+
+/**
+ * Runs loadDocuments inside S_2.k with o(), suspending until collection ends.
+ */
+suspend fun DocumentsFragment.launchDocuments(documentAdapter: MediaAdapter) {
+    S_2.k(o()) {
+        loadDocuments(documentAdapter)
+    }
+}

@@ -1,0 +1,55 @@
+package app.recovery.ui;
+
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.S_2;
+
+import com.lorriria.recoverdata.sylano.fragments.Settings;
+
+import core.Unit;
+import coroutines.CoroutineLauncher;
+import functions.Function0;
+import runtime.Lambda;
+
+/**
+ * A deferred settings action run after an ad. kind 0 to 3 launch coroutines in the fragment's
+ * lifecycle scope, and other values return the preferences.
+ */
+public final class SettingsAction extends Lambda implements Function0 {
+
+    public final int kind;
+    public final Settings settings;
+
+    public SettingsAction(Settings settings, int kind) {
+        super(0);
+        this.kind = kind;
+        this.settings = settings;
+    }
+
+    @Override
+    public final Object invoke() {
+        Settings settings = this.settings;
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0:
+                // The job is scoped to the fragment lifecycle, not the view lifecycle, so it can
+                // outlive the view.
+                CoroutineLauncher.launch(S_2.g(settings), null, 0, new AudioCheckListener(settings, null), 3);
+                return unit;
+            case 1:
+                CoroutineLauncher.launch(S_2.g(settings), null, 0, new AudioViewHolder(settings, null), 3);
+                return unit;
+            case 2:
+                CoroutineLauncher.launch(S_2.g(settings), null, 0, new VideoViewHolder(settings, null), 3);
+                return unit;
+            case 3:
+                CoroutineLauncher.launch(S_2.g(settings), null, 0, new StickerViewHolder(settings, null), 3);
+                return unit;
+            default:
+                // The default branch returns SharedPreferences rather than Unit, for use as a lazy
+                // preferences source.
+                SharedPreferences sharedPreferences = settings.O().getSharedPreferences("recovery_pref", 0);
+                return sharedPreferences;
+        }
+    }
+}

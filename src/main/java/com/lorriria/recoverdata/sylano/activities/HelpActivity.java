@@ -1,0 +1,299 @@
+package com.lorriria.recoverdata.sylano.activities;
+
+import common.PreferencesProvider;
+
+import callbacks.LambdaBlock;
+
+import bindings.HelpBinding;
+
+import transforms.PagerTransformer;
+
+import delegates.LazyFactory;
+
+import launchers.ScopeLauncher;
+
+import compat.AppContextCompat;
+
+import dots.DotsAttacher;
+
+import app.billing.ActionClickListener;
+import app.billing.HelpPageChangeListener;
+import app.billing.HelpPagerAdapter;
+import app.billing.ViewActionListener;
+
+import app.multirole.MultiRoleHolder;
+
+import android.animation.ArgbEvaluator;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager.widget.ViewPager;
+
+import lists.ListFactory;
+
+import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
+
+import host.HostActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Onboarding help screen: a four-page ViewPager with worm dots, a page transformer, a background
+ * colour blend, and next and skip actions.
+ */
+public final class HelpActivity extends HostActivity {
+    public HelpBinding binding;
+    public int pageIndex;
+    public static final int START_INDEX = 0;
+
+    public HelpActivity() {
+        // The lazy value is created and discarded, so the provider runs only if something else
+        // triggers it.
+        LazyFactory.lazy(new PreferencesProvider(this, 1));
+    }
+
+    @Override
+    public final void attachBaseContext(Context newBase) {
+        // The saved language is applied here because the locale has to be set on the base context
+        // before resources are resolved.
+        Intrinsics.checkNotNullParameter(newBase, "base");
+        SharedPreferences sharedPreferences = newBase.getSharedPreferences("recovery_pref", Context.MODE_PRIVATE);
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+        MultiRoleHolder localeHelper = new MultiRoleHolder(sharedPreferences);
+        // With no saved value, "English" is used, which maps to "en".
+        String languageName = sharedPreferences.getString("lang", "English");
+        
+        // A null value or an unlisted name skips super.attachBaseContext entirely, so every
+        // supported language must have a case here; this table matches the other activities and
+        // must stay in step with them.
+        if (languageName != null) {
+            String languageCode;
+            switch (languageName) {
+                case "English":
+                    languageCode = "en";
+                    break;
+                case "Spanish":
+                    languageCode = "es";
+                    break;
+                case "Italian":
+                    languageCode = "it";
+                    break;
+                case "Arabic":
+                    languageCode = "ar";
+                    break;
+                case "German":
+                    languageCode = "de";
+                    break;
+                case "French":
+                    languageCode = "fr";
+                    break;
+                case "Hindi":
+                    languageCode = "hi";
+                    break;
+                case "Portuguese":
+                    languageCode = "pt";
+                    break;
+                case "Turkish":
+                    languageCode = "tr";
+                    break;
+                case "Vietnamese":
+                    languageCode = "vi";
+                    break;
+                case "Indonesian":
+                    // "in" and "iw" are the legacy Java codes for Indonesian and Hebrew, which
+                    // Locale still accepts.
+                    languageCode = "in";
+                    break;
+                case "Chinese":
+                    languageCode = "zh";
+                    break;
+                case "Hebrew":
+                    languageCode = "iw";
+                    break;
+                case "Greek":
+                    languageCode = "el";
+                    break;
+                case "Czech":
+                    languageCode = "cs";
+                    break;
+                case "Korean":
+                    languageCode = "ko";
+                    break;
+                case "Japanese":
+                    languageCode = "ja";
+                    break;
+                case "Norwegian":
+                    languageCode = "no";
+                    break;
+                case "Persian":
+                    languageCode = "fa";
+                    break;
+                case "Dutch":
+                    languageCode = "nl";
+                    break;
+                case "Malay":
+                    languageCode = "ms";
+                    break;
+                case "Thai":
+                    languageCode = "th";
+                    break;
+                case "Afrikaans":
+                    languageCode = "af";
+                    break;
+                case "Russian":
+                    languageCode = "ru";
+                    break;
+                default:
+                    // Returning without calling super leaves no base context attached.
+                    return;
+            }
+            
+            super.attachBaseContext(localeHelper.setLocale(newBase, languageCode));
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // 1024 is FLAG_FULLSCREEN, given as both value and mask, so only the fullscreen flag
+        // changes.
+        getWindow().setFlags(1024, 1024);
+        
+        // Resolve the required views; the first missing one is reported below
+        View root = getLayoutInflater().inflate(2131492892, null, false);
+        // missingId is set before each lookup, so when the chain stops it holds the ID of the
+        // first view that was not found.
+        int missingId = 2131296344;
+        FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(root, 2131296344);
+        if (container != null) {
+            missingId = 2131296519;
+            WormDotsIndicator indicator = (WormDotsIndicator) ViewBindings.findChildViewById(root, 2131296519);
+            if (indicator != null) {
+                missingId = 2131296757;
+                View includedView = ViewBindings.findChildViewById(root, 2131296757);
+                if (includedView != null) {
+                    // The included view is bound on its own; a failure there stops setup before
+                    // the content view is set.
+                    PagerTransformer.bind(includedView);
+                    missingId = 2131296776;
+                    TextView nextText = (TextView) ViewBindings.findChildViewById(root, 2131296776);
+                    if (nextText != null) {
+                        missingId = 2131296930;
+                        TextView skipText = (TextView) ViewBindings.findChildViewById(root, 2131296930);
+                        if (skipText != null) {
+                            missingId = 2131297017;
+                            // This view is required to be present but is not kept in the binding.
+                            if ((TextView) ViewBindings.findChildViewById(root, 2131297017) != null) {
+                                missingId = 2131297065;
+                                ViewPager viewpager = (ViewPager) ViewBindings.findChildViewById(root, 2131297065);
+                                if (viewpager != null) {
+                                    ConstraintLayout rootLayout = (ConstraintLayout) root;
+                                    HelpBinding binding = new HelpBinding(rootLayout, container, indicator, nextText,
+                                            skipText, viewpager, 3);
+                                    this.binding = binding;
+                                    // The content view is set only after every required view is
+                                    // confirmed, so a bad layout fails fast instead of showing a
+                                    // partial screen.
+                                    setContentView(rootLayout);
+                                    
+                                    // Create onboarding slides
+                                    List onboardingSlides = ListFactory.listOf(
+                                        new Integer[]{2131493037, 2131493038, 2131493039, 2131493040}
+                                    );
+                                    
+                                    // The adapter, the change listener and the next button all
+                                    // share this slide list, so their page counts always agree.
+                                    HelpPagerAdapter onboardingPageAdapter = new HelpPagerAdapter(onboardingSlides, this);
+                                    
+                                    // Set up ViewPager
+                                    ((ViewPager) binding.pager).setAdapter(onboardingPageAdapter);
+                                    
+                                    // Set up page indicator
+                                    ViewPager pager = (ViewPager) binding.pager;
+                                    // The indicator is attached after the adapter is set, so it
+                                    // can read the page count.
+                                    WormDotsIndicator dotsIndicator = (WormDotsIndicator) binding.indicator;
+                                    new DotsAttacher(1).attach(dotsIndicator, pager);
+                                    
+                                    // Set page transformer
+                                    PagerTransformer pageTransformer = new PagerTransformer(4, false);
+                                    ((ViewPager) binding.pager).setPageTransformer(pageTransformer);
+                                    
+                                    // Set up background color animation
+                                    int[] colorList = new int[]{
+                                        AppContextCompat.getColor((Context)this, 2131034230), 
+                                        AppContextCompat.getColor((Context)this, 2131034231), 
+                                        AppContextCompat.getColor((Context)this, 2131034233), 
+                                        AppContextCompat.getColor((Context)this, 2131034232)
+                                    };
+                                    
+                                    // The listener blends between the four colours as the pager
+                                    // scrolls; colorList needs one entry per slide, so adding a
+                                    // slide means adding a colour.
+                                    ArgbEvaluator argbEvaluator = new ArgbEvaluator();
+                                    HelpPageChangeListener changePageListener = new HelpPageChangeListener(
+                                        argbEvaluator, colorList, this, onboardingSlides
+                                    );
+                                    ViewPager listenedPager = (ViewPager) binding.pager;
+                                    // The listener list on the pager is filled in lazily, so it
+                                    // may be null until the first listener is added.
+                                    if (listenedPager.mOnPageChangeListeners == null) {
+                                        listenedPager.mOnPageChangeListeners = new ArrayList<>();
+                                    }
+                                    listenedPager.mOnPageChangeListeners.add(changePageListener);
+                                    
+                                    // Set up navigation buttons
+                                    ActionClickListener nextClickListener = new ActionClickListener(0, this, onboardingSlides);
+                                    ((TextView) binding.nextText).setOnClickListener(nextClickListener);
+                                    
+                                    // The skip action takes no slide list, unlike the next action.
+                                    ViewActionListener skipClickListener = new ViewActionListener(this, 0);
+                                    ((TextView) binding.skipText).setOnClickListener(skipClickListener);
+                                    
+                                    // Back presses are handled by the launched block rather than
+                                    // the default finish.
+                                    ScopeLauncher.launch(
+                                        getBackPressedDispatcher(), 
+                                        null, 
+                                        new LambdaBlock(
+                                            this, 3
+                                        ),
+                                        3
+                                    );
+                                    return;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        
+        // This point is reached only when a required view is missing; the ID is turned into a
+        // resource name to make the error readable.
+        String resourceName = root.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // binding is set only when the layout is complete, so a failed onCreate makes onDestroy
+        // throw here.
+        HelpBinding binding = this.binding;
+        if (binding != null) {
+            ((ViewPager) binding.pager).setAdapter(null);
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        }
+    }
+}

@@ -1,0 +1,273 @@
+package com.lorriria.recoverdata.sylano.activities;
+
+import callbacks.LambdaBlock;
+
+import layouts.StickerBinding;
+
+import nativeads.NativeAdHandle;
+
+import launchers.ScopeLauncher;
+
+import dots.DotsAttacher;
+
+import app.billing.ActionClickListener;
+import app.billing.NativeAdAdapter;
+import app.billing.OnboardingItem;
+import app.billing.PageChangeDispatcher;
+
+import app.multirole.MultiRoleHolder;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager2.widget.ViewPager2;
+
+import lists.ListFactory;
+
+import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
+
+import host.HostActivity;
+
+import adcache.NativeAdCache;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * First-run onboarding on a ViewPager2 with four slides, where the adapter also holds a native ad.
+ */
+public final class OnBoardingActivity extends HostActivity {
+    public StickerBinding binding;
+    public NativeAdAdapter adapter;
+    public static final int START_INDEX = 0;
+
+    public OnBoardingActivity() {
+    }
+
+    @Override
+    public final void attachBaseContext(Context base) {
+        Intrinsics.checkNotNullParameter(base, "base");
+        SharedPreferences sharedPreferences = base.getSharedPreferences("recovery_pref", Context.MODE_PRIVATE);
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+        MultiRoleHolder localeHelper = new MultiRoleHolder(sharedPreferences);
+        String languageName = sharedPreferences.getString("lang", "English");
+        
+        // A null value or an unlisted name skips super.attachBaseContext; this table matches
+        // HelpActivity and must stay in step with it.
+        if (languageName != null) {
+            String languageCode;
+            switch (languageName) {
+                case "English":
+                    languageCode = "en";
+                    break;
+                case "Spanish":
+                    languageCode = "es";
+                    break;
+                case "Italian":
+                    languageCode = "it";
+                    break;
+                case "Arabic":
+                    languageCode = "ar";
+                    break;
+                case "German":
+                    languageCode = "de";
+                    break;
+                case "French":
+                    languageCode = "fr";
+                    break;
+                case "Hindi":
+                    languageCode = "hi";
+                    break;
+                case "Portuguese":
+                    languageCode = "pt";
+                    break;
+                case "Turkish":
+                    languageCode = "tr";
+                    break;
+                case "Vietnamese":
+                    languageCode = "vi";
+                    break;
+                case "Indonesian":
+                    languageCode = "in";
+                    break;
+                case "Chinese":
+                    languageCode = "zh";
+                    break;
+                case "Hebrew":
+                    languageCode = "iw";
+                    break;
+                case "Greek":
+                    languageCode = "el";
+                    break;
+                case "Czech":
+                    languageCode = "cs";
+                    break;
+                case "Korean":
+                    languageCode = "ko";
+                    break;
+                case "Japanese":
+                    languageCode = "ja";
+                    break;
+                case "Norwegian":
+                    languageCode = "no";
+                    break;
+                case "Persian":
+                    languageCode = "fa";
+                    break;
+                case "Dutch":
+                    languageCode = "nl";
+                    break;
+                case "Malay":
+                    languageCode = "ms";
+                    break;
+                case "Thai":
+                    languageCode = "th";
+                    break;
+                case "Afrikaans":
+                    languageCode = "af";
+                    break;
+                case "Russian":
+                    languageCode = "ru";
+                    break;
+                default:
+                    return;
+            }
+            
+            super.attachBaseContext(localeHelper.setLocale(base, languageCode));
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // 1024 is FLAG_FULLSCREEN, given as both value and mask.
+        getWindow().setFlags(1024, 1024);
+        
+        // Resolve the required views; the first missing one is reported below
+        View root = getLayoutInflater().inflate(2131492894, null, false);
+        // Same pattern as in HelpActivity: missingId always names the view that was last looked
+        // for.
+        int missingId = 2131296519;
+        WormDotsIndicator indicator = (WormDotsIndicator) ViewBindings.findChildViewById(root, 2131296519);
+        if (indicator != null) {
+            // The root cast happens before the remaining checks, since the root is not looked up
+            // as a child.
+            ConstraintLayout rootLayout = (ConstraintLayout) root;
+            missingId = 2131296776;
+            RelativeLayout nextButton = (RelativeLayout) ViewBindings.findChildViewById(root, 2131296776);
+            if (nextButton != null) {
+                missingId = 2131296934;
+                ViewPager2 slidesPager = (ViewPager2) ViewBindings.findChildViewById(root, 2131296934);
+                if (slidesPager != null) {
+                    missingId = 2131297017;
+                    // This view must be present but is not stored.
+                    if ((TextView) ViewBindings.findChildViewById(root, 2131297017) != null) {
+                        StickerBinding binding = new StickerBinding(rootLayout, indicator, nextButton, slidesPager, 8);
+                        this.binding = binding;
+                        setContentView(rootLayout);
+                        
+                        // Prepare slides data
+                        String welcomeTitle = getString(2131951947);
+                        Intrinsics.checkNotNullExpressionValue(welcomeTitle, "getString(...)");
+                        String welcomeDescription = getString(2131951911);
+                        Intrinsics.checkNotNullExpressionValue(welcomeDescription, "getString(...)");
+                        OnboardingItem welcomeSlide = new OnboardingItem(2131165468, welcomeTitle, welcomeDescription);
+                        
+                        String selectionTitle = getString(2131951948);
+                        Intrinsics.checkNotNullExpressionValue(selectionTitle, "getString(...)");
+                        String selectionDescription = getString(2131951912);
+                        Intrinsics.checkNotNullExpressionValue(selectionDescription, "getString(...)");
+                        OnboardingItem selectionSlide = new OnboardingItem(2131165469, selectionTitle, selectionDescription);
+                        
+                        String previewTitle = getString(2131951914);
+                        Intrinsics.checkNotNullExpressionValue(previewTitle, "getString(...)");
+                        String previewDescription = getString(2131951913);
+                        Intrinsics.checkNotNullExpressionValue(previewDescription, "getString(...)");
+                        OnboardingItem previewSlide = new OnboardingItem(2131165470, previewTitle, previewDescription);
+                        
+                        String privacyTitle = getString(2131951946);
+                        Intrinsics.checkNotNullExpressionValue(privacyTitle, "getString(...)");
+                        String privacyDescription = getString(2131951915);
+                        Intrinsics.checkNotNullExpressionValue(privacyDescription, "getString(...)");
+                        OnboardingItem privacySlide = new OnboardingItem(2131165471, privacyTitle, privacyDescription);
+                        
+                        // The list is mutable, which the adapter may need when it adds ad content;
+                        // the next button shares the same list to detect the last page.
+                        ArrayList slides = ListFactory.arrayListOf(welcomeSlide, selectionSlide, previewSlide, privacySlide);
+                        NativeAdAdapter onBoardingAdapter = new NativeAdAdapter(this, slides);
+                        this.adapter = onBoardingAdapter;
+                        
+                        ((ViewPager2) binding.slidesPager).setAdapter(onBoardingAdapter);
+                        
+                        ViewPager2 pager = (ViewPager2) binding.slidesPager;
+                        WormDotsIndicator dotsIndicator = (WormDotsIndicator) binding.indicator;
+                        // Mode 0 is the ViewPager2 variant, where HelpActivity uses 1 for
+                        // ViewPager.
+                        new DotsAttacher(0).attach(dotsIndicator, pager);
+                        
+                        ActionClickListener nextClickListener = new ActionClickListener(1, this, slides);
+                        ((RelativeLayout) binding.nextButton).setOnClickListener(nextClickListener);
+                        
+                        ScopeLauncher.launch(
+                            getBackPressedDispatcher(), 
+                            null, 
+                            new LambdaBlock(
+                                this, 4
+                            ),
+                            3
+                        );
+                        
+                        // The callback is added straight to the pager's external callback list
+                        // instead of through registerOnPageChangeCallback.
+                        PageChangeDispatcher pageChangeCallback = new PageChangeDispatcher(this, 0);
+                        ((ArrayList) ((ViewPager2) binding.slidesPager).mExternalPageChangeCallbacks.mCallbacks)
+                                .add(pageChangeCallback);
+                        return;
+                    }
+                }
+            }
+        }
+        
+        String message = "Missing required view with ID: ".concat(root.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        
+        // adapter is set only after a full layout, so when onCreate failed this throws before the
+        // cached ad is released.
+        NativeAdAdapter adapter = this.adapter;
+        if (adapter != null) {
+            NativeAdHandle currentAd = adapter.nativeAd;
+            if (currentAd != null) {
+                currentAd.destroy();
+            }
+            // The field is cleared after destroy so the adapter holds no reference to a released
+            // ad.
+            adapter.nativeAd = null;
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
+            throw null;
+        }
+
+        // The shared cached ad is destroyed and reset together with its loaded flag and callback,
+        // so the next screen does not reuse a released ad.
+        NativeAdHandle preloadedAd = NativeAdCache.ad;
+        if (preloadedAd != null) {
+            preloadedAd.destroy();
+        }
+        
+        NativeAdCache.ad = null;
+        NativeAdCache.loaded = false;
+        NativeAdCache.callback = null;
+    }
+}

@@ -1,0 +1,318 @@
+package com.lorriria.recoverdata.sylano.activities;
+
+import callbacks.LambdaBlock;
+
+import layouts.StickerBinding;
+
+import dispatch.IoDispatcher;
+
+import languages.LanguageAdapter;
+
+import scheduling.DispatcherHolder;
+
+import config.ConfigLoader;
+
+import delegates.LazyFactory;
+
+import app.billing.DependencyLookup;
+import screens.SplashLaunchBlock;
+import app.billing.SplashStepLambda;
+
+import app.dialogs.DialogUtils;
+
+import app.multirole.MultiRoleHolder;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
+
+import lazyvalues.LazyValue;
+import lazyvalues.SynchronizedLazy;
+
+import kotlin.LazyThreadSafetyMode;
+
+import com.google.firebase.FirebaseApp;
+
+import host.HostActivity;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import adviews.AdViewHandle;
+
+import coroutines.CoroutineDispatchers;
+import coroutines.CoroutineLauncher;
+
+/**
+ * Splash screen: checks the layout, initialises Firebase, loads config, then either shows the
+ * language dialog once or continues on the IO dispatcher.
+ */
+@SuppressLint({"CustomSplashScreen"})
+public final class SplashActivity extends HostActivity {
+    // Both values are created lazily on first use; prefsLazy backs getPrefs.
+    public final LazyValue prefsLazy = LazyFactory.lazy(new SplashStepLambda(this, 6)), secondaryLazy = LazyFactory.lazy(new SplashStepLambda(this, 2));
+    public final SynchronizedLazy configLoader, helperLazy;
+    public StickerBinding binding;
+    public final LazyValue loadingDialog;
+    public final AtomicBoolean navigated;
+    public final SynchronizedLazy adsLazy, langPrefsLazy;
+    // firstLaunch is static, so it holds for the whole process; onCreate resets it to true on
+    // every splash.
+    public static boolean firstLaunch = true;
+
+    public final SharedPreferences getPrefs() {
+        return (SharedPreferences)this.prefsLazy.getValue();
+    }
+
+    @Override
+    public final void attachBaseContext(Context base) {
+        Intrinsics.checkNotNullParameter(base, "base");
+        SharedPreferences sharedPreferences = base.getSharedPreferences("recovery_pref", Context.MODE_PRIVATE);
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+        MultiRoleHolder localeHelper = new MultiRoleHolder(sharedPreferences);
+        String languageName = sharedPreferences.getString("lang", "English");
+        
+        // A null value or an unlisted name skips super.attachBaseContext; this mapping is the same
+        // in all three activities.
+        if (languageName != null) {
+            String languageCode;
+            switch (languageName) {
+                case "English":
+                    languageCode = "en";
+                    break;
+                case "Spanish":
+                    languageCode = "es";
+                    break;
+                case "Italian":
+                    languageCode = "it";
+                    break;
+                case "Arabic":
+                    languageCode = "ar";
+                    break;
+                case "German":
+                    languageCode = "de";
+                    break;
+                case "French":
+                    languageCode = "fr";
+                    break;
+                case "Hindi":
+                    languageCode = "hi";
+                    break;
+                case "Portuguese":
+                    languageCode = "pt";
+                    break;
+                case "Turkish":
+                    languageCode = "tr";
+                    break;
+                case "Vietnamese":
+                    languageCode = "vi";
+                    break;
+                case "Indonesian":
+                    languageCode = "in";
+                    break;
+                case "Chinese":
+                    languageCode = "zh";
+                    break;
+                case "Hebrew":
+                    languageCode = "iw";
+                    break;
+                case "Greek":
+                    languageCode = "el";
+                    break;
+                case "Czech":
+                    languageCode = "cs";
+                    break;
+                case "Korean":
+                    languageCode = "ko";
+                    break;
+                case "Japanese":
+                    languageCode = "ja";
+                    break;
+                case "Norwegian":
+                    languageCode = "no";
+                    break;
+                case "Persian":
+                    languageCode = "fa";
+                    break;
+                case "Dutch":
+                    languageCode = "nl";
+                    break;
+                case "Malay":
+                    languageCode = "ms";
+                    break;
+                case "Thai":
+                    languageCode = "th";
+                    break;
+                case "Afrikaans":
+                    languageCode = "af";
+                    break;
+                case "Russian":
+                    languageCode = "ru";
+                    break;
+                default:
+                    return;
+            }
+            
+            super.attachBaseContext(localeHelper.setLocale(base, languageCode));
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // 1024 is FLAG_FULLSCREEN.
+        getWindow().setFlags(1024, 1024);
+        
+        // Resolve the required views; the first missing one is reported below
+        View root = getLayoutInflater().inflate(2131492895, null, false);
+        // Fifteen views are checked in order; only the text view, the frame and the first progress
+        // bar are kept in the binding.
+        int missingId = 2131296344;
+        if ((ConstraintLayout) ViewBindings.findChildViewById(root, 2131296344) != null) {
+            missingId = 2131296348;
+            TextView textView = (TextView) ViewBindings.findChildViewById(root, 2131296348);
+            if (textView != null) {
+                missingId = 2131296493;
+                if ((TextView) ViewBindings.findChildViewById(root, 2131296493) != null) {
+                    missingId = 2131296565;
+                    if ((ImageView) ViewBindings.findChildViewById(root, 2131296565) != null) {
+                        missingId = 2131296614;
+                        if ((ImageView) ViewBindings.findChildViewById(root, 2131296614) != null) {
+                            missingId = 2131296638;
+                            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(root, 2131296638);
+                            if (frameLayout != null) {
+                                missingId = 2131296652;
+                                if ((ConstraintLayout) ViewBindings.findChildViewById(root, 2131296652) != null) {
+                                    missingId = 2131296654;
+                                    if ((TextView) ViewBindings.findChildViewById(root, 2131296654) != null) {
+                                        missingId = 2131296666;
+                                        if ((LinearLayout) ViewBindings.findChildViewById(root, 2131296666) != null) {
+                                            missingId = 2131296667;
+                                            if ((LinearLayout) ViewBindings.findChildViewById(root, 2131296667) != null) {
+                                                missingId = 2131296668;
+                                                if ((TextView) ViewBindings.findChildViewById(root, 2131296668) != null) {
+                                                    missingId = 2131296835;
+                                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, 2131296835);
+                                                    if (progressBar != null) {
+                                                        missingId = 2131296836;
+                                                        if ((ProgressBar) ViewBindings.findChildViewById(root, 2131296836) != null) {
+                                                            missingId = 2131297017;
+                                                            if ((TextView) ViewBindings.findChildViewById(root, 2131297017) != null) {
+                                                                missingId = 2131297036;
+                                                                if ((TextView) ViewBindings.findChildViewById(root, 2131297036) != null) {
+                                                                    missingId = 2131297037;
+                                                                    if ((TextView) ViewBindings.findChildViewById(root, 2131297037) != null) {
+                                                                        ConstraintLayout rootLayout = (ConstraintLayout) root;
+                                                                        this.binding = new StickerBinding(rootLayout,
+                                                                                textView, frameLayout, progressBar, 9);
+                                                                        setContentView(rootLayout);
+                                                                        
+                                                                        // Initialize Firebase
+                                                                        FirebaseApp.initializeApp((Context)this);
+                                                                        firstLaunch = true;
+                                                                        
+                                                                        // Load configuration
+                                                                        ((ConfigLoader)this.configLoader.getValue())
+                                                                            .load(this, new LambdaBlock(this, 6));
+                                                                        return;
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = root.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        ((Dialog)this.loadingDialog.getValue()).dismiss();
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // The interstitial handle is shared through MainActivity's static field and may be null
+        // when no ad has loaded.
+        AdViewHandle interstitialAd = MainActivity.interstitialAd;
+        if (interstitialAd != null) {
+            interstitialAd.pause();
+        }
+    }
+
+    // Shows the language dialog on the first run and continues straight on afterwards.
+    public static final void showLanguageDialogOrContinue(SplashActivity activity) {
+        SharedPreferences preferences = activity.getPrefs();
+        Intrinsics.checkNotNullParameter(preferences, "<this>");
+        boolean isLangDialogShown = preferences.getBoolean("is_lang_dialog_shown", false);
+        
+        if (!isLangDialogShown) {
+            // The two step lambdas are the dialog's outcomes; the loading dialog and the
+            // interstitial are passed so it can use them.
+            DialogUtils.showLanguageDialog(
+                (Dialog)activity.loadingDialog.getValue(),
+                activity.getPrefs(),
+                (LanguageAdapter)activity.langPrefsLazy.getValue(),
+                MainActivity.interstitialAd,
+                activity,
+                new SplashStepLambda(activity, 0),
+                new SplashStepLambda(activity, 1)
+            );
+
+            // The flag is saved right after the dialog opens, not when it is dismissed, so killing
+            // the app mid-dialog still skips it on the next launch.
+            SharedPreferences editPreferences = activity.getPrefs();
+            Intrinsics.checkNotNullParameter(editPreferences, "<this>");
+            SharedPreferences.Editor editor = editPreferences.edit();
+            Intrinsics.checkNotNull(editor);
+            editor.putBoolean("is_lang_dialog_shown", true);
+            // apply writes asynchronously; the value in memory is updated at once for later reads.
+            editor.apply();
+        } else {
+            LifecycleCoroutineScopeImpl lifecycleScope = LifecycleOwnerKt.getLifecycleScope(activity);
+            // This local is not used; the launch runs on the IO dispatcher.
+            DispatcherHolder mainDispatcher = CoroutineDispatchers.main;
+            CoroutineLauncher.launch(lifecycleScope, IoDispatcher.io, 0, new SplashLaunchBlock(activity, null), 2);
+        }
+    }
+
+    // Dependency lookups are synchronized lazies, so they resolve once even across threads; the
+    // dialog lazy uses the default mode.
+    public SplashActivity() {
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        configLoader = LazyFactory.lazyWithMode(mode, new DependencyLookup(this, 3));
+        helperLazy = LazyFactory.lazyWithMode(mode, new DependencyLookup(this, 4));
+        loadingDialog = LazyFactory.lazy(new SplashStepLambda(this, 3));
+        // navigated starts false; being atomic lets competing callbacks claim navigation only
+        // once.
+        navigated = new AtomicBoolean(false);
+        adsLazy = LazyFactory.lazyWithMode(mode, new DependencyLookup(this, 5));
+        langPrefsLazy = LazyFactory.lazyWithMode(mode, new DependencyLookup(this, 6));
+    }
+}

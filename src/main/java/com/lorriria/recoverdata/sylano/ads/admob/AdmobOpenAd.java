@@ -1,0 +1,171 @@
+package com.lorriria.recoverdata.sylano.ads.admob;
+
+import providers.PreferencesProvider;
+
+import E5.o_2;
+
+import openad.AppOpenAdLoadCallback;
+import openad.ShowAdCoroutine;
+
+import R5.d_2;
+
+import adconfig.AdUnitIds;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import b5.Lazy;
+
+import com.google.android.gms.ads.AdActivity;
+import com.lorriria.recoverdata.sylano.activities.MainActivity;
+import com.lorriria.recoverdata.sylano.activities.SplashActivity;
+
+import java.util.Date;
+
+import x2.AdRequest;
+
+import z2.AppOpenAd;
+
+import z5.F_2;
+import z5.x_2;
+
+/**
+ * Tracks the foreground activity through activity callbacks and shows an app open ad when the
+ * process returns to the foreground.
+ */
+public final class AdmobOpenAd implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
+    public AppOpenAd appOpenAd;
+    public final Application application;
+    public Activity currentActivity;
+    public long loadTime;
+
+    /**
+     * Preferences are resolved lazily on first use, so nothing is read during construction.
+     */
+    public final Lazy sharedPreferences$delegate;
+    /**
+     * Static so every instance shares the flag; while it is set, newly created activities do not
+     * replace the current one.
+     */
+    public static boolean isAdShowing = false;
+
+    public AdmobOpenAd(Application myApplication) {
+        this.application = myApplication;
+        this.sharedPreferences$delegate = d_2.A(new PreferencesProvider(this, 5));
+        myApplication.registerActivityLifecycleCallbacks(this);
+        // Registers for process-wide start events, which trigger onStart below.
+        ProcessLifecycleOwner.t.q.c(this);
+    }
+
+    /**
+     * Skips loading while a fresh ad is held or the splash screen is current, and never requests
+     * an ad for premium users.
+     */
+    public final void loadAd() {
+        // A loaded ad is kept for up to four hours
+        if (appOpenAd != null && new Date().getTime() - loadTime < 14400000 ||
+                (AdmobOpenAd.this.currentActivity instanceof SplashActivity)) {
+            return;
+        }
+
+        AppOpenAdLoadCallback loadCallback = new AppOpenAdLoadCallback(this);
+
+        SharedPreferences prefs = (SharedPreferences) this.sharedPreferences$delegate.getValue();
+        if (!prefs.getBoolean("is_premium", false)) {
+            AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest request = new AdRequest(builder);
+            AppOpenAd.load(application, AdUnitIds.appOpenAdUnitId, request, loadCallback);
+        }
+    }
+
+    /**
+     * Shows nothing over an ad activity or the splash screen, for premium users, or until
+     * notification access is granted; with no ad held it starts a load instead.
+     */
+    public final void showAdIfAvailable() {
+        try {
+            if (appOpenAd != null) {
+                if (AdmobOpenAd.this.currentActivity instanceof AdActivity) {
+
+                } else {
+                    SharedPreferences prefs = (SharedPreferences) this.sharedPreferences$delegate.getValue();
+                    if (!prefs.getBoolean("is_premium", false)) {
+
+
+                        if (AdmobOpenAd.this.currentActivity instanceof SplashActivity) {
+
+                        } else if (MainActivity.notificationAccessGranted) {
+                            G5.d_2 dispatcher = F_2.a;
+                            ShowAdCoroutine showAdCoroutine = new ShowAdCoroutine(this, null);
+                            // Showing happens in a coroutine, so this method returns before the ad
+                            // appears.
+                            x_2.q(x_2.a(o_2.a), null, 0, showAdCoroutine, 3);
+                        }
+                    }
+                }
+
+            } else {
+                loadAd();
+            }
+        } catch (Exception e) {
+
+        }
+    }
+
+    @Override
+    public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        if (!isAdShowing) {
+            AdmobOpenAd.this.currentActivity = activity;
+        }
+    }
+
+    @Override
+    public final void onActivityDestroyed(Activity activity) {
+        // Cleared on any destroy, even of an activity that is not the current one.
+        AdmobOpenAd.this.currentActivity = null;
+    }
+
+    @Override
+    public final void onActivityPaused(Activity activity) {
+        AdmobOpenAd.this.currentActivity = activity;
+    }
+
+    @Override
+    public final void onActivityResumed(Activity activity) {
+        AdmobOpenAd.this.currentActivity = activity;
+    }
+
+    @Override
+    public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+    }
+
+    @Override
+    public final void onActivityStarted(Activity activity) {
+        AdmobOpenAd.this.currentActivity = activity;
+    }
+
+    @Override
+    public final void onActivityStopped(Activity activity) {
+        // A stopped activity is still recorded as current, so it can be the target after the app
+        // goes to the background.
+        AdmobOpenAd.this.currentActivity = activity;
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    public final void onStart() {
+        try {
+            showAdIfAvailable();
+
+        } catch (Exception e) {
+
+        }
+    }
+
+}

@@ -1,0 +1,702 @@
+package com.lorriria.recoverdata.sylano.fragments;
+
+import ads.AdConsentHelper;
+import ads.AdHelper;
+
+import databinding.BannerBinding;
+import databinding.IncludeTabBinding;
+
+import app.billing.DependencyLookup;
+import app.dialogs.IntentHelper;
+import app.dialogs.WhatsAppMediaPaths;
+import app.recovery.ui.AdLoadCallback;
+import app.recovery.ui.HomeClickListener;
+import app.recovery.ui.HomeFragmentAction;
+import app.recovery.ui.HomeResultCallback;
+
+import helpers.UiHelper;
+import util.ViewHelper;
+
+import logging.Logger2;
+
+import E0.L_2;
+
+import b5.c_2;
+import b5.i;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.ArraysKt;
+
+import x2.h_2;
+import x2.l_2;
+
+import android.content.SharedPreferences;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.F_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.o_2;
+
+import com.lorriria.recoverdata.sylano.activities.MainActivity;
+import com.lorriria.recoverdata.sylano.data.db.models.AccountType;
+
+public final class HomeFragment extends Fragment
+{
+
+    public BannerBinding binding;
+
+    public o_2 permissionLauncher;
+    public o_2 folderLauncher;
+    public o_2 fileLauncher;
+
+    public final i preferences = R5.d_2.A(new HomeFragmentAction(this, 6));
+    /**
+     * The ad loader is created lazily under synchronisation, so concurrent first access yields a
+     * single instance.
+     */
+    public final c_2 adLoader = R5.d_2.z(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(this, 7));
+
+
+
+    @Override
+    public final void A()
+    {
+        // marks the lifecycle callback as handled
+        O = true;
+
+        // The launchers and the binding refer to the destroyed view, so they are dropped here. Any
+        // binding access after this point throws until J() runs again.
+        this.fileLauncher = null;
+        this.permissionLauncher = null;
+        this.folderLauncher = null;
+        this.binding = null;
+    }
+
+    @Override
+    public final void E()
+    {
+        O = true;
+
+        // The shared ad is a static of MainActivity, so this fragment forwards its own lifecycle
+        // to it. Nothing happens when no ad has been created.
+        int interstitialCounter = MainActivity.interstitialCounter;
+        l_2 adView = MainActivity.interstitialAd;
+        if (adView != null)
+        {
+            adView.c();
+        }
+    }
+
+    @Override
+    public final void F()
+    {
+        O = true;
+
+        int interstitialCounter = MainActivity.interstitialCounter;
+        // Same as the other lifecycle forwarder. The shared ad may be null, in which case nothing
+        // happens.
+        l_2 adView = MainActivity.interstitialAd;
+        if (adView != null)
+        {
+            adView.d();
+        }
+    }
+
+    @Override
+    public final void J(View view)
+    {
+        // The launchers are registered again on every view creation, because A() nulls them when
+        // the view is destroyed.
+        this.permissionLauncher = (o_2) this.M(new F_2(2), new HomeResultCallback(this, 0));
+        this.folderLauncher = (o_2) this.M(new F_2(3), new HomeResultCallback(this, 1));
+        // fileLauncher uses the same contract type as folderLauncher but a different result
+        // callback.
+        this.fileLauncher = (o_2) this.M(new F_2(3), new HomeResultCallback(this, 2));
+
+        SharedPreferences preferences = this.getPreferences();
+        // Premium users get no ad. The native container is hidden, and the banner slot keeps its
+        // layout default.
+        if (!preferences.getBoolean("is_premium", false))
+        {
+            View adView = MainActivity.interstitialAd;
+            if (adView != null)
+            {
+                // the ad view is shared, so detach it from its previous parent first
+                if (adView.getParent() != null)
+                {
+                    View currentAdView = MainActivity.interstitialAd;
+                    ViewGroup parent = (ViewGroup) (currentAdView != null ? currentAdView.getParent() : null);
+                    if (parent != null)
+                    {
+                        parent.removeView(MainActivity.interstitialAd);
+                    }
+                }
+
+                // The shared ad view is inserted at index 0, so it sits below any other children
+                // of the banner container.
+                FrameLayout adaptiveBanner = this.binding.adaptiveBanner;
+                adaptiveBanner.setVisibility(View.VISIBLE);
+                this.binding.adaptiveBanner.addView(MainActivity.interstitialAd, 0);
+
+            } else
+            {
+                // There is no shared ad view yet, so a new one is requested through the consent
+                // helper.
+                this.loadBanner();
+            }
+        } else
+        {
+            FrameLayout nativeContainer = this.binding.nativeContainer;
+            nativeContainer.setVisibility(View.GONE);
+        }
+
+        preferences = this.getPreferences();
+        String langCode = preferences.getString("lang_code", "en");
+        if (langCode != null)
+        {
+            // right-to-left languages: "ar", "fa" and "iw"
+            int langHash = langCode.hashCode();
+            // The hash values filter the string before equals() confirms the match, the same way a
+            // string switch works. Codes other than these three leave the arrow unrotated.
+            if (langHash != 3121 ? langHash != 3259 ? langHash == 3374 && langCode.equals("iw") : langCode.equals("fa")
+                    : langCode.equals("ar"))
+            {
+                ImageView expandArrow = this.binding.expandArrow;
+                // For right-to-left layouts the arrow is turned 180 degrees, so it points the
+                // other way.
+                expandArrow.animate().rotation(180.0F);
+            }
+        }
+
+        // In each branch only one underline and one export tab are visible. The two tab helpers
+        // are paired so that each tab text gets exactly one colour.
+        if (MainActivity.accountType == AccountType.WAB)
+        {
+            BannerBinding binding = this.binding;
+            View wabLine = binding.wabLine;
+            wabLine.setVisibility(View.VISIBLE);
+            View waLine = binding.waLine;
+            waLine.setVisibility(View.GONE);
+            View tabRoot = binding.waExportTab.getRoot();
+            tabRoot.setVisibility(View.GONE);
+            tabRoot = binding.wabExportTab.getRoot();
+            tabRoot.setVisibility(View.VISIBLE);
+            // The select helper also sets the text size of the other tab, so calling the unselect
+            // helper afterwards only changes colours.
+            this.selectWaTab();
+            this.unselectWabTab();
+        } else
+        {
+            BannerBinding binding = this.binding;
+            View line = binding.wabLine;
+            line.setVisibility(View.GONE);
+            line = binding.waLine;
+            line.setVisibility(View.VISIBLE);
+            line = binding.waExportTab.getRoot();
+            line.setVisibility(View.VISIBLE);
+            line = binding.wabExportTab.getRoot();
+            line.setVisibility(View.GONE);
+            this.unselectWaTab();
+            this.selectWabTab();
+        }
+
+        HomeClickListener listener = new HomeClickListener(this, 0);
+        this.binding.waCard.setOnClickListener(listener);
+        listener = new HomeClickListener(this, 1);
+        this.binding.folderCard.setOnClickListener(listener);
+        listener = new HomeClickListener(this, 2);
+        this.binding.fileCard.setOnClickListener(listener);
+
+        this.binding.waExportTab.exportFolder.setOnClickListener(new HomeClickListener(this, 3));
+
+        this.binding.waExportTab.exportFile.setOnClickListener(new HomeClickListener(this, 4));
+
+        // Both included tabs reuse the same listener ids, so each click target is bound through
+        // its own tab binding. Indexes 3 to 6 pick the action inside HomeClickListener.
+        this.binding.wabExportTab.exportFolder.setOnClickListener(new HomeClickListener(this, 5));
+
+        this.binding.wabExportTab.exportFile.setOnClickListener(new HomeClickListener(this, 6));
+    }
+
+    /**
+     * From API 33 the export starts without any storage permission check. Below that, the write
+     * permission must already be granted, or it is requested through permissionLauncher.
+     */
+    public final void requestExport(AccountType type)
+    {
+        int sdkInt = Build.VERSION.SDK_INT;
+        if (sdkInt >= 33)
+        {
+            this.startExport(type);
+        } else
+        {
+            if (ContextCompat.checkSelfPermission(this.O(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0)
+            {
+                Logger2.INSTANCE.log("Activity");
+                com.google.firebase.remoteconfig.internal.d_2.l();
+                // Even with the permission granted, the export starts here only from API 29
+                // upward.
+                if (sdkInt >= 29)
+                {
+                    this.startExport(type);
+                }
+            } else
+            {
+                // The launcher is null outside the view's lifetime. In that case the request is
+                // silently skipped.
+                o_2 launcher = this.permissionLauncher;
+                if (launcher != null)
+                {
+                    launcher.a("android.permission.WRITE_EXTERNAL_STORAGE");
+                }
+            }
+        }
+    }
+
+    /**
+     * Any type other than WA, including null, takes the business media path.
+     */
+    public final void startExport(AccountType type)
+    {
+        if (type == AccountType.WA)
+        {
+            // Both folder pickers deliver their result through folderLauncher, so
+            // HomeResultCallback index 1 handles WA and WAB alike.
+            IntentHelper.openWhatsAppMediaFolder(WhatsAppMediaPaths.whatsAppMediaDir, this.O(), this.folderLauncher);
+        } else
+        {
+            IntentHelper.openWhatsAppBusinessMediaFolder(WhatsAppMediaPaths.businessMediaDir, this.O(), this.folderLauncher);
+        }
+
+    }
+
+
+    public final SharedPreferences getPreferences()
+    {
+        // The preferences are created lazily on first use and then reused.
+        return (SharedPreferences) this.preferences.getValue();
+    }
+
+    public final void loadBanner()
+    {
+        // The banner is requested only when r() holds. The host activity must be a MainActivity
+        // for this cast to succeed.
+        if (this.r())
+        {
+            ((AdConsentHelper) this.adLoader.getValue()).show((MainActivity) this.i(), this.getPreferences(), new AdLoadCallback(this));
+        }
+
+    }
+
+    public final void loadInterstitial()
+    {
+        h_2 request = AdHelper.request;
+        // The request is started with a null third argument. Completion is reported through
+        // HomeFragmentAction index 1.
+        AdHelper.load(this.i(), this.getPreferences(), null, new HomeFragmentAction(this, 1));
+    }
+
+    public final void showSnackbar()
+    {
+        ConstraintLayout root = this.binding.getRoot();
+        // The snackbar is attached to the root view, so the binding must still exist when this is
+        // called.
+        String message = this.getString(2131951925);
+        HomeFragmentAction action = new HomeFragmentAction(this, 5);
+        UiHelper.showSnackbar(root, message, action);
+    }
+
+    public final void unselectWaTab()
+    {
+        BannerBinding binding = this.binding;
+        int color = ContextCompat.getColor(this.O(), 2131034226);
+        TextView tabText = binding.waTabText;
+        tabText.setTextColor(color);
+
+        Drawable[] compoundDrawables = tabText.getCompoundDrawables();
+        // Index 1 is the top compound drawable. getOrNull returns null when none is set, and
+        // tinting is then skipped.
+        Drawable drawable = ArraysKt.getOrNull(compoundDrawables, 1);
+        if (drawable != null)
+        {
+            // The unselected colour is applied to both the text and the icon.
+            drawable.setTint(ContextCompat.getColor(this.O(), 2131034226));
+        }
+    }
+
+    public final void selectWaTab()
+    {
+        BannerBinding binding = this.binding;
+        TextView tabText = binding.waTabText;
+        Drawable[] compoundDrawables = tabText.getCompoundDrawables();
+        Drawable drawable = ArraysKt.getOrNull(compoundDrawables, 1);
+        if (drawable != null)
+        {
+            drawable.setTint(ContextCompat.getColor(this.O(), 2131034887));
+        }
+
+        tabText.setTextColor(ContextCompat.getColor(this.O(), 2131034887));
+        // The selected tab text is set to 12 and the other tab to 14, so the two sizes are always
+        // set together.
+        tabText.setTextSize(12.0F);
+        binding.wabTabText.setTextSize(14.0F);
+    }
+
+    public final void unselectWabTab()
+    {
+        BannerBinding binding = this.binding;
+        int color = ContextCompat.getColor(this.O(), 2131034226);
+        TextView tabText = binding.wabTabText;
+        tabText.setTextColor(color);
+
+        Drawable[] compoundDrawables = tabText.getCompoundDrawables();
+        Drawable drawable = ArraysKt.getOrNull(compoundDrawables, 1);
+        if (drawable != null)
+        {
+            drawable.setTint(ContextCompat.getColor(this.O(), 2131034226));
+        }
+    }
+
+    public final void selectWabTab()
+    {
+        BannerBinding binding = this.binding;
+        TextView tabText = binding.wabTabText;
+        Drawable[] compoundDrawables = tabText.getCompoundDrawables();
+        Drawable drawable = ArraysKt.getOrNull(compoundDrawables, 1);
+        if (drawable != null)
+        {
+            drawable.setTint(ContextCompat.getColor(this.O(), 2131034887));
+        }
+
+        tabText.setTextColor(ContextCompat.getColor(this.O(), 2131034887));
+        binding.waTabText.setTextSize(14.0F);
+        // The sizes here mirror selectWaTab: this tab is set to 12 and the WA tab to 14.
+        tabText.setTextSize(12.0F);
+    }
+
+    @Override
+    public final void x(Bundle savedInstanceState)
+    {
+        super.x(savedInstanceState);
+        // The arguments Bundle may be absent, so each key falls back to null.
+        Bundle arguments = this.q;
+        String accountType;
+        if (arguments != null)
+        {
+            accountType = arguments.getString("accountType");
+        } else
+        {
+            accountType = null;
+        }
+
+        arguments = this.q;
+        String mediaType;
+        if (arguments != null)
+        {
+            mediaType = arguments.getString("mediaType");
+        } else
+        {
+            mediaType = null;
+        }
+        Logger2.INSTANCE.log("Fragment");
+        com.google.firebase.remoteconfig.internal.d_2.l();
+        // Navigation happens only when both arguments are present. mediaType is tested for null
+        // but its value is not otherwise used.
+        if (accountType != null && mediaType != null)
+        {
+            // accountType is either "WA" or "WAB"
+            if (accountType.equals("WA"))
+            {
+                int interstitialCounter = MainActivity.interstitialCounter;
+                ViewHelper.setAccountType(AccountType.WA);
+                // If no nav controller is found, the account type is still set but no navigation
+                // takes place.
+                L_2 navController = UiHelper.findNavController(2131296610, this);
+                if (navController != null)
+                {
+                    Bundle navigateData = new Bundle();
+                    navController.l(2131296321, navigateData);
+                }
+
+            } else if (accountType.equals("WAB"))
+            {
+                int interstitialCounter = MainActivity.interstitialCounter;
+                ViewHelper.setAccountType(AccountType.WAB);
+                L_2 navController = UiHelper.findNavController(2131296610, this);
+                if (navController != null)
+                {
+                    Bundle navigateData = new Bundle();
+                    navController.l(2131296321, navigateData);
+                }
+            }
+
+            // the arguments are handled only once
+            Bundle currentArguments = this.q;
+            if (currentArguments != null)
+            {
+                currentArguments.clear();
+            }
+        }
+    }
+
+    @Override
+    public final View y(LayoutInflater inflater, ViewGroup container)
+    {
+        View root = inflater.inflate(2131492932, container, false);
+
+        int missingId = 2131296349;
+        // Each lookup first stores its id in missingId. If the lookup returns null, the exception
+        // then names the first required view that is absent. Keep each assignment before its
+        // lookup when adding or reordering views.
+        FrameLayout adaptiveBanner = (FrameLayout) ViewHelper.findChildView(root, 2131296349);
+        if (adaptiveBanner != null)
+        {
+            missingId = 2131296613;
+            ConstraintLayout waCard = (ConstraintLayout) ViewHelper.findChildView(root, 2131296613);
+            if (waCard != null)
+            {
+                missingId = 2131296631;
+                ImageView expandArrow = (ImageView) ViewHelper.findChildView(root, 2131296631);
+                if (expandArrow != null)
+                {
+                    missingId = 2131296632;
+                    if ((ImageView) ViewHelper.findChildView(root, 2131296632) != null)
+                    {
+                        missingId = 2131296669;
+                        if ((TextView) ViewHelper.findChildView(root, 2131296669) != null)
+                        {
+                            missingId = 2131296761;
+                            FrameLayout nativeContainer = (FrameLayout) ViewHelper.findChildView(root, 2131296761);
+                            if (nativeContainer != null)
+                            {
+                                missingId = 2131297058;
+                                if ((RelativeLayout) ViewHelper.findChildView(root, 2131297058) != null)
+                                {
+                                    missingId = 2131297079;
+                                    ConstraintLayout folderCard = (ConstraintLayout) ViewHelper.findChildView(root, 2131297079);
+                                    if (folderCard != null)
+                                    {
+                                        missingId = 2131297082;
+                                        TextView waTabText = (TextView) ViewHelper.findChildView(root, 2131297082);
+                                        if (waTabText != null)
+                                        {
+                                            missingId = 2131297083;
+                                            View waExportRoot = ViewHelper.findChildView(root, 2131297083);
+                                            if (waExportRoot != null)
+                                            {
+                                                // Ids inside the included WA tab are tracked in
+                                                // their own variable, so a failure there is resolved
+                                                // against waExportRoot rather than root.
+                                                int missingTabId = 2131296438;
+                                                CardView waExportFolder = (CardView) ViewHelper.findChildView(waExportRoot, 2131296438);
+                                                if (waExportFolder != null)
+                                                {
+                                                    missingTabId = 2131296440;
+                                                    // Some children are only checked for presence and
+                                                    // are not kept in the binding. Removing them from
+                                                    // the layout still fails inflation here.
+                                                    if ((TextView) ViewHelper.findChildView(waExportRoot, 2131296440) != null)
+                                                    {
+                                                        missingTabId = 2131296441;
+                                                        if ((ImageView) ViewHelper.findChildView(waExportRoot, 2131296441) != null)
+                                                        {
+                                                            missingTabId = 2131296445;
+                                                            if ((TextView) ViewHelper.findChildView(waExportRoot, 2131296445) != null)
+                                                            {
+                                                                missingTabId = 2131296601;
+                                                                if ((ConstraintLayout) ViewHelper.findChildView(waExportRoot, 2131296601) != null)
+                                                                {
+                                                                    missingTabId = 2131296624;
+                                                                    if ((ImageView) ViewHelper.findChildView(waExportRoot, 2131296624) != null)
+                                                                    {
+                                                                        missingTabId = 2131296709;
+                                                                        CardView waExportFile = (CardView) ViewHelper.findChildView(waExportRoot, 2131296709);
+                                                                        if (waExportFile != null)
+                                                                        {
+                                                                            missingTabId = 2131296712;
+                                                                            if ((TextView) ViewHelper.findChildView(waExportRoot, 2131296712) != null)
+                                                                            {
+                                                                                missingTabId = 2131296713;
+                                                                                if ((ImageView) ViewHelper.findChildView(waExportRoot, 2131296713) != null)
+                                                                                {
+                                                                                    missingTabId = 2131296714;
+                                                                                    if ((TextView) ViewHelper.findChildView(waExportRoot, 2131296714) != null)
+                                                                                    {
+                                                                                        missingTabId = 2131296847;
+                                                                                        if ((TextView) ViewHelper.findChildView(waExportRoot, 2131296847) != null)
+                                                                                        {
+                                                                                            missingTabId = 2131296848;
+                                                                                            if ((TextView) ViewHelper.findChildView(waExportRoot, 2131296848) != null)
+                                                                                            {
+                                                                                                missingTabId = 2131296849;
+                                                                                                if ((TextView) ViewHelper.findChildView(waExportRoot, 2131296849) != null)
+                                                                                                {
+                                                                                                    missingTabId = 2131296850;
+                                                                                                    if ((TextView) ViewHelper.findChildView(waExportRoot, 2131296850) != null)
+                                                                                                    {
+                                                                                                        missingTabId = 2131297017;
+                                                                                                        if ((TextView) ViewHelper.findChildView(waExportRoot, 2131297017) != null)
+                                                                                                        {
+                                                                                                            // The tab binding keeps only the root and the two
+                                                                                                            // export cards that get click listeners.
+                                                                                                            IncludeTabBinding waExportTab = new IncludeTabBinding((ConstraintLayout) waExportRoot, waExportFolder, waExportFile);
+                                                                                                            missingId = 2131297084;
+                                                                                                            View waLine = ViewHelper.findChildView(root, 2131297084);
+                                                                                                            if (waLine != null)
+                                                                                                            {
+                                                                                                                missingId = 2131297087;
+                                                                                                                ConstraintLayout fileCard = (ConstraintLayout) ViewHelper.findChildView(root, 2131297087);
+                                                                                                                if (fileCard != null)
+                                                                                                                {
+                                                                                                                    missingId = 2131297095;
+                                                                                                                    TextView wabTabText = (TextView) ViewHelper.findChildView(root, 2131297095);
+                                                                                                                    if (wabTabText != null)
+                                                                                                                    {
+                                                                                                                        missingId = 2131297096;
+                                                                                                                        View wabExportRoot = ViewHelper.findChildView(root, 2131297096);
+                                                                                                                        if (wabExportRoot != null)
+                                                                                                                        {
+                                                                                                                            // The WAB tab checks a different set of ids from the
+                                                                                                                            // WA tab, in its own order. The two included layouts
+                                                                                                                            // are not assumed to match.
+                                                                                                                            int missingWabTabId = 2131296441;
+                                                                                                                            if ((ImageView) ViewHelper.findChildView(wabExportRoot, 2131296441) != null)
+                                                                                                                            {
+                                                                                                                                missingWabTabId = 2131296624;
+                                                                                                                                if ((ImageView) ViewHelper.findChildView(wabExportRoot, 2131296624) != null)
+                                                                                                                                {
+                                                                                                                                    missingWabTabId = 2131296713;
+                                                                                                                                    if ((ImageView) ViewHelper.findChildView(wabExportRoot, 2131296713) != null)
+                                                                                                                                    {
+                                                                                                                                        missingWabTabId = 2131297088;
+                                                                                                                                        CardView wabExportFolder = (CardView) ViewHelper.findChildView(wabExportRoot, 2131297088);
+                                                                                                                                        if (wabExportFolder != null)
+                                                                                                                                        {
+                                                                                                                                            missingWabTabId = 2131297089;
+                                                                                                                                            if ((TextView) ViewHelper.findChildView(wabExportRoot, 2131297089) != null)
+                                                                                                                                            {
+                                                                                                                                                missingWabTabId = 2131297090;
+                                                                                                                                                if ((TextView) ViewHelper.findChildView(wabExportRoot, 2131297090) != null)
+                                                                                                                                                {
+                                                                                                                                                    missingWabTabId = 2131297094;
+                                                                                                                                                    if ((ConstraintLayout) ViewHelper.findChildView(wabExportRoot, 2131297094) != null)
+                                                                                                                                                    {
+                                                                                                                                                        missingWabTabId = 2131297100;
+                                                                                                                                                        CardView wabExportFile = (CardView) ViewHelper.findChildView(wabExportRoot, 2131297100);
+                                                                                                                                                        if (wabExportFile != null)
+                                                                                                                                                        {
+                                                                                                                                                            missingWabTabId = 2131297101;
+                                                                                                                                                            if ((TextView) ViewHelper.findChildView(wabExportRoot, 2131297101) != null)
+                                                                                                                                                            {
+                                                                                                                                                                missingWabTabId = 2131297102;
+                                                                                                                                                                if ((TextView) ViewHelper.findChildView(wabExportRoot, 2131297102) != null)
+                                                                                                                                                                {
+                                                                                                                                                                    missingWabTabId = 2131297103;
+                                                                                                                                                                    if ((TextView) ViewHelper.findChildView(wabExportRoot, 2131297103) != null)
+                                                                                                                                                                    {
+                                                                                                                                                                        missingWabTabId = 2131297104;
+                                                                                                                                                                        if ((TextView) ViewHelper.findChildView(wabExportRoot, 2131297104) != null)
+                                                                                                                                                                        {
+                                                                                                                                                                            missingWabTabId = 2131297105;
+                                                                                                                                                                            if ((TextView) ViewHelper.findChildView(wabExportRoot, 2131297105) != null)
+                                                                                                                                                                            {
+                                                                                                                                                                                missingWabTabId = 2131297106;
+                                                                                                                                                                                if ((TextView) ViewHelper.findChildView(wabExportRoot, 2131297106) != null)
+                                                                                                                                                                                {
+                                                                                                                                                                                    missingWabTabId = 2131297107;
+                                                                                                                                                                                    if ((TextView) ViewHelper.findChildView(wabExportRoot, 2131297107) != null)
+                                                                                                                                                                                    {
+                                                                                                                                                                                        IncludeTabBinding wabExportTab = new IncludeTabBinding((ConstraintLayout) wabExportRoot, wabExportFolder, wabExportFile);
+                                                                                                                                                                                        missingId = 2131297097;
+                                                                                                                                                                                        View wabLine = ViewHelper.findChildView(root, 2131297097);
+                                                                                                                                                                                        if (wabLine != null)
+                                                                                                                                                                                        {
+                                                                                                                                                                                            // This is reached only when every required view
+                                                                                                                                                                                            // exists. The root must be a ConstraintLayout or
+                                                                                                                                                                                            // this cast fails.
+                                                                                                                                                                                            ConstraintLayout rootLayout = (ConstraintLayout) root;
+                                                                                                                                                                                            this.binding = new BannerBinding(rootLayout, adaptiveBanner, waCard, expandArrow, nativeContainer, folderCard, waTabText, waExportTab, waLine, fileCard, wabTabText, wabExportTab,
+                                                                                                                                                                                                    wabLine);
+                                                                                                                                                                                            return rootLayout;
+                                                                                                                                                                                        }
+
+                                                                                                                                                                                        // the missing view belongs to the root layout
+                                                                                                                                                                                        String resourceName = root.getResources().getResourceName(missingId);
+                                                                                                                                                                                        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                                                                                                                                                                                    }
+                                                                                                                                                                                }
+                                                                                                                                                                            }
+                                                                                                                                                                        }
+                                                                                                                                                                    }
+                                                                                                                                                                }
+                                                                                                                                                            }
+                                                                                                                                                        }
+                                                                                                                                                    }
+                                                                                                                                                }
+                                                                                                                                            }
+                                                                                                                                        }
+                                                                                                                                    }
+                                                                                                                                }
+                                                                                                                            }
+
+                                                                                                                            // A child of the WAB tab is missing. Its name is
+                                                                                                                            // looked up from the tab root's resources.
+                                                                                                                            String resourceName = wabExportRoot.getResources().getResourceName(missingWabTabId);
+                                                                                                                            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+
+                                                                                                            // the missing view belongs to the root layout
+                                                                                                            String resourceName = root.getResources().getResourceName(missingId);
+                                                                                                            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+
+                                                // A child of the WA tab is missing. Its name is
+                                                // looked up from the tab root's resources.
+                                                String resourceName = waExportRoot.getResources().getResourceName(missingTabId);
+                                                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // This is reached from any failed root-level lookup before the WA tab. missingId still
+        // holds the id that failed.
+        String resourceName = root.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

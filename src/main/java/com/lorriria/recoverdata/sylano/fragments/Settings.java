@@ -1,0 +1,327 @@
+package com.lorriria.recoverdata.sylano.fragments;
+
+import binding.SettingsBinding;
+
+import app.recovery.ui.SettingsAction;
+import app.recovery.ui.SettingsClickListener;
+
+import R5.LazyKt;
+
+import android.content.SharedPreferences;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.Fragment;
+
+import b5.i;
+
+import f3.ViewBindings;
+
+import p5.Intrinsics;
+
+/**
+ * Screen of nine clickable rows, each with its own arrow icon; the view binding is held only
+ * between view creation and view destruction.
+ */
+public final class Settings extends Fragment {
+    /**
+     * Null before the view is inflated and again after A() runs; every access in J asserts it is
+     * non-null, so using it outside that window throws.
+     */
+    public SettingsBinding binding;
+    /**
+     * The preferences are fetched lazily on first use through the provider built with selector 4;
+     * J reads the display language from them.
+     */
+    public final i prefs = LazyKt.lazy(new SettingsAction(this, 4));
+
+    @Override // androidx.fragment.app.Fragment
+    public final void A() {
+        this.O = true;
+        binding = null;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void J(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        SharedPreferences sharedPreferences = (SharedPreferences) prefs.getValue();
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
+        // Missing key falls back to "en", which matches no case below, so the arrows keep their
+        // default direction.
+        String string = sharedPreferences.getString("lang_code", "en");
+        // Right-to-left languages get their arrow icons turned around
+        if (string != null) {
+            // The switch on hashCode is only a fast pre-filter; each case still checks equals, so
+            // a different string with the same hash drops through to the outer break.
+            switch (string.hashCode()) {
+                // 3121 is the hash of "ar": 'a' is 97 and 'r' is 114, so 97 * 31 + 114 = 3121.
+                case 3121:
+                    if (string.equals("ar")) {
+                        SettingsBinding binding = this.binding;
+                        Intrinsics.checkNotNull(binding);
+                        // animate().rotation sets an absolute target angle, so running J again
+                        // does not add more turns; the change is animated rather than applied at
+                        // once.
+                        binding.sixthArrow.animate().rotation(180.0f);
+                        SettingsBinding binding2 = this.binding;
+                        Intrinsics.checkNotNull(binding2);
+                        binding2.seventhArrow.animate().rotation(180.0f);
+                        SettingsBinding binding3 = this.binding;
+                        Intrinsics.checkNotNull(binding3);
+                        binding3.eighthArrow.animate().rotation(180.0f);
+                        SettingsBinding binding4 = this.binding;
+                        Intrinsics.checkNotNull(binding4);
+                        binding4.ninthArrow.animate().rotation(180.0f);
+                        SettingsBinding binding5 = this.binding;
+                        Intrinsics.checkNotNull(binding5);
+                        binding5.firstArrow.animate().rotation(180.0f);
+                        SettingsBinding binding6 = this.binding;
+                        Intrinsics.checkNotNull(binding6);
+                        binding6.fifthArrow.animate().rotation(180.0f);
+                        SettingsBinding binding7 = this.binding;
+                        Intrinsics.checkNotNull(binding7);
+                        binding7.fourthArrow.animate().rotation(180.0f);
+                        SettingsBinding binding8 = this.binding;
+                        Intrinsics.checkNotNull(binding8);
+                        binding8.thirdArrow.animate().rotation(180.0f);
+                        SettingsBinding binding9 = this.binding;
+                        Intrinsics.checkNotNull(binding9);
+                        // 1980 degrees is 5 * 360 + 180, so the arrow ends in the same half-turn
+                        // as the others but spins five extra times on the way there.
+                        binding9.secondArrow.animate().rotation(1980.0f);
+                        break;
+                    }
+                    break;
+                // 3259 is the hash of "fa": 102 * 31 + 97.
+                case 3259:
+                    // Same nine rotations as the "ar" branch; any change made there must be
+                    // repeated here and in the "iw" branch.
+                    if (string.equals("fa")) {
+                        SettingsBinding binding10 = this.binding;
+                        Intrinsics.checkNotNull(binding10);
+                        binding10.sixthArrow.animate().rotation(180.0f);
+                        SettingsBinding binding11 = this.binding;
+                        Intrinsics.checkNotNull(binding11);
+                        binding11.seventhArrow.animate().rotation(180.0f);
+                        SettingsBinding binding12 = this.binding;
+                        Intrinsics.checkNotNull(binding12);
+                        binding12.eighthArrow.animate().rotation(180.0f);
+                        SettingsBinding binding13 = this.binding;
+                        Intrinsics.checkNotNull(binding13);
+                        binding13.ninthArrow.animate().rotation(180.0f);
+                        SettingsBinding binding14 = this.binding;
+                        Intrinsics.checkNotNull(binding14);
+                        binding14.firstArrow.animate().rotation(180.0f);
+                        SettingsBinding binding15 = this.binding;
+                        Intrinsics.checkNotNull(binding15);
+                        binding15.fifthArrow.animate().rotation(180.0f);
+                        SettingsBinding binding16 = this.binding;
+                        Intrinsics.checkNotNull(binding16);
+                        binding16.fourthArrow.animate().rotation(180.0f);
+                        SettingsBinding binding17 = this.binding;
+                        Intrinsics.checkNotNull(binding17);
+                        binding17.thirdArrow.animate().rotation(180.0f);
+                        SettingsBinding binding18 = this.binding;
+                        Intrinsics.checkNotNull(binding18);
+                        binding18.secondArrow.animate().rotation(1980.0f);
+                        break;
+                    }
+                    break;
+                // 3374 is the hash of "iw": 105 * 31 + 119. Only this two-letter code is matched,
+                // so a stored "he" is not mirrored.
+                case 3374:
+                    if (string.equals("iw")) {
+                        SettingsBinding binding19 = this.binding;
+                        Intrinsics.checkNotNull(binding19);
+                        binding19.sixthArrow.animate().rotation(180.0f);
+                        SettingsBinding binding20 = this.binding;
+                        Intrinsics.checkNotNull(binding20);
+                        binding20.seventhArrow.animate().rotation(180.0f);
+                        SettingsBinding binding21 = this.binding;
+                        Intrinsics.checkNotNull(binding21);
+                        binding21.eighthArrow.animate().rotation(180.0f);
+                        SettingsBinding binding22 = this.binding;
+                        Intrinsics.checkNotNull(binding22);
+                        binding22.ninthArrow.animate().rotation(180.0f);
+                        SettingsBinding binding23 = this.binding;
+                        Intrinsics.checkNotNull(binding23);
+                        binding23.firstArrow.animate().rotation(180.0f);
+                        SettingsBinding binding24 = this.binding;
+                        Intrinsics.checkNotNull(binding24);
+                        binding24.fifthArrow.animate().rotation(180.0f);
+                        SettingsBinding binding25 = this.binding;
+                        Intrinsics.checkNotNull(binding25);
+                        binding25.fourthArrow.animate().rotation(180.0f);
+                        SettingsBinding binding26 = this.binding;
+                        Intrinsics.checkNotNull(binding26);
+                        binding26.thirdArrow.animate().rotation(180.0f);
+                        SettingsBinding binding27 = this.binding;
+                        Intrinsics.checkNotNull(binding27);
+                        binding27.secondArrow.animate().rotation(1980.0f);
+                        break;
+                    }
+                    break;
+            }
+        }
+        SettingsBinding binding28 = this.binding;
+        Intrinsics.checkNotNull(binding28);
+        // Each row gets the shared listener class with its own selector. The selectors run 0 to 8
+        // from sixthRow to firstRow, not in row order, so renumbering one row changes what that
+        // row does.
+        binding28.sixthRow.setOnClickListener(new SettingsClickListener(this, 0));
+        SettingsBinding binding29 = this.binding;
+        Intrinsics.checkNotNull(binding29);
+        binding29.eighthRow.setOnClickListener(new SettingsClickListener(this, 1));
+        SettingsBinding binding30 = this.binding;
+        Intrinsics.checkNotNull(binding30);
+        binding30.seventhRow.setOnClickListener(new SettingsClickListener(this, 2));
+        SettingsBinding binding31 = this.binding;
+        Intrinsics.checkNotNull(binding31);
+        binding31.ninthRow.setOnClickListener(new SettingsClickListener(this, 3));
+        SettingsBinding binding32 = this.binding;
+        Intrinsics.checkNotNull(binding32);
+        binding32.fifthRow.setOnClickListener(new SettingsClickListener(this, 4));
+        SettingsBinding binding33 = this.binding;
+        Intrinsics.checkNotNull(binding33);
+        binding33.fourthRow.setOnClickListener(new SettingsClickListener(this, 5));
+        SettingsBinding binding34 = this.binding;
+        Intrinsics.checkNotNull(binding34);
+        binding34.thirdRow.setOnClickListener(new SettingsClickListener(this, 6));
+        SettingsBinding binding35 = this.binding;
+        Intrinsics.checkNotNull(binding35);
+        binding35.secondRow.setOnClickListener(new SettingsClickListener(this, 7));
+        SettingsBinding binding36 = this.binding;
+        Intrinsics.checkNotNull(binding36);
+        binding36.firstRow.setOnClickListener(new SettingsClickListener(this, 8));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        View inflate = layoutInflater.inflate(2131493036, viewGroup, false);
+        // i always holds the ID currently being checked, so if a lookup returns null the exception
+        // at the end names exactly that view.
+        int i = 2131296615;
+        if (((ImageView) ViewBindings.findChildViewById(inflate, 2131296615)) != null) {
+            i = 2131296651;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131296651);
+            if (imageView != null) {
+                i = 2131296653;
+                if (((ImageView) ViewBindings.findChildViewById(inflate, 2131296653)) != null) {
+                    i = 2131296727;
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296727);
+                    if (constraintLayout != null) {
+                        i = 2131296728;
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131296728);
+                        if (imageView2 != null) {
+                            i = 2131296729;
+                            if (((ImageView) ViewBindings.findChildViewById(inflate, 2131296729)) != null) {
+                                i = 2131296796;
+                                if (((TextView) ViewBindings.findChildViewById(inflate, 2131296796)) != null) {
+                                    i = 2131296830;
+                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296830);
+                                    if (constraintLayout2 != null) {
+                                        i = 2131296831;
+                                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, 2131296831);
+                                        if (imageView3 != null) {
+                                            i = 2131296832;
+                                            if (((ImageView) ViewBindings.findChildViewById(inflate, 2131296832)) != null) {
+                                                i = 2131296841;
+                                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, 2131296841);
+                                                if (imageView4 != null) {
+                                                    i = 2131296842;
+                                                    if (((ImageView) ViewBindings.findChildViewById(inflate, 2131296842)) != null) {
+                                                        i = 2131296843;
+                                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296843);
+                                                        if (constraintLayout3 != null) {
+                                                            i = 2131296860;
+                                                            ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296860);
+                                                            if (constraintLayout4 != null) {
+                                                                i = 2131296913;
+                                                                ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296913);
+                                                                if (constraintLayout5 != null) {
+                                                                    i = 2131296916;
+                                                                    ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, 2131296916);
+                                                                    if (imageView5 != null) {
+                                                                        i = 2131296917;
+                                                                        if (((ImageView) ViewBindings.findChildViewById(inflate, 2131296917)) != null) {
+                                                                            i = 2131297079;
+                                                                            if (((TextView) ViewBindings.findChildViewById(inflate, 2131297079)) != null) {
+                                                                                i = 2131297080;
+                                                                                ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131297080);
+                                                                                if (constraintLayout6 != null) {
+                                                                                    i = 2131297081;
+                                                                                    ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate, 2131297081);
+                                                                                    if (imageView6 != null) {
+                                                                                        i = 2131297082;
+                                                                                        if (((ImageView) ViewBindings.findChildViewById(inflate, 2131297082)) != null) {
+                                                                                            i = 2131297085;
+                                                                                            ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131297085);
+                                                                                            if (constraintLayout7 != null) {
+                                                                                                i = 2131297086;
+                                                                                                ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(inflate, 2131297086);
+                                                                                                if (imageView7 != null) {
+                                                                                                    i = 2131297087;
+                                                                                                    if (((TextView) ViewBindings.findChildViewById(inflate, 2131297087)) != null) {
+                                                                                                        i = 2131297091;
+                                                                                                        ConstraintLayout constraintLayout8 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131297091);
+                                                                                                        if (constraintLayout8 != null) {
+                                                                                                            i = 2131297092;
+                                                                                                            ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(inflate, 2131297092);
+                                                                                                            if (imageView8 != null) {
+                                                                                                                i = 2131297093;
+                                                                                                                if (((ImageView) ViewBindings.findChildViewById(inflate, 2131297093)) != null) {
+                                                                                                                    i = 2131297095;
+                                                                                                                    if (((ImageView) ViewBindings.findChildViewById(inflate, 2131297095)) != null) {
+                                                                                                                        i = 2131297098;
+                                                                                                                        ConstraintLayout constraintLayout9 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131297098);
+                                                                                                                        if (constraintLayout9 != null) {
+                                                                                                                            i = 2131297099;
+                                                                                                                            ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(inflate, 2131297099);
+                                                                                                                            if (imageView9 != null) {
+                                                                                                                                // The root of the layout is the scroll view itself,
+                                                                                                                                // and it becomes both the binding root and the
+                                                                                                                                // returned view.
+                                                                                                                                NestedScrollView nestedScrollView = (NestedScrollView) inflate;
+                                                                                                                                binding = new SettingsBinding(nestedScrollView, imageView, constraintLayout, imageView2, constraintLayout2, imageView3, imageView4, constraintLayout3, constraintLayout4, constraintLayout5, imageView5, constraintLayout6, imageView6, constraintLayout7, imageView7, constraintLayout8, imageView8, constraintLayout9, imageView9);
+                                                                                                                                return nestedScrollView;
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only if a required child is missing; getResourceName turns the numeric ID into a
+        // readable name for the message.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+}

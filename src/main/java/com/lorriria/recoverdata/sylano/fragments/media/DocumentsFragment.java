@@ -1,0 +1,192 @@
+package com.lorriria.recoverdata.sylano.fragments.media;
+
+import handlers.ClickHandler;
+
+import selection.SelectionHandler;
+
+import app.chat.selection.MediaAdapter;
+
+import app.sylano.ui.FragmentArgumentsProvider;
+import app.sylano.ui.ViewModelLazyProvider;
+
+import app.media.notify.DocumentsLaunchCoroutine;
+
+import viewmodels.MediaViewModel;
+
+import databinding.DocumentsBinding;
+import app.multirole.EmptyStateBinding;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b5.Lazy;
+import b5.LazyThreadSafetyMode;
+
+import z5.x_2;
+
+import R5.LazyKt;
+
+import com.google.firebase.remoteconfig.internal.d_2;
+import com.lorriria.recoverdata.sylano.activities.MainActivity;
+import com.lorriria.recoverdata.sylano.data.db.models.MediaType;
+
+import files.FileTypes;
+
+import toasts.ToastHelper;
+
+import f3.ViewBindings;
+
+import java.io.File;
+
+import p5.Intrinsics;
+
+import logging.Logger;
+
+/**
+ * Lists recovered documents for the current account, and lets the user open one in a viewer app or
+ * share it.
+ */
+public final class DocumentsFragment extends Fragment {
+    /**
+     * Valid only from y to A; J dereferences it after asserting it is non-null.
+     */
+    public DocumentsBinding _binding;
+
+    public final Lazy mediaViewModel;
+
+    // openInViewer opens the document in a viewer, otherwise it is shared
+    public static final void shareDocument(DocumentsFragment documentsFragment, File file, boolean openInViewer) {
+        Context context = documentsFragment.i();
+        if (context != null) {
+            Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file);
+            Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
+            Logger.instance.tag("Document");
+            file.getAbsolutePath();
+            uri.toString();
+            d_2.l();
+            String subject = null;
+            Intent intent;
+            if (openInViewer) {
+                intent = new Intent("android.intent.action.VIEW");
+            } else {
+                intent = new Intent("android.intent.action.SEND");
+                intent.putExtra("android.intent.extra.STREAM", uri);
+                Context context2 = documentsFragment.k();
+                intent.putExtra("android.intent.extra.SUBJECT", context2 != null ? context2.getString(2131951659) : null);
+            }
+            String type = FileTypes.matches("toString(...)", ".doc", file) ? "application/msword" : FileTypes.matches("toString(...)", ".docx", file) ? "application/msword" : FileTypes.matches("toString(...)", ".pdf", file) ? "application/pdf" : (FileTypes.matches("toString(...)", ".ppt", file) || FileTypes.matches("toString(...)", ".pptx", file)) ? "application/vnd.ms-powerpoint" : (FileTypes.matches("toString(...)", ".xls", file) || FileTypes.matches("toString(...)", ".xlsx", file)) ? "application/vnd.ms-excel" : (FileTypes.matches("toString(...)", ".zip", file) || FileTypes.matches("toString(...)", ".rar", file)) ? "application/x-wav" : FileTypes.matches("toString(...)", ".rtf", file) ? "application/rtf" : (FileTypes.matches("toString(...)", ".wav", file) || FileTypes.matches("toString(...)", ".mp3", file)) ? "audio/x-wav" : FileTypes.matches("toString(...)", ".gif", file) ? "image/gif" : (FileTypes.matches("toString(...)", ".jpg", file) || FileTypes.matches("toString(...)", ".jpeg", file) || FileTypes.matches("toString(...)", ".png", file)) ? "image/jpeg" : FileTypes.matches("toString(...)", ".txt", file) ? "text/plain" : (FileTypes.matches("toString(...)", ".3gp", file) || FileTypes.matches("toString(...)", ".mpg", file) || FileTypes.matches("toString(...)", ".mpeg", file) || FileTypes.matches("toString(...)", ".mpe", file) || FileTypes.matches("toString(...)", ".mp4", file) || FileTypes.matches("toString(...)", ".avi", file)) ? "video/*" : "*/*";
+            intent.setDataAndType(uri, type);
+            // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, so the receiving app can read the content
+            // URI. setFlags replaces any flags set earlier, so it must come before addFlags.
+            intent.setFlags(1);
+            // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed because the activity may be
+            // started from a context that is not an activity.
+            intent.addFlags(268435456);
+            Context context3 = documentsFragment.k();
+            // Applied on both paths, so the SEND branch's own subject is set again here with the
+            // same value.
+            intent.putExtra("android.intent.extra.SUBJECT", context3 != null ? context3.getString(2131951659) : subject);
+            intent.putExtra("android.intent.extra.TEXT", "Did you know that you can recover the deleted chat and media with this app.\n Try it now! \n\nhttps://play.google.com/store/apps/details?id=" + context.getPackageName());
+            try {
+                context.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                Logger.instance.tag("Document");
+                d_2.l();
+                h.g_2 hostActivity = documentsFragment.i();
+                if (hostActivity != null) {
+                    String string = documentsFragment.getString(2131951727);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                    ToastHelper.show(hostActivity, string);
+                }
+            }
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void x(Bundle bundle) {
+        super.x(bundle);
+        ((MediaViewModel) this.mediaViewModel.getValue()).loadMedia(MediaType.DOCUMENT, MainActivity.accountType);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final View y(LayoutInflater inflater, ViewGroup viewGroup) {
+        int i;
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        View inflate = inflater.inflate(2131492930, viewGroup, false);
+        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296508)) != null) {
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131296509);
+            if (frameLayout != null) {
+                View emptyView = ViewBindings.findChildViewById(inflate, 2131296510);
+                if (emptyView != null) {
+                    // The empty-state child is an included layout, so it gets its own nested
+                    // binding.
+                    EmptyStateBinding inflate2 = EmptyStateBinding.bind(emptyView);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, 2131296511);
+                    if (progressBar != null) {
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131296512);
+                        if (recyclerView != null) {
+                            if (((TextView) ViewBindings.findChildViewById(inflate, 2131296668)) != null) {
+                                ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                                this._binding = new DocumentsBinding(constraintLayout, frameLayout, inflate2, progressBar, recyclerView);
+                                Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
+                                return constraintLayout;
+                            }
+                            i = 2131296668;
+                        } else {
+                            i = 2131296512;
+                        }
+                    } else {
+                        i = 2131296511;
+                    }
+                } else {
+                    i = 2131296510;
+                }
+            } else {
+                i = 2131296509;
+            }
+        } else {
+            i = 2131296508;
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void A() {
+        this.O = true;
+        this._binding = null;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void J(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        final MediaAdapter mediaAdapter = new MediaAdapter(new ClickHandler(this, 13), new SelectionHandler(this, 1));
+        DocumentsBinding documentsBinding = this._binding;
+        Intrinsics.checkNotNull(documentsBinding);
+        ((RecyclerView) documentsBinding.recyclerView).setAdapter(mediaAdapter);
+        // The coroutine runs in the view lifecycle scope from o(), so it stops when the view is
+        // destroyed, not when the fragment is.
+        x_2.q(LifecycleOwnerKt.getLifecycleScope(o()), null, 0, new DocumentsLaunchCoroutine(this, mediaAdapter, null), 3);
+    }
+
+    public DocumentsFragment() {
+        FragmentArgumentsProvider fragmentArgumentsProvider = new FragmentArgumentsProvider(4, this);
+        // Using NONE skips locking, so the view model must be read only on the main thread. It is
+        // created on first access, which is x.
+        this.mediaViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyProvider(this, fragmentArgumentsProvider, 3));
+    }
+}

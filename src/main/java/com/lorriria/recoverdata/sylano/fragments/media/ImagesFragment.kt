@@ -1,0 +1,116 @@
+package com.lorriria.recoverdata.sylano.fragments.media
+
+import adapters.MediaAdapter
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import callbacks.SelectionCallback
+import com.lorriria.recoverdata.sylano.R
+import com.lorriria.recoverdata.sylano.activities.MainActivity
+import com.lorriria.recoverdata.sylano.data.db.models.MediaType
+import databinding.FragmentChatBinding
+import kotlinx.coroutines.launch
+import providers.FragmentOwnerProvider
+import app.sylano.ui.ViewModelLazyProvider
+import selection.SelectionListener
+import viewmodels.MediaViewModel
+
+/**
+ * Image tab of the media screen; lists recovered images for the current account type and lets the
+ * user delete the selected ones.
+ */
+class ImagesFragment : Fragment(), SelectionListener {
+  private var binding: FragmentChatBinding? = null
+  private val viewModel: MediaViewModel by lazy(
+    LazyThreadSafetyMode.NONE,
+    ViewModelLazyProvider(this, FragmentOwnerProvider(6, this), 5),
+  )
+  /**
+   * Holds the current selection reported through updateMedia; null when nothing is selected.
+   */
+  private var media: List<*>? = null
+  private var dialog: Dialog? = null
+
+  /**
+   * The binding is cleared here, so any callback that runs after the view is gone and uses
+   * binding!! throws.
+   */
+  override fun onDestroyView() {
+    super.onDestroyView()
+    binding = null
+  }
+
+  override fun onViewCreated(
+    view: View,
+    savedInstanceState: Bundle?,
+  ) {
+    val adapter = MediaAdapter(
+      this,
+      activity as AppCompatActivity,
+      MediaType.IMAGE,
+      SelectionCallback(this, 15),
+      16,
+    )
+    // The layout manager is cast directly, so the inflated layout must supply a
+    // StaggeredGridLayoutManager or this throws.
+    binding!!.recyclerView.apply {
+      (layoutManager as StaggeredGridLayoutManager).Z0()
+
+      itemAnimator = DefaultItemAnimator()
+      this.adapter = adapter
+    }
+
+    // Tied to the view lifecycle so collection stops when the view is destroyed, not when the
+    // fragment is.
+    viewLifecycleOwner.lifecycleScope.launch {
+      observeMedia(adapter)
+    }
+    binding!!.mediaDelete.setOnClickListener {
+      // Deletion is sent to the view model first; the adapter drops the selected items only when
+      // it reports success, so a failed delete leaves the list unchanged.
+      viewModel.removeFiles(media, MainActivity.accountType) { success ->
+        if (success) {
+          adapter.deleteSelectedFiles()
+        }
+      }
+    }
+  }
+
+  /**
+   * An empty list hides the delete button and resets media to null, so a delete tap never sends a
+   * stale selection.
+   */
+  override fun updateMedia(media: List<*>) {
+    if (media.isNotEmpty()) {
+      this.media = media
+      binding!!.mediaDelete.visibility = View.VISIBLE
+    } else {
+      binding!!.mediaDelete.visibility = View.GONE
+      this.media = null
+    }
+  }
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    // Loading starts in onCreate, before any view exists, and does not run again when the view is
+    // recreated.
+    viewModel.load(MediaType.IMAGE, MainActivity.accountType)
+  }
+
+  override fun onCreateView(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?,
+  ): View {
+    val view = inflater.inflate(R.layout.fragment_chat, container, false)
+    binding = FragmentChatBinding.bind(view)
+    return binding!!.root
+  }
+}

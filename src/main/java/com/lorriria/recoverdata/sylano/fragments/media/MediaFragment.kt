@@ -1,0 +1,262 @@
+package com.lorriria.recoverdata.sylano.fragments.media
+
+import actions.CardClickListener
+import actions.DirectoryResultCallback
+import actions.PreferencesProvider
+import app.chat.selection.OptionClickListener
+import android.content.Intent
+import android.content.SharedPreferences
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.F_2
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.google.android.material.snackbar.BaseTransientBottomBar
+import com.google.android.material.snackbar.Snackbar
+import com.lorriria.recoverdata.sylano.R
+import com.lorriria.recoverdata.sylano.activities.MainActivity
+import com.lorriria.recoverdata.sylano.data.db.models.AccountType
+import com.lorriria.recoverdata.sylano.data.db.models.MediaType
+import databinding.MediaCountBinding
+import java.io.File
+import kotlinx.coroutines.launch
+import app.dialogs.WhatsAppMediaPaths
+import providers.FragmentOwnerProvider
+import app.sylano.ui.ViewModelLazyProvider
+import utils.canChooseFromLocal
+import viewmodels.MediaViewModel
+
+/**
+ * Media overview for the current account type: cards per category plus a prompt to grant folder
+ * access.
+ */
+class MediaFragment : Fragment() {
+  private val viewModel: MediaViewModel by lazy(
+    LazyThreadSafetyMode.NONE,
+    ViewModelLazyProvider(this, FragmentOwnerProvider(7, this), 6),
+  )
+  private val preferences: SharedPreferences by lazy(PreferencesProvider(this, 8))
+  private var directoryPicker: ActivityResultLauncher<Uri?>? = null
+  private var snackBar: Snackbar? = null
+  private var binding: MediaCountBinding? = null
+  private var title: String = ""
+
+  override fun onDestroyView() {
+    // The snackbar is indefinite and not swipe-dismissable, so it has to be dismissed here or it
+    // would outlive the view.
+    super.onDestroyView()
+    snackBar?.dismiss()
+    directoryPicker = null
+    binding = null
+  }
+
+  override fun onStop() {
+    super.onStop()
+  }
+
+  override fun onStart() {
+    super.onStart()
+  }
+
+  override fun onResume() {
+    super.onResume()
+  }
+
+  override fun onViewCreated(
+    view: View,
+    savedInstanceState: Bundle?,
+  ) {
+    // The static flag limits the review broadcast to once per process, however many times this
+    // view is created.
+    if (!MainActivity.reviewShown) {
+      MainActivity.reviewShown = true
+      LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(Intent("is_show_review"))
+    }
+    // For premium users the pro and count views are hidden; the default false keeps them visible
+    // when the key is absent.
+    if (preferences.getBoolean(
+        "is_premium",
+        false,
+      )
+    ) {
+      binding!!.apply {
+        pro.visibility = View.GONE
+        count.visibility = View.GONE
+      }
+    }
+
+    viewLifecycleOwner.lifecycleScope.launch {
+      observeVideoNote()
+    }
+    title = resources.run {
+      getString(
+        when (MainActivity.accountType) {
+          AccountType.WA -> R.string.whatsapp_media_access
+          AccountType.WAB -> R.string.whatsapp_business_media_access
+        },
+      )
+    }
+    // Both branches register a directory picker for their own media folder; the picker is
+    // registered only while the view is being created.
+    if (MainActivity.accountType == AccountType.WA) {
+      // Set up for WhatsApp type
+      (activity as AppCompatActivity).supportActionBar?.title =
+        getString(
+          R.string.whatsapp_messenger,
+        )
+      val file = WhatsAppMediaPaths.whatsAppMediaDir
+      directoryPicker = registerForActivityResult(
+        F_2(3),
+        DirectoryResultCallback(
+          this@MediaFragment,
+          AccountType.WA,
+          file,
+          0,
+        ),
+      )
+
+      // The access prompt shows only above API 29, when the app is present, and when no folder URI
+      // has been stored yet under "wa_uri"; once a URI is stored it stays hidden.
+      if (canChooseFromLocal(context, "com.whatsapp") &&
+        Build.VERSION.SDK_INT > 29 &&
+        preferences.getString(
+          "wa_uri",
+          null,
+        ) == null
+      ) {
+        showSnackBar(title, AccountType.WA, file)
+      }
+    } else {
+      // Set up for WhatsApp Business type
+      (activity as AppCompatActivity).supportActionBar?.title =
+        getString(
+          R.string.whatsapp_business_messenger,
+        )
+      val file = WhatsAppMediaPaths.businessMediaDir
+      directoryPicker = registerForActivityResult(
+        F_2(3),
+        DirectoryResultCallback(this@MediaFragment, AccountType.WAB, file, 0),
+      )
+
+      // Same rule as the WA branch, keyed by "wab_uri" and the business package.
+      if (canChooseFromLocal(context, "com.whatsapp.w4b") &&
+        Build.VERSION.SDK_INT > 29 &&
+        preferences.getString(
+          "wab_uri",
+          null,
+        ) == null
+      ) {
+        showSnackBar(title, AccountType.WAB, file)
+      }
+    }
+    // card0 to card7 each pass their own index to CardClickListener, so the order of cards in the
+    // layout must match the indices.
+    with(binding!!) {
+      card0.setOnClickListener(
+        CardClickListener(
+          this@MediaFragment,
+          0,
+        ),
+      )
+      card1.setOnClickListener(
+        CardClickListener(
+          this@MediaFragment,
+          1,
+        ),
+      )
+      card2.setOnClickListener(
+        CardClickListener(
+          this@MediaFragment,
+          2,
+        ),
+      )
+      card3.setOnClickListener(
+        CardClickListener(
+          this@MediaFragment,
+          3,
+        ),
+      )
+      card4.setOnClickListener(
+        CardClickListener(
+          this@MediaFragment,
+          4,
+        ),
+      )
+      card5.setOnClickListener(
+        CardClickListener(
+          this@MediaFragment,
+          5,
+        ),
+      )
+      card6.setOnClickListener(
+        CardClickListener(
+          this@MediaFragment,
+          6,
+        ),
+      )
+      card7.setOnClickListener(
+        CardClickListener(
+          this@MediaFragment,
+          7,
+        ),
+      )
+    }
+  }
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    viewModel.load(MediaType.VIDEO_NOTE, MainActivity.accountType)
+  }
+
+  override fun onCreateView(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?,
+  ): View = MediaCountBinding.inflate(
+    inflater,
+    container,
+    false,
+  ).run {
+    this@MediaFragment.binding = this
+    root
+  }
+
+  private fun showSnackBar(
+    title: String,
+    type: AccountType,
+    file: File,
+  ) {
+    // Swipe dismissal is disabled so the prompt stays until the user acts on it or the view is
+    // destroyed.
+    val behavior = object : BaseTransientBottomBar.Behavior() {
+      override fun canSwipeDismissView(child: View): Boolean = false
+    }
+    // binding must still be set; this runs only from onViewCreated.
+    snackBar = Snackbar.make(binding!!.snackBarContainer, title, Snackbar.LENGTH_INDEFINITE).also {
+      it.behavior = behavior
+      it.setAction(
+        getString(
+          R.string.open,
+        ),
+        OptionClickListener(
+          type,
+          this@MediaFragment,
+          file,
+          3,
+        ),
+      )
+    }
+    snackBar?.show()
+  }
+
+  companion object {
+    private var reviewRequested: Boolean = false
+  }
+}

@@ -1,0 +1,135 @@
+package com.lorriria.recoverdata.sylano.fragments.media
+
+import adapters.MediaAdapter
+import bindings.FragmentChatBinding
+import listeners.SelectionListener
+import app.chat.MediaUiState
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.lorriria.recoverdata.sylano.R
+import com.lorriria.recoverdata.sylano.activities.MainActivity
+import com.lorriria.recoverdata.sylano.data.db.models.Media
+import com.lorriria.recoverdata.sylano.data.db.models.MediaType
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Lists either video notes or normal videos, chosen from MediaFragment.review_requested when the
+ * fragment is created; it also shows a delete button while items are selected.
+ */
+class VideosFragment : Fragment(), SelectionListener {
+
+    private var binding: FragmentChatBinding? = null
+
+    private val viewModel by viewModel<MediaUiState>()
+
+    private var deleteDialog: Dialog? = null
+    private var mediaList: List<Media>? = null
+    /**
+     * Set in onCreate; onViewCreated reads it, which is safe because onCreate always runs first.
+     */
+    private lateinit var mediaType: MediaType
+
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Only video notes replace the toolbar title; for normal videos the title is left
+        // unchanged.
+        if (mediaType == MediaType.VIDEO_NOTE) {
+            val activity = activity as MainActivity
+            activity.supportActionBar?.title = getString(R.string.video_messages)
+        }
+
+        val activity = activity as AppCompatActivity
+
+        val mediaAdapter = MediaAdapter(
+            mediaActionListener = this,
+            host = activity,
+            mediaType = mediaType,
+            adapterFunction = ::adjustBottomNavPadding
+        )
+
+        (binding!!.recycler.layoutManager as StaggeredGridLayoutManager).Z0()
+        binding!!.recycler.itemAnimator = DefaultItemAnimator()
+        binding!!.recycler.adapter = mediaAdapter
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.mediaList.collect { mediaItems ->
+                mediaAdapter.setItems(mediaItems)
+                binding!!.empty.root.visibility = if (mediaItems.isEmpty()) {
+                    View.VISIBLE
+                } else {
+                    View.GONE
+                }
+            }
+        }
+
+        // Tapping delete only shows a message and hides the button; the selected mediaList is not
+        // used here.
+        binding!!.mediaDelete.setOnClickListener {
+            Toast.makeText(
+                requireContext(),
+                requireContext().getString(R.string.string_2131951849),
+                Toast.LENGTH_SHORT
+            ).show()
+
+            binding!!.mediaDelete.visibility = View.GONE
+
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // The flag is cleared on stop, so the next VideosFragment created loads plain videos
+        // unless the flag is set again.
+        MediaFragment.review_requested = false
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The type is read from the static flag at creation time; changing the flag later does not
+        // affect an existing instance.
+        mediaType = if (MediaFragment.review_requested) {
+            MediaType.VIDEO_NOTE
+        } else {
+            MediaType.VIDEO
+        }
+        viewModel.load(mediaType, MainActivity.Companion.accountType)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        val localBinding = FragmentChatBinding.inflate(inflater, container, false)
+        binding = localBinding
+        return localBinding.root
+    }
+
+    /**
+     * An empty selection clears the stored list and hides the delete button, so the button is
+     * shown only while mediaList is non-null.
+     */
+    override fun onSelectionChanged(mediaList: List<Media>) {
+        if (mediaList.isNotEmpty()) {
+            this@VideosFragment.mediaList = mediaList
+            binding!!.mediaDelete.visibility = View.VISIBLE
+        } else {
+            this@VideosFragment.mediaList = null
+            binding!!.mediaDelete.visibility = View.GONE
+        }
+    }
+
+}

@@ -1,0 +1,290 @@
+package consent.callbacks;
+
+import ads.AdUnitIds;
+
+import cancellation.CancelListener;
+
+import chat.ChatItemViews;
+
+import drops.DropReason;
+
+import events.EventContext;
+import events.EventRecord;
+
+import android.animation.Animator;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Build;
+import android.util.Log;
+
+import androidx.fragment.app.V_2;
+
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
+import com.google.firebase.ktx.Firebase;
+import com.google.firebase.messaging.EnhancedIntentService;
+import com.google.firebase.messaging.FcmBroadcastProcessor;
+import com.google.firebase.messaging.q_2;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
+import com.google.firebase.remoteconfig.ktx.RemoteConfigKt;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.ListIterator;
+import java.util.Map;
+import java.util.Set;
+
+import listeners.ItemClickListener;
+
+import logging.Logger2;
+
+import packageinfo.AppInfoFlags;
+
+import priority.EventPriority;
+
+import store.DatabaseFunction;
+import store.EventStoreConfig;
+import store.MetadataEntry;
+import store.PersistedEvent;
+import store.SqlEventStore;
+
+import sync.GuardedSection;
+
+import tasks.AsyncResult;
+import tasks.CompletionListener;
+import tasks.ResultContinuation;
+
+import upload.EventUploader;
+
+/**
+ * One object serves several callback interfaces. kind picks the branch, and payload and secondary
+ * are cast to the types that branch expects, so a wrong pairing fails with ClassCastException.
+ */
+public final class CallbackDispatcher2 implements ConsentInformation.OnConsentInfoUpdateSuccessListener, ResultContinuation, CancelListener, Deferred.DeferredHandler, CompletionListener, GuardedSection, DatabaseFunction {
+    public final int kind;
+    public final Object payload;
+    public final Object secondary;
+
+    public CallbackDispatcher2(int kind, Object payload, Object secondary) {
+        this.kind = kind;
+        this.payload = payload;
+        this.secondary = secondary;
+    }
+
+    @Override
+    public final void onConsentInfoUpdateSuccess() {
+        // This ignores kind. payload must be an Activity and secondary a CallbackDispatcher.
+        Activity activity = (Activity) this.payload;
+        CallbackDispatcher callbackDispatcher = (CallbackDispatcher) this.secondary;
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, new ConsentFormDismissListener(callbackDispatcher, 0));
+    }
+
+    @Override // GuardedSection
+    public final Object execute() {
+        // Kind 10 deletes events, and every other kind records dropped-event counts.
+        switch (this.kind) {
+            case 10:
+                SqlEventStore eventStore = (SqlEventStore) ((EventUploader) this.payload).eventStore;
+                Iterable events = (Iterable) this.secondary;
+                // When there are no ids, no statement is run, so no empty IN list is sent.
+                if (events.iterator().hasNext()) {
+                    String sql = "DELETE FROM events WHERE _id in " + SqlEventStore.toIdList(events);
+                    eventStore.getDatabase().compileStatement(sql).execute();
+                }
+                return null;
+            default:
+                EventUploader uploader = (EventUploader) this.payload;
+                // Each value must be an Integer and is widened to a long count. Every key is
+                // recorded with the same drop reason.
+                for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.secondary).entrySet()) {
+                    long count = ((Integer) entry.getValue()).intValue();
+                    DropReason reason = DropReason.INVALID_PAYLOD;
+                    String key = (String) entry.getKey();
+                    ((SqlEventStore) uploader.clientHealthStore).recordDroppedEvent(count, reason, key);
+                }
+                return null;
+        }
+    }
+
+    @Override // ResultContinuation
+    public final Object then(AsyncResult task) {
+        // Kinds 6, 7 and 8 are matched explicitly, and any other kind falls through to the fetch
+        // with the custom map.
+        switch (this.kind) {
+            case 6:
+                return FcmBroadcastProcessor.a((Context) this.payload, (Intent) this.secondary, task);
+            case 7:
+                q_2 requests = (q_2) this.payload;
+                String key = (String) this.secondary;
+                // The removal runs under the lock of the requests object. The task is then
+                // returned unchanged, so later continuations see the same result.
+                synchronized (requests) {
+                    requests.b.remove(key);
+                }
+                return task;
+            case 8:
+                return ConfigFetchHandler.c((ConfigFetchHandler) this.payload, (Date) this.secondary, task);
+            default:
+                HashMap map = (HashMap) this.secondary;
+                return ConfigFetchHandler.d((ConfigFetchHandler) this.payload, map, task);
+        }
+    }
+
+    @Override // CompletionListener
+    public final void onComplete(AsyncResult result) {
+        // Only kind 1 loads the ad config, and every other kind goes to EnhancedIntentService.
+        switch (this.kind) {
+            case 1:
+                Activity activity = (Activity) this.payload;
+                ItemClickListener itemClickListener = (ItemClickListener) this.secondary;
+                Boolean loaded;
+                // The listener gets exactly one call. On failure it receives FALSE, and the stored
+                // ad ids keep their earlier values.
+                if (result.isSuccessful()) {
+                    // Reads the ad unit ids from Remote Config and puts the app id into the manifest meta-data.
+                    String string = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE).getString("admob_app_id");
+                    // These ids are static, so every reader sees whatever was loaded last.
+                    AdUnitIds.appId = string;
+                    Logger2.instance.tag("Ad");
+                    "AppId is:".concat(AdUnitIds.appId);
+                    com.google.firebase.remoteconfig.internal.d_2.l();
+                    try {
+                        // From API 33 the flags-object overload is used, and older devices use the
+                        // int overload. If metaData is null, the NullPointerException is caught
+                        // and the remaining ids still load.
+                        ApplicationInfo applicationInfo = Build.VERSION.SDK_INT >= 33 ? activity.getPackageManager().getApplicationInfo(activity.getPackageName(), AppInfoFlags.create()) : activity.getPackageManager().getApplicationInfo(activity.getPackageName(), 128);
+                        applicationInfo.metaData.putString("com.google.android.gms.ads.APPLICATION_ID", AdUnitIds.appId);
+                    } catch (PackageManager.NameNotFoundException e) {
+                        Logger2.instance.tag("Splash");
+                        e.getMessage();
+                        com.google.firebase.remoteconfig.internal.d_2.l();
+                    } catch (NullPointerException e2) {
+                        Logger2.instance.tag("Splash");
+                        e2.getMessage();
+                        com.google.firebase.remoteconfig.internal.d_2.l();
+                    }
+                    String string2 = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE).getString("admob_splash_inline");
+                    AdUnitIds.splashInlineId = string2;
+                    String string3 = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE).getString("admob_main_adaptive");
+                    AdUnitIds.mainAdaptiveId = string3;
+                    String string4 = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE).getString("app_open");
+                    AdUnitIds.appOpenId = string4;
+                    String string5 = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE).getString("admob_splash_interstitial");
+                    AdUnitIds.splashInterstitialId = string5;
+                    String string6 = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE).getString("admob_splash_native");
+                    AdUnitIds.splashNativeId = string6;
+                    String string7 = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE).getString("admob_main_interstitial");
+                    AdUnitIds.mainInterstitialId = string7;
+                    String string8 = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE).getString("admob_main_native");
+                    AdUnitIds.mainNativeId = string8;
+                    RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE).getString("admob_chat_native");
+                    RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE).getString("admob_media_native");
+                    loaded = Boolean.TRUE;
+                } else {
+                    Logger2.instance.tag("Firebase");
+                    String.valueOf(result.getException());
+                    com.google.firebase.remoteconfig.internal.d_2.l();
+                    loaded = Boolean.FALSE;
+                }
+                itemClickListener.invoke(loaded);
+                return;
+            default:
+                EnhancedIntentService.b((EnhancedIntentService) this.payload, (Intent) this.secondary, result);
+                return;
+        }
+    }
+
+    // Fills the page up from the other priorities, then attaches the stored metadata to each event.
+    @Override // DatabaseFunction
+    public final Object apply(Object obj) {
+        SQLiteDatabase database = (SQLiteDatabase) obj;
+        SqlEventStore store = (SqlEventStore) this.payload;
+        EventStoreConfig config = store.config;
+        int batchSize = config.loadBatchSize;
+        EventContext context = (EventContext) this.secondary;
+        // The context's own priority is loaded first, up to the full batch size.
+        ArrayList events = store.loadEvents(database, context, batchSize);
+        // Other priorities are tried in enum order, and each load is capped at the space left. For
+        // example, with a batch of 100 and 60 loaded, the next priority adds at most 40. The loop
+        // stops once the page is full.
+        for (EventPriority priority : EventPriority.values()) {
+            if (priority != context.priority) {
+                int size = events.size();
+                int remaining = config.loadBatchSize - size;
+                if (remaining <= 0) {
+                    break;
+                }
+                events.addAll(store.loadEvents(database, context.withPriority(priority), remaining));
+            }
+        }
+        HashMap hashMap = new HashMap();
+        StringBuilder sb = new StringBuilder("event_id IN (");
+        // This builds "event_id IN (1,2,3)", with commas only between ids. With no events the list
+        // is empty.
+        for (int index = 0; index < events.size(); index++) {
+            sb.append(((PersistedEvent) events.get(index)).id);
+            if (index < events.size() - 1) {
+                sb.append(',');
+            }
+        }
+        sb.append(')');
+        // One query fetches the metadata for every loaded event rather than one query per event.
+        Cursor query = database.query("event_metadata", new String[]{"event_id", "name", "value"}, sb.toString(), null, null, null, null);
+        try {
+            Cursor cursor = query;
+            while (cursor.moveToNext()) {
+                long eventId = cursor.getLong(0);
+                // Rows are grouped into a set per event id.
+                Set set = (Set) hashMap.get(Long.valueOf(eventId));
+                if (set == null) {
+                    set = new HashSet();
+                    hashMap.put(Long.valueOf(eventId), set);
+                }
+                set.add(new MetadataEntry(cursor.getString(1), cursor.getString(2)));
+            }
+        } finally {
+            // The cursor is closed even if reading a row throws.
+            query.close();
+        }
+        // Events without metadata stay as they are. The others are replaced in place, so the order
+        // is kept, and the id and context are carried over to the rebuilt event.
+        ListIterator listIterator = events.listIterator();
+        while (listIterator.hasNext()) {
+            PersistedEvent persisted = (PersistedEvent) listIterator.next();
+            if (hashMap.containsKey(Long.valueOf(persisted.id))) {
+                ChatItemViews builder = persisted.event.toBuilder();
+                long id = persisted.id;
+                for (MetadataEntry entry : (Set<MetadataEntry>) hashMap.get(Long.valueOf(id))) {
+                    builder.addMetadata(entry.name, entry.value);
+                }
+                EventRecord rebuilt = builder.build();
+                listIterator.set(new PersistedEvent(id, persisted.context, rebuilt));
+            }
+        }
+        return events;
+    }
+
+    @Override // CancelListener
+    public final void onCancel() {
+        V_2 operation = (V_2) this.secondary;
+        ((Animator) this.payload).end();
+        if (Log.isLoggable("FragmentManager", 2)) {
+            Log.v("FragmentManager", "Animator from operation " + operation + " has been canceled.");
+        }
+    }
+
+    @Override // com.google.firebase.inject.Deferred.DeferredHandler
+    public final void handle(Provider provider) {
+        ((Deferred.DeferredHandler) this.payload).handle(provider);
+        ((Deferred.DeferredHandler) this.secondary).handle(provider);
+    }
+}

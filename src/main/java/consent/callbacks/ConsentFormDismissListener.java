@@ -1,0 +1,42 @@
+package consent.callbacks;
+
+import android.widget.Toast;
+
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
+import com.lorriria.recoverdata.sylano.activities.MainActivity;
+
+import runtime.NullChecks;
+
+/**
+ * kind 0 forwards dismissal to the consent callback; any other kind treats target as MainActivity.
+ */
+public final class ConsentFormDismissListener implements ConsentForm.OnConsentFormDismissedListener {
+    public final int kind;
+    public final Object target;
+
+    public ConsentFormDismissListener(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onConsentFormDismissed(FormError formError) {
+        switch (this.kind) {
+            case 0:
+                CallbackDispatcher callbackDispatcher = (CallbackDispatcher) this.target;
+                NullChecks.checkParameter(callbackDispatcher, "$onConsentGatheringCompleteListener");
+                callbackDispatcher.onConsentResult(formError);
+                return;
+            default:
+                MainActivity mainActivity = (MainActivity) this.target;
+                NullChecks.checkParameter(mainActivity, "this$0");
+                // A clean dismissal shows nothing; only an error produces a short toast with its
+                // message.
+                if (formError != null) {
+                    Toast.makeText(mainActivity, formError.getMessage(), 0).show();
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package net.lorralin;
+
+import java.io.IOException;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class StreamResetException extends IOException {
+    public final ErrorCode errorCode;
+
+    public StreamResetException(ErrorCode errorCode) {
+        // The message prefixes the error code text, so callers can read the reason from the
+        // message alone.
+        super(p5.i.i(errorCode, "stream was reset: "));
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+        this.errorCode = errorCode;
+    }
+}
