@@ -24,7 +24,7 @@ for name in aars:
             if entry == 'classes.jar' or (entry.startswith('libs/') and entry.endswith('.jar')):
                 with aar.open(entry) as raw, zipfile.ZipFile(raw) as jar:
                     for item in jar.namelist():
-                        if item.endswith('.class') and not item.startswith('META-INF/'):
+                        if item.endswith('.class') and not item.startswith('META-INF/') or item.endswith('.kotlin_module'):
                             jar.extract(item, classes)
         res = [e for e in aar.namelist() if e.startswith('res/') and not e.endswith('/')]
         if res:

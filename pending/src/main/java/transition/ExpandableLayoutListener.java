@@ -33,7 +33,7 @@ public final class ExpandableLayoutListener implements ViewTreeObserver.OnPreDra
         // transformation.
         if (expandableTransformationBehavior.a == this.expandedState) {
             FloatingActionButton floatingActionButton = (FloatingActionButton) this.fab;
-            expandableTransformationBehavior.r(floatingActionButton, view, floatingActionButton.z.a, false);
+            expandableTransformationBehavior.r(floatingActionButton, view, floatingActionButton.isExpanded(), false);
         }
         // Returning false cancels this frame's draw so the view is redrawn in its new state.
         return false;

@@ -92,7 +92,7 @@ public final class BackgroundTask implements Callable {
                 }
                 return string2;
             case 1:
-                AdHandler adHandler = AdUtil.mainHandler;
+                Object adHandler = AdUtil.mainHandler;
                 String databaseFile = ((Context) firstValue).getDatabasePath("com.google.android.gms.ads.db").getAbsolutePath();
                 WebSettings webSettings = (WebSettings) secondValue;
                 webSettings.setDatabasePath(databaseFile);

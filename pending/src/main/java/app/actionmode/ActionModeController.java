@@ -34,8 +34,7 @@ public final class ActionModeController implements X_2 {
             return;
         }
         ActionBarContextView barContextView = (ActionBarContextView) view;
-        barContextView.q = null;
-        ActionBarContextView.b(barContextView, visibilityMode);
+        barContextView.setVisibility(visibilityMode);
     }
 
     @Override
@@ -46,7 +45,7 @@ public final class ActionModeController implements X_2 {
     @Override
     public void c() {
         // Runs before the flag is cleared so the start step sees the state it expects.
-        ActionBarContextView.a((ActionBarContextView) view);
+        view.setVisibility(View.VISIBLE);
         closing = false;
     }
 }

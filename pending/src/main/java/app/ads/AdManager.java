@@ -12,7 +12,7 @@ import com.lorriria.recoverdata.sylano.activities.SplashActivity;
 
 import java.lang.ref.WeakReference;
 
-public final class AdManager {
+public class AdManager {
 
 
     public final Handler handler = new Handler(Looper.getMainLooper());
@@ -58,7 +58,7 @@ public final class AdManager {
 
 
         // SplashActivity uses a different ad unit from every other activity.
-        adView.setAdUnitId(activity instanceof SplashActivity ? a.AdUnitIds.d : a.AdUnitIds.g);
+        adView.setAdUnitId(activity instanceof SplashActivity ? ads.AdUnitIds.splashInlineId : ads.AdUnitIds.mainAdaptiveId);
         adView.setAdSize(adSize);
         this.adView = adView;
 

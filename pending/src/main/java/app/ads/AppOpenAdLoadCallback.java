@@ -23,7 +23,7 @@ public final class AppOpenAdLoadCallback extends z2.a_2 {
         aopen.appOpenAd = appOpenAd;
         s6.a_2.a.w("Ad");
         com.google.firebase.remoteconfig.internal.d_2.l();
-        z2.b_2 opengg = aopen.appOpenAd;
+        z2.AppOpenAd opengg = aopen.appOpenAd;
         if (opengg != null) {
             // The full-screen callback is attached as soon as the ad is stored.
             opengg.setFullScreenContentCallback(new AppOpenFullScreenCallback(aopen));

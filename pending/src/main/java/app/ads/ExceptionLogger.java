@@ -11,7 +11,7 @@ public final class ExceptionLogger extends f5.a_2 implements u_2 {
 
     public final int kind;
 
-    public ExceptionLogger(f5.h_2 key, int i) {
+    public ExceptionLogger(kotlin.coroutines.CoroutineContext.Key key, int i) {
         super(key);
         this.kind = i;
     }

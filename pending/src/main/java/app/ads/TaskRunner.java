@@ -151,7 +151,7 @@ public final class TaskRunner implements Runnable {
                 p5.i.e(componentActivity, "this$0");
                 A_2 dispatcher = (A_2) obj1;
                 p5.i.e(dispatcher, "$dispatcher");
-                componentActivity.l.c(
+                componentActivity.getLifecycle().addObserver(
                         new G0.i(
                                 1,
                                 dispatcher,
@@ -292,7 +292,7 @@ public final class TaskRunner implements Runnable {
                 Future future = (d4.a_2) obj1;
                 // cancel(true) may interrupt the running task. It happens only when the wrapper's
                 // B.l is an x1.a_2.
-                if (workerWrapper.B.l instanceof x1.a_2) {
+                if (workerWrapper.B.isCancelled()) {
                     future.cancel(true);
                 }
                 return;
@@ -319,7 +319,7 @@ public final class TaskRunner implements Runnable {
                 x1.j_2 foregroundFuture = (x1.j_2) obj1;
                 // Foreground info is forwarded unless l.l is an x1.a_2; in that case the future is
                 // cancelled.
-                if (!(workRunner.l.l instanceof x1.a_2)) {
+                if (!workRunner.l.isCancelled()) {
                     foregroundFuture.k(workRunner.o.
                             getForegroundInfoAsync());
                 } else {

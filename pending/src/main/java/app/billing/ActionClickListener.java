@@ -109,7 +109,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             case 2:
                 {
-                    TransientBar bar = (NoticeBar) snackbar;
+                    TransientBar bar = new NoticeBar(snackbar);
                     bar.getClass();
                     ((View.OnClickListener) payload).onClick(view);
                     // The wrapped listener runs first, and then the bar is dismissed with event 1.
@@ -182,7 +182,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    TransientBar bar = (NoticeBar) snackbar;
+                    TransientBar bar = new NoticeBar(snackbar);
                     Intrinsics.checkNotNullParameter(bar, "$snackbar");
                     Function0 onAllowClick = (Function0) payload;
                     Intrinsics.checkNotNullParameter(onAllowClick, "$onAllowClick");

@@ -17,7 +17,7 @@ import app.chat.selection.ChatListAdapter;
 import app.sylano.ui.ChatMessageCoroutine;
 import collections.CollectionUtils;
 import collections.EmptyCollection;
-import consent.ConsentInfo;
+import app.premium.PremiumFeature;
 import core.UnitValue;
 import coroutines.CoroutineLauncher;
 import functions.NullaryFunction;
@@ -65,7 +65,7 @@ public final class ActionLambda extends BaseLambda implements NullaryFunction {
     MainActivity activity = (MainActivity)this.first;
         CoroutineLauncher.launch(androidx.lifecycle.S_2.g(activity), null, 0,
                         new LoadAdCoroutine(
-                                (ConsentInfo)this.second, activity, null), 3);
+                                (PremiumFeature)this.second, activity, null), 3);
         return UnitValue.INSTANCE;
       }
       case 1 -> {
@@ -90,7 +90,7 @@ public final class ActionLambda extends BaseLambda implements NullaryFunction {
       }
       case 4 -> {
     ChatFragment fragment = (ChatFragment)this.first;
-        Dialog loadingDialog = fragment.loadingDialog;
+        Dialog loadingDialog = fragment.actionDialog;
         if(loadingDialog != null) {
           loadingDialog.dismiss();
         }

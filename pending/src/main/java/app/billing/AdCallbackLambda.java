@@ -2,7 +2,6 @@ package app.billing;
 
 import com.lorriria.recoverdata.sylano.activities.MainActivity;
 
-import adunits.AdBannerView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +18,7 @@ public final class AdCallbackLambda extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        AdBannerView adBannerView = (AdBannerView) obj;
+        x2.j_2 adBannerView = (x2.j_2) obj;
         boolean booleanValue = ((Boolean) obj2).booleanValue();
         // The banner is stored, and the timer turned on, only when it is ready, non-null and the
         // second flag is false.

@@ -51,12 +51,12 @@ public final class AdCountdownTimer extends CountDownTimer {
     com.google.firebase.remoteconfig.internal.d_2.l();
     MainActivity activity = this.activity;
     activity.timerRunning = false;
-    androidx.fragment.app.u_2 navHostFragment =
-            (NavHostFragment) ((androidx.fragment.app.w) activity.E.m).w.B(2131296763);
+    androidx.fragment.app.Fragment navHostFragment =
+            (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(2131296763);
 
     if (navHostFragment != null) {
-      androidx.fragment.app.u_2 currentFragment =
-              (androidx.fragment.app.u_2) navHostFragment.j().c.k().get(0);
+      androidx.fragment.app.Fragment currentFragment =
+              navHostFragment.getChildFragmentManager().getFragments().get(0);
       logger.w("Ad");
       Objects.toString(currentFragment);
       com.google.firebase.remoteconfig.internal.d_2.l();

@@ -29,7 +29,7 @@ import java.util.concurrent.TimeoutException;
 
 import app.extensions.ActivityExtensions;
 
-public final class BillingCallback {
+public final class BillingCallback implements com.android.billingclient.api.ProductDetailsResponseListener, com.android.billingclient.api.PurchasesResponseListener {
     public final boolean showMessage;
     public final MainActivity activity;
 

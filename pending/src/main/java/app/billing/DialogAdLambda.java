@@ -8,7 +8,7 @@ import com.lorriria.recoverdata.sylano.activities.MainActivity;
 import com.lorriria.recoverdata.sylano.activities.SplashActivity;
 
 import app.multirole.MultiRoleHolder;
-import adconfig.AdUnitIds;
+import ads.AdUnitIds;
 import ads.AdEventListener;
 import ads.AdSlot;
 import banner.AdBannerView;
@@ -62,21 +62,21 @@ public final class DialogAdLambda extends BaseLambda implements NullaryFunction 
     }
     AdSlot slot = (AdSlot)this.primaryRef;
         // The slot is cleared first so it holds no stale banner if building the new view throws.
-        slot.banner = null;
+        slot.adView = null;
 
     Activity cx = (Activity) this.secondaryRef;
     AdBannerView view = new AdBannerView(cx);
     // The splash screen uses its own ad unit; every other activity uses the default one.
-    String adUnitId = cx instanceof SplashActivity? AdUnitIds.splashUnitId: AdUnitIds.defaultUnitId;
+    String adUnitId = cx instanceof SplashActivity? AdUnitIds.splashInlineId: AdUnitIds.mainAdaptiveId;
     view.setAdUnitId(adUnitId);
     view.setAdSize((AdSize) this.extraRef);
-    slot.banner = view;
+    slot.adView = view;
     AdRequest request = new AdRequest(new AdRequestBuilder());
     view.loadAd(request);
-    AdViewHandle banner = slot.banner;
+    AdViewHandle banner = slot.adView;
     // Reads back from the slot because it may have been cleared again after assignment.
     if(banner != null) {
-      banner.setAdListener((AdEventListener) this.activityRef);
+      banner.setAdListener((x2.c_2) this.activityRef);
     }
 
     return UnitValue.INSTANCE;

@@ -8,12 +8,12 @@ import com.lorriria.recoverdata.sylano.fragments.media.MediaFragment;
 
 import ads.AdHelper;
 import banner.AdRequest;
-import consent.ConsentInfo;
+import app.premium.PremiumFeature;
 import core.UnitValue;
 import functions.NullaryFunction;
 import logging.Logger2;
-import nav.NavDestinationInfo;
-import nav.NavHandle;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import runtime.BaseLambda;
 
 /**
@@ -23,8 +23,8 @@ import runtime.BaseLambda;
 public final class InAppSetupAction extends BaseLambda implements NullaryFunction {
   public final MainActivity activity;
   public final boolean showAd;
-  public final ConsentInfo adController;
-  public InAppSetupAction(MainActivity activity, boolean showAd, ConsentInfo adController) {
+  public final PremiumFeature adController;
+  public InAppSetupAction(MainActivity activity, boolean showAd, PremiumFeature adController) {
     super(0);
     this.activity = activity;
     this.showAd = showAd;
@@ -45,12 +45,12 @@ public final class InAppSetupAction extends BaseLambda implements NullaryFunctio
         }
 
         if(this.showAd) {
-            NavHandle navController = activity.navController;
+            NavController navController = activity.navController;
             if(navController != null) {
-                NavDestinationInfo destination = navController.currentDestination();
+                NavDestination destination = navController.getCurrentDestination();
                 // The ad is shown only when navigation is currently on this one destination;
                 // otherwise showAd has no effect.
-                if(destination != null && destination.destinationId == 2131296707) {
+                if(destination != null && destination.getId() == 2131296707) {
                     AdRequest adRequest = AdHelper.adRequest;
                     AdHelper.showAd(activity, activity.getSharedPrefs(), null,
                             new ActionLambda(0, activity, this.adController));

@@ -4,6 +4,8 @@ import android.os.Bundle
 import com.lorriria.recoverdata.sylano.R
 import com.lorriria.recoverdata.sylano.activities.MainActivity
 import com.lorriria.recoverdata.sylano.data.db.models.AccountType
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlin.time.Duration.Companion.milliseconds
 
@@ -11,7 +13,12 @@ internal suspend fun MainActivity.mainAccountWaNavFlow() {
     // The brief delay gives the drawer and navigation state time to settle.
     delay(50.milliseconds)
     closeDrawer()
-    accountType = AccountType.WA
+    MainActivity.accountType = AccountType.WA
     // Unlike the retry flow, this navigates from any current destination.
     navController?.navigate(R.id.wpFragment, Bundle())
+}
+
+// The coroutine class callers construct (receiver, completion); the function above is its body.
+class MainAccountWaNavFlow(private val receiver: MainActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = receiver.mainAccountWaNavFlow()
 }

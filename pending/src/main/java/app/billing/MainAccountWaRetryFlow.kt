@@ -4,6 +4,8 @@ import android.os.Bundle
 import com.lorriria.recoverdata.sylano.R
 import com.lorriria.recoverdata.sylano.activities.MainActivity
 import com.lorriria.recoverdata.sylano.data.db.models.AccountType
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlin.time.Duration.Companion.milliseconds
 
@@ -14,8 +16,13 @@ private suspend fun MainActivity.mainAccountWaRetryFlow() {
     if (navController?.currentDestination?.id == R.id.profileFragment) {
         closeDrawer()
         // WA is set before opening wpFragment so that screen uses it.
-        accountType = AccountType.WA
+        MainActivity.accountType = AccountType.WA
         navController?.navigate(R.id.wpFragment, Bundle())
     }
 
+}
+
+// The coroutine class callers construct (receiver, completion); the function above is its body.
+class MainAccountWaRetryFlow(private val receiver: MainActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = receiver.mainAccountWaRetryFlow()
 }

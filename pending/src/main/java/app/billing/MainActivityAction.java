@@ -10,7 +10,7 @@ import android.provider.Settings;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import activityresult.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.dialogs.IntentHelper;
 import app.multirole.MainBinding;
 import com.lorriria.recoverdata.sylano.R;
@@ -34,7 +34,7 @@ import updates.UpdateManagerHolder;
  * it builds a value (listener, manager, dialog or preferences). Unknown ids fall to the default
  * branch.
  */
-public final class MainActivityAction extends LambdaBase implements NoArgFunction {
+public class MainActivityAction extends LambdaBase implements NoArgFunction {
     public final MainActivity activity;
     public final int caseId;
 
@@ -98,7 +98,7 @@ public final class MainActivityAction extends LambdaBase implements NoArgFunctio
                 IntentHelper.openNotificationSettings(mainActivity6, mainActivity6.settingsLauncher);
                 return unit;
             case 6:
-                ResultLauncher launcher = this.activity.permissionLauncher;
+                ActivityResultLauncher launcher = this.activity.permissionLauncher;
                 if (launcher != null) {
                     // Does nothing when the launcher has not been set yet, so the request is
                     // silently skipped.

@@ -3,6 +3,7 @@ package app.billing;
 import android.content.Intent;
 import android.os.Handler;
 import android.provider.Settings;
+import android.view.MenuItem;
 import android.widget.Toast;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -15,13 +16,14 @@ import com.lorriria.recoverdata.sylano.activities.MainActivity;
 import java.util.Iterator;
 import java.util.List;
 
+import app.export.FlowWrapper;
 import util.UiMessages;
 
 /**
  * Shared callback for MainActivity; lambdaId picks the branch in f, while onComplete, a and b
  * ignore it.
  */
-public final class MainActivityCallback implements p3.d_2, e.b_2, I3.b_2 {
+public final class MainActivityCallback implements p3.d_2, e.b_2, I3.b_2, com.android.billingclient.api.PurchasesUpdatedListener, com.android.billingclient.api.BillingClientStateListener {
     public final int lambdaId;
     public final MainActivity activity;
 
@@ -78,7 +80,7 @@ public final class MainActivityCallback implements p3.d_2, e.b_2, I3.b_2 {
                 if (listeners == null || !x5.e_2.p0(listeners, mainActivity.getPackageName())) {
                     MainActivity.notificationAccessGranted = false;
                     DrawerLayout drawerLayout2 = (DrawerLayout) mainActivity.binding.root;
-                    SnackbarActionListener accessListener = new SnackbarActionListener(mainActivity, 5);
+                    MainActivityAction accessListener = new MainActivityAction(mainActivity, 5);
                     String accessText = drawerLayout2.getContext().getString(R.string.biometric_not_available_on_this_device);
                     // The snackbar is kept on the activity so it can be reached after this call
                     // returns.
@@ -94,7 +96,7 @@ public final class MainActivityCallback implements p3.d_2, e.b_2, I3.b_2 {
                     // not checked here; otherwise the access check runs whether permission was
                     // granted or denied.
                     if (mainActivity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
-                        SnackbarActionListener rationaleListener = new SnackbarActionListener(mainActivity, 6);
+                        MainActivityAction rationaleListener = new MainActivityAction(mainActivity, 6);
                         DrawerLayout drawerLayout = (DrawerLayout) mainActivity.binding.root;
                         String rationaleText = mainActivity.getString(R.string.allow_notification);
                         UiMessages.showSnackbar(drawerLayout, rationaleText, rationaleListener);
@@ -132,5 +134,11 @@ public final class MainActivityCallback implements p3.d_2, e.b_2, I3.b_2 {
             // are processed independently.
             z5.x_2.q(androidx.lifecycle.S_2.g(mainActivity), null, 0, new PurchaseTask(mainActivity, (Purchase) it.next(), null), 3);
         }
+    }
+
+    // The drawer (kind 4): NavigationView's menu callback FlowWrapper.onMenuItemSelected holds the item handling.
+    @Override
+    public boolean onNavigationItemSelected(MenuItem menuItem) {
+        return new FlowWrapper(this.activity.findViewById(R.id.nav_view), 0).onMenuItemSelected(null, menuItem);
     }
 }

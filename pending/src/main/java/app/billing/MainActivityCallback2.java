@@ -12,9 +12,9 @@ import com.lorriria.recoverdata.sylano.activities.MainActivity;
 import common.VoidResult;
 import functions.SingleArgFunction;
 import logging.Logger;
-import navigation.BackPressCallback;
-import navigation.NavigationController;
-import navigation.NavigationDestination;
+import androidx.activity.OnBackPressedCallback;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import runtime.LambdaBase;
 import runtime.NullChecks;
 import updates.UpdateInfo;
@@ -91,7 +91,7 @@ public final class MainActivityCallback2 extends LambdaBase implements SingleArg
                 }
                 break;
             case 1:
-                BackPressCallback callback = (BackPressCallback) obj;
+                OnBackPressedCallback callback = (OnBackPressedCallback) obj;
                 NullChecks.requireParameter(callback, "$this$addCallback");
                 MainActivity mainActivity3 = this.activity;
                 MainBinding binding = mainActivity3.binding;
@@ -101,21 +101,20 @@ public final class MainActivityCallback2 extends LambdaBase implements SingleArg
                 }
                 // 8388611 is Gravity.START; a drawer open on that side is closed first, before the
                 // back press does anything else.
-                View e = ((DrawerLayout) binding.drawerLayout).e(8388611);
-                if (e != null ? DrawerLayout.m(e) : false) {
+                if (((DrawerLayout) binding.drawerLayout).isDrawerOpen(8388611)) {
                     MainBinding binding2 = mainActivity3.binding;
                     if (binding2 == null) {
                         NullChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    ((DrawerLayout) binding2.drawerLayout).c();
+                    ((DrawerLayout) binding2.drawerLayout).closeDrawers();
                 } else {
-                    NavigationController navController = mainActivity3.navController;
+                    NavController navController = mainActivity3.navController;
                     if (navController != null) {
-                        NavigationDestination destination = navController.getCurrentDestination();
+                        NavDestination destination = navController.getCurrentDestination();
                         // On the dashboard, back shows the exit dialog; on any other destination
                         // it navigates up.
-                        if (destination != null && destination.id == R.id.dashboardFragment) {
+                        if (destination != null && destination.getId() == R.id.profileFragment) {
                             i = 1;
                         }
                     }
@@ -126,7 +125,7 @@ public final class MainActivityCallback2 extends LambdaBase implements SingleArg
                         }
                         DialogUtils.showLayoutDialog(R.layout.dialog_exit_pull_up, mainActivity3.currentDialog, new MainActivityAction(mainActivity3, 11), new MainActivityAction(mainActivity3, 12));
                     } else {
-                        NavigationController navController2 = mainActivity3.navController;
+                        NavController navController2 = mainActivity3.navController;
                         if (navController2 != null) {
                             navController2.navigateUp();
                         }

@@ -40,7 +40,7 @@ public final class NativeAdAdapter extends RecyclerView.Adapter {
         SharedPreferences sharedPreferences = context.getSharedPreferences("recovery_pref", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         // A cached ad is shown as the third item; otherwise one is loaded.
-        NativeAd cachedAd = NativeAdLoader.cachedAd;
+        NativeAd cachedAd = (NativeAd) NativeAdLoader.nativeAd;
         // With a cached ad, an entry is inserted at index 2 so that getItemCount counts the ad
         // row. The list needs at least two entries, or add throws IndexOutOfBoundsException.
         if (cachedAd != null) {
@@ -78,7 +78,7 @@ public final class NativeAdAdapter extends RecyclerView.Adapter {
                 // skipped without binding.
                 OnboardingItem onboardingItem = obj instanceof OnboardingItem ? (OnboardingItem) obj : null;
                 if (onboardingItem != null) {
-                    ItemBinding binding = ((BindingViewHolder) holder).binding;
+                    ItemBinding binding = (ItemBinding) ((BindingViewHolder) holder).binding;
                     ((ImageView) binding.second).setImageResource(onboardingItem.icon);
                     ((TextView) binding.third).setText(onboardingItem.title);
                     ((TextView) binding.first).setText(onboardingItem.description);

@@ -23,7 +23,7 @@ public final class NavigationDestinationListener implements E0.r {
         int destinationId = destination.s;
         // Only the backup screen shows the all_restored item and unlocks the drawer; every other
         // destination hides the item and locks the drawer.
-        if (destinationId == R.id.back_up_fragment) {
+        if (destinationId == R.id.profileFragment) {
             Menu menu = mainActivity.menu;
             // The menu may still be null if it has not been created yet, so each lookup is
             // guarded.

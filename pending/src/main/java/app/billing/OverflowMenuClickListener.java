@@ -28,7 +28,7 @@ public final class OverflowMenuClickListener implements PopupMenu.OnMenuItemClic
         if (itemId == R.id.action_privacy) {
             // Throws when the consent manager has not been set up yet, instead of showing the
             // form.
-            if (mainActivity.consentManager == null) {
+            if (mainActivity.googleMobileAdsConsentManager == null) {
                 NullChecks.throwUninitialized("googleMobileAdsConsentManager");
                 throw null;
             }

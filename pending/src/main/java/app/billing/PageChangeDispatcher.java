@@ -9,7 +9,7 @@ import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 
-import adstate.OnboardingAds;
+import nativeads.NativeAdLoader;
 import nav.StickerBinding;
 import net.lorralin.Http2Callback;
 import pager.PageCallback;
@@ -79,7 +79,7 @@ public final class PageChangeDispatcher extends PageCallback {
         View dotsIndicator;
         int visibility;
         // the indicator and next button are hidden on the third page while an onboarding ad is present
-        if(i == 2 && OnboardingAds.pageAd != null) {
+        if(i == 2 && NativeAdLoader.nativeAd != null) {
           binding = activity.binding;
           if(binding == null) {
             Checks.throwUninitialized("binding");

@@ -2,8 +2,6 @@ package app.billing;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.ActionMenuView;
-
 import actionbar.ToolbarAppBar;
 import app.billing2.BillingTaskCallable;
 import com.google.android.gms.internal.play_billing.zzai;
@@ -15,7 +13,6 @@ import events.EventPriority;
 import events.LoggedEvent;
 import menu.MenuCallback;
 import menu.MenuModel;
-import menu.MenuPopup;
 import navigation.StickerBinding;
 import payments.PaymentClient;
 import payments.PaymentEvents;
@@ -26,7 +23,6 @@ import runtime.NullChecks;
 import textdirection.DirectionAlgorithm;
 import timeouts.TimeoutTask;
 import transport.TransportChannel;
-import widget.OverflowPresenter;
 
 import java.io.InputStream;
 
@@ -53,17 +49,7 @@ public final class ReaderCallbackAdapter implements QueueFile$ElementReader, Men
         }
         this.disabled = true;
         ToolbarAppBar appBar = (ToolbarAppBar) this.target;
-        ActionMenuView menuView = appBar.decorToolbar.toolbar.l;
-        if (menuView != null) {
-            OverflowPresenter presenter = menuView.E;
-            if (presenter != null) {
-                presenter.hideOverflowMenu();
-                MenuPopup popup = presenter.actionButtonPopup;
-                if (popup != null && popup.isShowing()) {
-                    popup.popupWindow.dismiss();
-                }
-            }
-        }
+        appBar.decorToolbar.dismissPopupMenus();
         appBar.windowCallback.onPanelClosed(108, menu);
         this.disabled = false;
     }

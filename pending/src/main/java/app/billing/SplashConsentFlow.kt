@@ -3,7 +3,9 @@ package app.billing
 import com.google.android.ump.ConsentRequestParameters
 import com.lorriria.recoverdata.sylano.activities.SplashActivity
 import consent.callbacks.CallbackDispatcher
-import consent.ConsentUpdateListener
+import consent.callbacks.CallbackDispatcher2 as ConsentUpdateListener
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.Logger
@@ -11,14 +13,14 @@ import java.util.Objects
 
 internal suspend fun SplashActivity.splashConsentFlow() {
     Logger.tag("Splash")
-    val networkChecker = networkCheckerLazy.value
+    val networkChecker = adsLazy.value as app.dialogs.NetworkChecker
     // The first check only feeds the log line; the second one decides the flow.
     Objects.toString(networkChecker.checkInternet())
     Logger.log()
     // Without a connection the consent request is skipped and the splash proceeds directly on the
     // main thread.
     if (networkChecker.checkInternet()) {
-        val consentManager = secondaryLazy.value
+        val consentManager = secondaryLazy.value as consent.callbacks.ConsentManager
         // The same dispatcher is shared by the success listener and the failure callback, so both
         // outcomes continue the flow.
         val onConsentReady = CallbackDispatcher(this, 1)
@@ -33,7 +35,12 @@ internal suspend fun SplashActivity.splashConsentFlow() {
     } else {
         // splashProceedCoroutine runs on the main dispatcher, since it may touch the UI.
         withContext(Dispatchers.Main) {
-            splashProceedCoroutine()
+            SplashActivity.showLanguageDialogOrContinue(this@splashConsentFlow)
         }
     }
+}
+
+// The coroutine class callers construct (receiver, completion); the function above is its body.
+class SplashLaunchTask(private val receiver: SplashActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = receiver.splashConsentFlow()
 }

@@ -11,7 +11,7 @@ import com.lorriria.recoverdata.sylano.activities.MainActivity;
 import com.lorriria.recoverdata.sylano.activities.OnBoardingActivity;
 import com.lorriria.recoverdata.sylano.activities.SplashActivity;
 
-import ads.AdsSettings;
+import ads.AdSettings;
 import consent.callbacks.ConsentManager;
 import app.dialogs.DialogUtils;
 import kotlin.Unit;
@@ -53,8 +53,8 @@ public final class SplashStepLambda extends Lambda implements Function0 {
                 // instead of starting onboarding.
                 if (prefs.getBoolean("first_launch", true)) {
                     Dialog dialog = new Dialog(splashActivity);
-                    PairCallback callback = new PairCallback(1, dialog, splashActivity);
-                    DialogUtils.showFirstLaunchDialog(dialog, callback, true, (AdsSettings) splashActivity.helperLazy.getValue(), splashActivity.getPrefs(), splashActivity);
+                    ActionLambda callback = new ActionLambda(1, dialog, splashActivity);
+                    DialogUtils.showAdDialog(dialog, callback, true, (AdSettings) splashActivity.helperLazy.getValue(), splashActivity.getPrefs(), splashActivity);
                 } else {
                     Intent intent = new Intent(splashActivity, OnBoardingActivity.class);
                     splashActivity.startActivity(intent);

@@ -50,7 +50,7 @@ public final class UpdateClickListener implements View.OnClickListener {
                 serviceConnection.a().post(new V3.g_2(serviceConnection, taskSource, taskSource, new V3.g_2(updateService, taskSource, taskSource, packageName, 1), 2));
                 return;
             default:
-                ((DrawerLayout) mainActivity.binding.drawerLayout).c();
+                ((DrawerLayout) mainActivity.binding.drawerLayout).closeDrawers();
                 return;
         }
     }

@@ -69,7 +69,7 @@ public final class ViewActionListener implements View.OnClickListener {
                     }
                     List selectedItems = fragment.selectedItems;
                     if (selectedItems != null) {
-                        DialogUtils.showConfirmDialog(true, fragment.actionDialog, new ChatFragmentAction(fragment, 0), new PairCallback(4, fragment, selectedItems));
+                        DialogUtils.showConfirmDialog(true, fragment.actionDialog, new ChatFragmentAction(fragment, 0), new ActionLambda(4, fragment, selectedItems));
                     }
                     return;
                 }
@@ -83,7 +83,7 @@ public final class ViewActionListener implements View.OnClickListener {
                         HostActivity host = fragment.getHostActivity();
                         if (host != null) {
                             Dialog dialog = new Dialog(host);
-                            DialogUtils.showConfirmDialog(false, dialog, new DialogCallback(dialog, 1), new DialogAction(dialog, fragment, selectedItems, 1));
+                            DialogUtils.showConfirmDialog(false, dialog, new DismissDialogAction(dialog, 1), new DialogAction(dialog, fragment, selectedItems, 1));
                         }
                     }
                     return;
@@ -97,7 +97,7 @@ public final class ViewActionListener implements View.OnClickListener {
                         HostActivity host = fragment.getHostActivity();
                         if (host != null) {
                             Dialog dialog = new Dialog(host);
-                            DialogUtils.showConfirmDialog(false, dialog, new DialogCallback(dialog, 4), new DialogAction(dialog, fragment, selectedItems, 5));
+                            DialogUtils.showConfirmDialog(false, dialog, new DismissDialogAction(dialog, 4), new DialogAction(dialog, fragment, selectedItems, 5));
                         }
                     }
                     return;

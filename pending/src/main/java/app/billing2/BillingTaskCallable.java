@@ -318,7 +318,7 @@ public final class BillingTaskCallable implements Callable {
                         start = end;
                     }
                 }
-                billingCallback.a(n_2.a(responseCode, debugMessage), productDetailsList);
+                billingCallback.launchPurchaseFlow(n_2.a(responseCode, debugMessage), productDetailsList);
                 return null;
             }
             case 6: {
@@ -432,9 +432,9 @@ public final class BillingTaskCallable implements Callable {
                 // Failure results carry a null list, so the callback gets an empty list instead.
                 List ownedPurchases = (List) purchasesResult.m;
                 if (ownedPurchases != null) {
-                    ((BillingCallback) this.data).b((e2.c_2) purchasesResult.n, ownedPurchases);
+                    ((BillingCallback) this.data).onPurchasesUpdated((e2.c_2) purchasesResult.n, ownedPurchases);
                 } else {
-                    ((BillingCallback) this.data).b((e2.c_2) purchasesResult.n, zzai.zzk());
+                    ((BillingCallback) this.data).onPurchasesUpdated((e2.c_2) purchasesResult.n, zzai.zzk());
                 }
                 return null;
             }

@@ -1,14 +1,25 @@
 package app.billing2;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.lorriria.recoverdata.sylano.data.db.models.AccountType;
+import com.lorriria.recoverdata.sylano.data.db.models.Media;
 import com.lorriria.recoverdata.sylano.data.db.models.MediaType;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Owns the Room database and the shared statements that the callables acquire and release.
  */
-public final class ChatDao {
+public final class ChatDao implements dao.MediaDao {
     public final RoomDatabase database;
     public final ItemClickAdapterListener insertAdapter;
     public final MediaStatement clearMediaStatement;
@@ -91,5 +102,60 @@ public final class ChatDao {
             default:
                 throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + mediaType);
         }
+    }
+
+    // The dao.MediaDao methods, as Room generates them.
+
+    @Override
+    public Object insertMedia(Media media, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> {
+            database.beginTransaction();
+            try {
+                insertAdapter.insert(media);
+                database.setTransactionSuccessful();
+                return Unit.INSTANCE;
+            } finally {
+                database.endTransaction();
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Flow<List<Media>> getDeletedMedia(MediaType type, AccountType accountType) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM media_table WHERE type= ? AND accountType= ? AND isDeleted=1 ORDER BY date DESC", 2);
+        query.bindString(1, mediaTypeToString(type));
+        query.bindString(2, accountTypeToString(accountType));
+        return CoroutinesRoom.createFlow(database, false, new String[]{"media_table"}, new MediaQueryCallable(this, query, 0));
+    }
+
+    @Override
+    public Object deleteMedia(List<Long> ids, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> {
+            StringBuilder builder = new StringBuilder("DELETE FROM media_table WHERE id IN (");
+            StringUtil.appendPlaceholders(builder, ids.size());
+            SupportSQLiteStatement statement = database.compileStatement(builder.append(")").toString());
+            int index = 1;
+            for (Long id : ids) {
+                statement.bindLong(index++, id);
+            }
+            database.beginTransaction();
+            try {
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
+                return Unit.INSTANCE;
+            } finally {
+                database.endTransaction();
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object deleteMedia(long id, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new DeleteChatCallable(this, id, 0), continuation);
+    }
+
+    @Override
+    public Object markDeleted(String name, long date, Continuation<? super Integer> continuation) {
+        return CoroutinesRoom.execute(database, true, new QueryOrLogCallable(this, name, date), continuation);
     }
 }

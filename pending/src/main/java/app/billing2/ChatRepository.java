@@ -2,8 +2,20 @@ package app.billing2;
 
 import S0.s_2;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.lorriria.recoverdata.sylano.data.db.converters.ChatConverter;
 import com.lorriria.recoverdata.sylano.data.db.models.AccountType;
+import com.lorriria.recoverdata.sylano.data.db.models.Chat;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Repository for chat rows.
@@ -13,7 +25,7 @@ import com.lorriria.recoverdata.sylano.data.db.models.AccountType;
  * @property chatConverter [ChatConverter] object.
  *
  */
-public final class ChatRepository {
+public final class ChatRepository implements dao.ChatDao {
     /**
      * The same database the delete statements compile against and run their transactions on.
      */
@@ -42,5 +54,58 @@ public final class ChatRepository {
         // The data-access object is created with this repository, so it should only be used after
         // construction finishes.
         this.chatDataAccess = new ChatDataAccess(this, database, 0);
+    }
+
+    // The dao.ChatDao methods, as Room generates them.
+
+    @Override
+    public Object saveChat(Chat chat, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> {
+            database.beginTransaction();
+            try {
+                chatDataAccess.insert(chat);
+                database.setTransactionSuccessful();
+                return Unit.INSTANCE;
+            } finally {
+                database.endTransaction();
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object getChat(String name, AccountType accountType, Continuation<? super Chat> continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM chat WHERE name = ? AND accountType = ?", 2);
+        query.bindString(1, name);
+        query.bindString(2, accountTypeToString(accountType));
+        return CoroutinesRoom.execute(database, false, new ChatQueryCallable(this, query, 1), continuation);
+    }
+
+    @Override
+    public Flow<List<Chat>> getChats(AccountType accountType) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM chat WHERE accountType= ? ORDER BY date DESC", 1);
+        query.bindString(1, accountTypeToString(accountType));
+        return CoroutinesRoom.createFlow(database, false, new String[]{"chat"}, new ChatQueryCallable(this, query, 0));
+    }
+
+    @Override
+    public Object deleteChats(List<String> names, AccountType accountType, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> {
+            StringBuilder builder = new StringBuilder("DELETE FROM chat WHERE name IN (");
+            StringUtil.appendPlaceholders(builder, names.size());
+            SupportSQLiteStatement statement = database.compileStatement(builder.append(") AND accountType= ?").toString());
+            int index = 1;
+            for (String name : names) {
+                statement.bindString(index++, name);
+            }
+            statement.bindString(index, accountTypeToString(accountType));
+            database.beginTransaction();
+            try {
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
+                return Unit.INSTANCE;
+            } finally {
+                database.endTransaction();
+            }
+        }, continuation);
     }
 }

@@ -2,7 +2,6 @@ package app.channels;
 
 import app.billing.AdCallbackLambda;
 import app.billing.NativeAdAdapter;
-import app.billing.SplashConsentFlow;
 import app.billing.SplashLaunchTask;
 
 import app.ads.AdHelper;
@@ -65,7 +64,7 @@ import z5.x_2;
  * each case. Most cases return the unit value, but 7, 8, 9, 18, 21 and the default return a
  * computed result.
  */
-public final class ActionLambda extends p5.j_2 implements o5.l_2 {
+public class ActionLambda extends p5.j_2 implements o5.l_2 {
     public final int kind;
     public final Object receiver;
 
@@ -92,7 +91,7 @@ public final class ActionLambda extends p5.j_2 implements o5.l_2 {
                 ((C1.g_2) receiver).v = true;
                 return unit;
             case 2: {
-                g6.a_2 koinApplication = (g6.a_2) obj;
+                g6.a_2 koinApplication = new g6.a_2(obj);
                 p5.i.e(koinApplication, "$this$startKoin");
                 Recovery recovery = (Recovery) receiver;
                 p5.i.e(recovery, "androidContext");
@@ -148,11 +147,11 @@ public final class ActionLambda extends p5.j_2 implements o5.l_2 {
                     NativeAdAdapter adapter = (NativeAdAdapter) receiver;
                     // add(2, ...) needs at least two entries in layouts, or it throws
                     // IndexOutOfBoundsException.
-                    adapter.layouts.add(2, Integer.valueOf(2131492996));
-                    adapter.data = h3.d_2.n;
-                    Q_2 observable = adapter.l;
+                    adapter.items.add(2, Integer.valueOf(2131492996));
+                    adapter.nativeAd = (com.google.android.gms.ads.nativead.NativeAd) ads.NativeAdHolder.nativeAd;
+                    Q_2 observable = new Q_2(adapter);
                     observable.e(2, 1);
-                    observable.d(0, adapter.layouts.size(), null);
+                    observable.d(0, adapter.items.size(), null);
                 }
                 return unit;
             case 6: {
@@ -161,7 +160,7 @@ public final class ActionLambda extends p5.j_2 implements o5.l_2 {
                 // A missing preference reads as false, so a fresh install counts as non-premium
                 // with no language dialog shown yet.
                 if (ready) {
-                    boolean loaded = SplashActivity.isLoaded;
+                    boolean loaded = MainActivity.isLoaded;
                     SharedPreferences preferences = splashActivity.getPrefs();
                     p5.i.e(preferences, "<this>");
                     if (!preferences.getBoolean("is_premium", false)) {
@@ -172,7 +171,7 @@ public final class ActionLambda extends p5.j_2 implements o5.l_2 {
                             // started.
                             MainActivity.interstitialAd = null;
                             MainActivity.adLoading = false;
-                            ((AdManager) splashActivity.adManager.getValue()).load(splashActivity, splashActivity.getPrefs(), SplashConsentFlow.INSTANCE);
+                            ((AdManager) splashActivity.langPrefsLazy.getValue()).loadBanner(splashActivity, splashActivity.getPrefs(), AdCallbackLambda.INSTANCE::invoke);
                         }
                     }
                 }
@@ -217,7 +216,7 @@ public final class ActionLambda extends p5.j_2 implements o5.l_2 {
                 p5.i.e(chat, "it");
                 ChatFragment chatFragment = (ChatFragment) receiver;
                 x2.h_2 adRequest = AdHelper.adRequest;
-                AdHelper.showInterstitial(chatFragment.i(), (SharedPreferences) chatFragment.preferences.getValue(), null, new AdCallbackLambda(3, chatFragment, chat));
+                AdHelper.showInterstitial(chatFragment.i(), (SharedPreferences) chatFragment.preferences.getValue(), null, new app.billing.ActionLambda(3, chatFragment, chat));
                 return unit;
             }
             case 13: {

@@ -5,8 +5,8 @@ import java.util.concurrent.CancellationException;
 /**
  * A source that can be cancelled and read through an iterator.
  */
-public interface CancellableIterable {
+public interface CancellableIterable<T> {
     void c(CancellationException cancellationException);
 
-    ChannelIterator iterator();
+    ChannelIterator<T> iterator();
 }

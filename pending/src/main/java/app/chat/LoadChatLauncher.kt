@@ -14,7 +14,7 @@ class LoadChatLauncher(
         // never keep the previous chat's messages.
         viewModel.repositories.getChat(name, accountType)?.also {
             viewModel.chatsLiveData.g(it.allChats)
-        } ?: viewModel.chatsLiveData.g(emptyList())
+        } ?: viewModel.chatsLiveData.g(emptyList<Any>())
     }
 
     suspend fun run() {

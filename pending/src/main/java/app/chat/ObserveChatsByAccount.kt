@@ -17,7 +17,7 @@ class ObserveChatsByAccount(
         // The argument count 1 matches the single placeholder; bind index 1 fills it with the
         // account type stored as a string.
         val query = u_2.a(1, "SELECT * FROM chat WHERE accountType= ? ORDER BY date DESC")
-        query.g(1, ChatRepository.accountTypeToString(accountType))
+        query.bindString(1, ChatRepository.accountTypeToString(accountType))
         val tables = arrayOf("chat")
         val callable = ChatQueryCallable(chatRepository, query, 0)
         // Re-runs the query whenever the observed tables change

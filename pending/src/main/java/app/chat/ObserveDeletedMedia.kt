@@ -22,8 +22,8 @@ class ObserveDeletedMedia(
             2,
             "SELECT * FROM media_table WHERE type= ? AND accountType= ? AND isDeleted=1 ORDER BY date DESC"
         )
-        query.g(1, ChatDao.mediaTypeToString(mediaType))
-        query.g(2, ChatDao.accountTypeToString(accountType))
+        query.bindString(1, ChatDao.mediaTypeToString(mediaType))
+        query.bindString(2, ChatDao.accountTypeToString(accountType))
         val tables = arrayOf("media_table")
         val callable = MediaQueryCallable(chatDao, query, 0)
         // Re-runs the query whenever the observed tables change

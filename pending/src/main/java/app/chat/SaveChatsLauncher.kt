@@ -3,22 +3,24 @@ package app.chat
 import S0.g_2
 import app.billing2.BillingTaskCallable
 import com.lorriria.recoverdata.sylano.data.db.models.AccountType
-import com.lorriria.recoverdata.sylano.data.db.models.Chat
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Saves the given chats for one account type through the chat repository; run switches to the IO
- * dispatcher so the database work stays off the caller's thread.
+ * Deletes the chats with these names for one account type through the chat repository; run
+ * switches to the IO dispatcher so the database work stays off the caller's thread.
  */
 class SaveChatsLauncher(
     private val viewModel: ChatViewModel,
-    private val chats: ArrayList<Chat>,
-    private val accountType: AccountType
-) {
+    private val names: ArrayList<String>,
+    private val accountType: AccountType,
+    completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
     private suspend fun executeOperation() {
         val chatRepository = viewModel.repositories.chatRepository
-        g_2.c(chatRepository.database, BillingTaskCallable(chatRepository, chats, accountType))
+        g_2.c(chatRepository.database, BillingTaskCallable(chatRepository, names, accountType))
     }
 
     suspend fun run() {
@@ -26,4 +28,7 @@ class SaveChatsLauncher(
             executeOperation()
         }
     }
+
+    /** As ChatFragment's delete launches it. */
+    override suspend fun invoke(scope: CoroutineScope) = run()
 }

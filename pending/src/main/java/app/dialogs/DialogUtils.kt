@@ -15,14 +15,14 @@ import android.widget.RadioGroup
 import android.widget.TextView
 import android.widget.VideoView
 import androidx.core.content.FileProvider
-import app.ads.AdLoadCoroutine
+import app.ads.LoadNativeAdCoroutine as AdLoadCoroutine
 import app.ads.AdLoader
-import app.ads.AdRequestConfig
+import app.ads.ExceptionLogger as AdRequestConfig
 import app.ads.AdSize
-import app.ads.BannerSize
+import app.ads.AdManager
 import app.chat.MediaUiState
 import app.chat.selection.OptionClickListener
-import app.config.AdUnitIds
+import ads.AdUnitIds
 import app.media.notify.AutoPlayListener
 import coil.load
 import com.lorriria.recoverdata.sylano.R
@@ -36,14 +36,15 @@ import kotlinx.coroutines.launch
 
 object DialogUtils {
 
+    @JvmStatic
     fun showLanguageDialog(
         d: Dialog?,
         pref: SharedPreferences,
-        adaptive: BannerSize,
+        adaptive: AdManager,
         bannerView: x2.j_2?,
         activity: Activity?,
-        positiveListener: () -> Unit,
-        dismissListener: () -> Unit
+        positiveListener: () -> Any?,
+        dismissListener: () -> Any?
     ) {
         // The content view must be set before any findViewById call, because every lookup below
         // reads from this layout.
@@ -151,8 +152,8 @@ object DialogUtils {
     fun showTwoButtonDialog(
         activity: Boolean,
         d: Dialog?,
-        posAdapter: () -> Unit,
-        negAdapter: () -> Unit
+        posAdapter: () -> Any?,
+        negAdapter: () -> Any?
     ) {
         d?.setContentView(R.layout.dialog_two_btn)
         d?.setCancelable(false)
@@ -171,10 +172,15 @@ object DialogUtils {
         d?.window?.setLayout(-1, -2)
     }
 
+    // The 4-argument form the Java callers use is the two-button dialog.
+    @JvmStatic
+    fun showConfirmDialog(flag: Boolean, d: Dialog?, posAdapter: () -> Any?, negAdapter: () -> Any?) =
+        showTwoButtonDialog(flag, d, posAdapter, negAdapter)
+
     fun showConfirmDialog(
         d: Dialog?,
-        posAdapter: () -> Unit,
-        negAdapter: () -> Unit
+        posAdapter: () -> Any?,
+        negAdapter: () -> Any?
     ) {
         d?.setContentView(R.layout.dialog_two_btn_4)
         d?.setCancelable(false)
@@ -193,11 +199,12 @@ object DialogUtils {
      * Each caller passes a layout, which may contain any subset of tv_cancel, tv_recover and
      * tv_ok. Missing views are skipped by the safe calls.
      */
+    @JvmStatic
     fun showLayoutDialog(
         layoutId: Int,
         d: Dialog?,
-        posAdapter: () -> Unit,
-        negAdapter: () -> Unit
+        posAdapter: () -> Any?,
+        negAdapter: () -> Any?
     ) {
         d?.setContentView(layoutId)
         d?.setCancelable(false)
@@ -211,6 +218,7 @@ object DialogUtils {
         d?.window?.setLayout(-1, -2)
     }
 
+    @JvmStatic
     fun showMediaPreview(
         media: Media,
         dialog: Dialog,
@@ -269,9 +277,10 @@ object DialogUtils {
         dialog.window?.setLayout(-1, -2)
     }
 
+    @JvmStatic
     fun showAdDialog(
         ad: Dialog?,
-        okListener: () -> Unit,
+        okListener: () -> Any?,
         bn: Boolean,
         adLoader: AdLoader?,
         pref: SharedPreferences,
@@ -289,7 +298,7 @@ object DialogUtils {
             val adFrame = ad?.findViewById<FrameLayout>(R.id.native_frame) as FrameLayout
             // The flag picks which ad unit id is used, and the same flag controls the text swap
             // further down.
-            val addKey = if (bn) AdUnitIds.primary else AdUnitIds.secondary
+            val addKey = if (bn) AdUnitIds.splashNativeId else AdUnitIds.mainNativeId
             val isPremium = pref.getBoolean("is_premium", false)
             val adSize = AdSize.LARGE
             val adRequest = AdRequestConfig(CoroutineExceptionHandler.Key, 0)
@@ -305,7 +314,7 @@ object DialogUtils {
                         // from the request config. When one is cached, it is shown directly in the
                         // frame.
                         if (adLoader.ad == null) CoroutineScope(Dispatchers.IO + adRequest).launch(
-                            block = AdLoadCoroutine(activity, addKey, adLoader, adFrame, false, null)
+                            block = AdLoadCoroutine(activity, addKey, adLoader, adFrame, false, null) as suspend CoroutineScope.() -> Unit
                         ) else {
                             s6.a_2.a.w("Ad")
                             com.google.firebase.remoteconfig.internal.d_2.l()

@@ -27,9 +27,9 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 return;
             }
             default: {
-                AdBannerView bannerView = (AdBannerView) callback;
+                x2.l_2 bannerView = (x2.l_2) callback;
                 if (bannerView != null) {
-                    bannerView.handleDismiss();
+                    AdBannerView.handleDismiss(bannerView);
                 }
                 return;
             }

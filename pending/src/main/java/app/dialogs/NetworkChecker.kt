@@ -47,7 +47,7 @@ class NetworkChecker(private val connectivityManager: ConnectivityManager) {
 
             // The last check runs on the F_2.b context with the network that passed the checks
             // above.
-            return withContext(F_2.b, NetworkConnectivityCheck(this, network))
+            return withContext(F_2.b, NetworkConnectivityCheck(this, network, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Boolean)
 
         } catch (e: Exception) {
             a_2.a.w("Network")

@@ -122,7 +122,9 @@ import com.google.android.gms.internal.ads.zzfsl;
 import com.google.android.gms.internal.ads.zzgfp;
 import com.google.android.gms.internal.base.zac;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.floatingactionbutton.FabSizes;
 import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.navigation.NavListeners;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.lorriria.recoverdata.sylano.activities.MainActivity;
 
@@ -167,7 +169,7 @@ public final class FlowWrapper implements b0_2, FlowCollector, StateFlow, zzfsl,
     public int getSideSheetInnerWidth() {
         SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) this.value;
         // Clamped so the result is never negative.
-        return Math.max(0, sideSheetBehavior.m - sideSheetBehavior.l - sideSheetBehavior.n);
+        return sideSheetBehavior.getExpandedOffset();
     }
 
     public File getNetworkCacheDir() {
@@ -279,12 +281,12 @@ public final class FlowWrapper implements b0_2, FlowCollector, StateFlow, zzfsl,
 
     @Override
     public int getPaddingStart() {
-        return ((ExtendedFloatingActionButton) this.value).getCollapsedPadding();
+        return FabSizes.collapsedPadding((ExtendedFloatingActionButton) this.value);
     }
 
     @Override
     public int getHeight() {
-        return ((ExtendedFloatingActionButton) this.value).getCollapsedSize();
+        return FabSizes.collapsedSize((ExtendedFloatingActionButton) this.value);
     }
 
     /**
@@ -293,8 +295,8 @@ public final class FlowWrapper implements b0_2, FlowCollector, StateFlow, zzfsl,
     @Override
     public ViewGroup.LayoutParams getLayoutParams() {
         ExtendedFloatingActionButton extendedFAB = (ExtendedFloatingActionButton) this.value;
-        int size = ((ExtendedFloatingActionButton) this.value).getCollapsedSize();
-        return new ViewGroup.LayoutParams(size, extendedFAB.getCollapsedSize());
+        int size = FabSizes.collapsedSize((ExtendedFloatingActionButton) this.value);
+        return new ViewGroup.LayoutParams(size, FabSizes.collapsedSize(extendedFAB));
     }
 
     @Override
@@ -304,7 +306,7 @@ public final class FlowWrapper implements b0_2, FlowCollector, StateFlow, zzfsl,
 
     @Override
     public int getWidth() {
-        return ((ExtendedFloatingActionButton) this.value).getCollapsedSize();
+        return FabSizes.collapsedSize((ExtendedFloatingActionButton) this.value);
     }
 
     @Override
@@ -316,7 +318,7 @@ public final class FlowWrapper implements b0_2, FlowCollector, StateFlow, zzfsl,
 
     @Override
     public int getPaddingEnd() {
-        return ((ExtendedFloatingActionButton) this.value).getCollapsedPadding();
+        return FabSizes.collapsedPadding((ExtendedFloatingActionButton) this.value);
     }
 
     @Override
@@ -347,10 +349,8 @@ public final class FlowWrapper implements b0_2, FlowCollector, StateFlow, zzfsl,
             default:
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.value;
                 // Work runs only when the insets changed; equal insets are returned untouched.
-                if (!Objects.equals(coordinatorLayout.y, insets)) {
-                    coordinatorLayout.y = insets;
+                if (!Objects.equals(coordinatorLayout.getLastWindowInsets(), insets)) {
                     boolean z = insets.getInsetTop() > 0;
-                    coordinatorLayout.z = z;
                     // The layout skips drawing only when there is no top inset and no background.
                     coordinatorLayout.setWillNotDraw(!z && coordinatorLayout.getBackground() == null);
                     InsetsImpl s0 = insets.impl;
@@ -376,7 +376,7 @@ public final class FlowWrapper implements b0_2, FlowCollector, StateFlow, zzfsl,
     @Override
     public boolean onMenuItemSelected(MenuHolder menu, MenuItem menuItem) {
         // With no listener set, the selection is not handled and false is returned.
-        ItemSelectedListener bVar = ((NavigationView) this.value).u;
+        ItemSelectedListener bVar = (ItemSelectedListener) NavListeners.of((NavigationView) this.value);
         if (bVar != null) {
             MainActivityCallback callback = (MainActivityCallback) bVar;
             int i = MainActivity.interstitialCounter;
@@ -394,7 +394,7 @@ public final class FlowWrapper implements b0_2, FlowCollector, StateFlow, zzfsl,
                 return true;
             }
             if (itemId == 2131297080) {
-                NavigationHost navigationHost = mainActivity.navigationHost;
+                NavigationHost navigationHost = mainActivity.navController == null ? null : new NavigationHost(mainActivity.navController);
                 if (navigationHost == null) {
                     return true;
                 }
@@ -412,7 +412,7 @@ public final class FlowWrapper implements b0_2, FlowCollector, StateFlow, zzfsl,
                 AdHelper.showInterstitial(mainActivity, sharedPrefs, null, action);
                 return true;
             } else if (itemId == 2131297091) {
-                NavigationHost navigationHost = mainActivity.navigationHost;
+                NavigationHost navigationHost = mainActivity.navController == null ? null : new NavigationHost(mainActivity.navController);
                 if (navigationHost == null) {
                     return true;
                 }
@@ -426,7 +426,7 @@ public final class FlowWrapper implements b0_2, FlowCollector, StateFlow, zzfsl,
                 AdHelper.showInterstitial(mainActivity, sharedPrefs, null, action);
                 return true;
             } else if (itemId == 2131297085) {
-                NavigationHost navigationHost = mainActivity.navigationHost;
+                NavigationHost navigationHost = mainActivity.navController == null ? null : new NavigationHost(mainActivity.navController);
                 if (navigationHost == null) {
                     return true;
                 }
@@ -440,7 +440,7 @@ public final class FlowWrapper implements b0_2, FlowCollector, StateFlow, zzfsl,
                 AdHelper.showInterstitial(mainActivity, sharedPrefs, null, action);
                 return true;
             } else if (itemId == 2131297098) {
-                NavigationHost navigationHost = mainActivity.navigationHost;
+                NavigationHost navigationHost = mainActivity.navController == null ? null : new NavigationHost(mainActivity.navController);
                 if (navigationHost == null) {
                     return true;
                 }
@@ -561,8 +561,8 @@ public final class FlowWrapper implements b0_2, FlowCollector, StateFlow, zzfsl,
 
     public Object resolveHostTarget() {
         u_2 host = (u_2) this.value;
-        w hostCallback = host.E;
-        return hostCallback instanceof RegistryOwner ? hostCallback.x.t : host.N().t;
+        Object hostCallback = host.getHost();
+        return hostCallback instanceof RegistryOwner ? ((RegistryOwner) hostCallback).getActivityResultRegistry() : host.requireActivity().getActivityResultRegistry();
     }
 
     public void applyTrimPaths(Path path) {

@@ -39,7 +39,7 @@ internal suspend fun <T> FlowCollector2<T>.consumeEach(channel: CancellableItera
                     )
                 }
             }
-            channel.cancel(cancellationCause)
+            channel.c(cancellationCause)
         }
     }
 }

@@ -69,7 +69,9 @@ import com.google.android.gms.internal.ads.zzfws
 import com.google.android.gms.internal.ads.zzgez
 import com.google.android.gms.internal.ads.zzgfp
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
+import com.google.android.material.floatingactionbutton.FabSizes
 import com.google.android.material.navigation.NavigationView
+import com.google.android.material.navigation.NavListeners
 
 import java.io.IOException
 import java.io.Serializable
@@ -166,21 +168,21 @@ class MultiRoleHolder : FlowSource, FabSize, InsetsListener, zzfws, zzari, JsonP
     @Throws(IOException::class)
     override fun authenticate(route: Route?, response: Response): Request? {
         val challenges = response.challenges()
-        val request = response.request()
-        val url = request.url()
-        val proxyAuthorization = response.code() == 407
+        val request = response.request
+        val url = request.url
+        val proxyAuthorization = response.code == 407
         // A null route falls back to NO_PROXY, which is DIRECT, so the address is then resolved
         // through DNS.
-        val proxy = (if ((route != null)) route.proxy() else null) ?: Proxy.NO_PROXY
+        val proxy = (if ((route != null)) route.proxy else null) ?: Proxy.NO_PROXY
         for (challenge in challenges) {
             // Only Basic challenges are answered; if none is Basic, or no credentials are returned
             // for any of them, null is returned and the request is not retried.
-            if (!"Basic".equals(challenge.scheme(), ignoreCase = true)) {
+            if (!"Basic".equals(challenge.scheme, ignoreCase = true)) {
                 continue
             }
             // Falls back to the resolver held in target, which is only valid when this holder was
             // built with kind 10.
-            val dns = route?.address()?.dns() ?: target as Dns
+            val dns = route?.address?.dns ?: target as Dns
             val auth: PasswordAuthentication?
             val credential: String
             val headerName: String
@@ -193,21 +195,21 @@ class MultiRoleHolder : FlowSource, FabSize, InsetsListener, zzfws, zzari, JsonP
                 auth = java.net.Authenticator.requestPasswordAuthentication(
                     inetSocketAddress.hostName,
                     resolveProxyAddress(proxy, url, dns), inetSocketAddress.port,
-                    url.scheme(), challenge.realm(), challenge.scheme(), url.url(),
+                    url.scheme, challenge.realm, challenge.scheme, url.toUrl(),
                     java.net.Authenticator.RequestorType.PROXY)
                 headerName = "Proxy-Authorization"
             } else {
                 auth = java.net.Authenticator.requestPasswordAuthentication(
-                    url.host(),
-                    resolveProxyAddress(proxy, url, dns), url.port(), url.scheme(), challenge.realm(),
-                    challenge.scheme(), url.url(), java.net.Authenticator.RequestorType.SERVER)
+                    url.host,
+                    resolveProxyAddress(proxy, url, dns), url.port, url.scheme, challenge.realm,
+                    challenge.scheme, url.toUrl(), java.net.Authenticator.RequestorType.SERVER)
                 headerName = "Authorization"
             }
 
             if (auth != null) {
                 // The challenge charset is passed through so non-ASCII user names and passwords
                 // are encoded as the server expects.
-                credential = Credentials.basic(auth.userName, String(auth.password), challenge.charset())
+                credential = Credentials.basic(auth.userName, String(auth.password), challenge.charset)
                 return request.newBuilder().header(headerName, credential).build()
             }
         }
@@ -464,11 +466,11 @@ class MultiRoleHolder : FlowSource, FabSize, InsetsListener, zzfws, zzari, JsonP
         // Subtracts the collapsed padding on both sides and adds the extended start and end
         // padding, giving the width of the expanded button; for example 120 - 2*16 + 20 + 20 =
         // 128.
-        return (target as ExtendedFloatingActionButton).getMeasuredWidth() - ((target as ExtendedFloatingActionButton).getCollapsedPadding() shl 1) + (target as ExtendedFloatingActionButton).extendedPaddingStart + (target as ExtendedFloatingActionButton).extendedPaddingEnd
+        return (target as ExtendedFloatingActionButton).getMeasuredWidth() - (FabSizes.collapsedPadding(target as ExtendedFloatingActionButton) shl 1) + (target as ExtendedFloatingActionButton).paddingStart + (target as ExtendedFloatingActionButton).paddingEnd
     }
 
     override fun getStartPadding(): Int {
-        return (target as ExtendedFloatingActionButton).extendedPaddingStart
+        return (target as ExtendedFloatingActionButton).paddingStart
     }
 
     override fun getStartInset(): Int {
@@ -478,7 +480,7 @@ class MultiRoleHolder : FlowSource, FabSize, InsetsListener, zzfws, zzari, JsonP
     }
 
     override fun getPaddingEnd(): Int {
-        return (target as ExtendedFloatingActionButton).extendedPaddingEnd
+        return (target as ExtendedFloatingActionButton).paddingEnd
     }
 
     override fun getLayoutParams(): ViewGroup.LayoutParams {
@@ -526,11 +528,11 @@ class MultiRoleHolder : FlowSource, FabSize, InsetsListener, zzfws, zzari, JsonP
     }
 
     override fun getChildAt(index: Int): View {
-        return (target as ListLayoutManager).getChildAt(index)
+        return (target as ListLayoutManager).getChildAt(index)!!
     }
 
     fun executePendingTransactions() {
-        (target as w).w.N()
+        (target as w).w.executePendingTransactions()
     }
 
     override fun getChildCount(): Int {
@@ -550,19 +552,10 @@ class MultiRoleHolder : FlowSource, FabSize, InsetsListener, zzfws, zzari, JsonP
             insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(),
             insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom()
         )
-        val presenter = (layout as NavigationView).presenter
-        val top = insets.getSystemWindowInsetTop()
-        // The menu top padding only changes when the top inset changes, and only a headerless menu
-        // with padHeaderlessTop set receives that inset.
-        if (presenter.topInset != top) {
-            presenter.topInset = top
-            val paddingTop = if (presenter.headerLayout.childCount == 0 && presenter.padHeaderlessTop) presenter.topInset else 0
-            val menuView = presenter.menuView
-            menuView.setPadding(0, paddingTop, 0, menuView.paddingBottom)
-        }
-        val menuView = presenter.menuView
-        menuView.setPadding(0, menuView.paddingTop, 0, insets.getSystemWindowInsetBottom())
-        InsetsDispatch.dispatchApplyWindowInsets(presenter.headerLayout, insets)
+        // The menu presenter (private to NavigationView) takes the insets: the menu top padding only
+        // changes when the top inset changes, and only a headerless menu with padHeaderlessTop set
+        // receives that inset; the bottom inset pads the menu and the header gets the insets too.
+        NavListeners.insetsChanged(layout as NavigationView, insets.insets)
         val impl = insets.impl
         // Drawing is skipped when there are no insets or no foreground to paint in them.
         layout.setWillNotDraw(impl.getSystemWindowInsets() == EdgeInsets.NONE || layout.insetForeground == null)
@@ -588,7 +581,7 @@ class MultiRoleHolder : FlowSource, FabSize, InsetsListener, zzfws, zzari, JsonP
             // For a direct connection the first DNS address of the host is used; an empty lookup
             // result throws NoSuchElementException.
             return (if (proxy.type() == Proxy.Type.DIRECT)
-                dns.lookup(url.host()).first()
+                dns.lookup(url.host).first()
             else (proxy.address() as InetSocketAddress).address)
         }
 

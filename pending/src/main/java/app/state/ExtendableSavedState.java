@@ -41,7 +41,7 @@ public final class ExtendableSavedState extends SavedStateBase {
         IndexedMap map = this.states;
         // Order written here is count, key array, bundle array, and the Parcel constructor reads
         // them back in that same order.
-        int size = map.size;
+        int size = map.size();
         parcel.writeInt(size);
         String[] keys = new String[size];
         Bundle[] bundles = new Bundle[size];

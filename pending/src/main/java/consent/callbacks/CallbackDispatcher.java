@@ -29,7 +29,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.V_2;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.S_2;
 
 import hooks.ActionHook;
@@ -183,7 +183,7 @@ public final class CallbackDispatcher implements ConsentInformation.OnConsentInf
             formError.getMessage();
             com.google.firebase.remoteconfig.internal.d_2.l();
         }
-        LifecycleCoroutineScopeImpl scope = S_2.g(splashActivity);
+        LifecycleCoroutineScope scope = S_2.g(splashActivity);
         SchedulerDispatcher scheduler = CoroutineDispatchers.scheduler;
         ContextDispatcher dispatcher = IoDispatcher.dispatcher;
         // Both coroutines run on the IO dispatcher in the activity's lifecycle scope, so they are

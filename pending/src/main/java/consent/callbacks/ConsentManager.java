@@ -24,4 +24,13 @@ public final class ConsentManager {
         NullChecks.checkValue(consentInformation, "getConsentInformation(...)");
         this.consentInfo = consentInformation;
     }
+
+    // The process-wide manager (MainActivity's name for lock.obtain).
+    public static ConsentManager getInstance(Context context) {
+        return (ConsentManager) lock.obtain(context);
+    }
+
+    public ConsentInformation getConsentInformation() {
+        return consentInfo;
+    }
 }

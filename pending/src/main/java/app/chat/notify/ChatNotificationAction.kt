@@ -72,7 +72,7 @@ class ChatNotificationAction(
 
                 val updatedChat = Chat(
                     chatId,
-                    chats,
+                    ArrayList(chats),
                     chat.date,
                     chat.allChats.first().message,
                     chat.icon,

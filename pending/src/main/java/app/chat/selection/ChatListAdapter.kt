@@ -22,7 +22,7 @@ class ChatListAdapter(
     val activity: h.g_2,
     val delete: ChatFragment,
     val selectionListener: B5.p_2,
-) : F_2<Chat, MediaGroupViewHolder>(DIFF_CALLBACK), m.a_2 {
+) : F_2<Chat, MediaGroupViewHolder>(DIFF_CALLBACK), m.a_2, adapters.RecoveryListAdapter<Chat> {
     var inSelectionMode = false
     var actionMode: m.b_2? = null
     val selectedChats = ArrayList<Chat>()
@@ -109,7 +109,7 @@ class ChatListAdapter(
     /**
      * Returning true lets the action mode show the inflated menu.
      */
-    override fun d(mode: m.b_2, menu: n.k_2): Boolean {
+    override fun d(mode: m.b_2, menu: Menu): Boolean {
         mode.d().inflate(R.menu.media_menu, menu)
         return true
     }
@@ -172,7 +172,7 @@ class ChatListAdapter(
             // toggles reuse the open mode.
             if (adapter.actionMode == null) {
                 (mainActivity as MainActivity).window.statusBarColor = Color.parseColor("#148C7C")
-                adapter.actionMode = mainActivity.u().l(adapter)
+                adapter.actionMode = m.b_2.of(mainActivity.startSupportActionMode(adapter))
             }
             // Tapping a selected chat deselects it; otherwise it is added, so each chat is in the
             // list at most once.

@@ -1,6 +1,6 @@
 package app.chat.selection;
 
-import R0.F_2;
+import androidx.recyclerview.widget.ListAdapter;
 import R0.o0_2;
 
 import android.os.Parcelable;
@@ -13,12 +13,12 @@ import com.lorriria.recoverdata.sylano.data.db.models.Media;
  * Long press is the only way into selection mode; kind chooses chat, audio or video rows.
  */
 public final class ItemLongClickListener implements View.OnLongClickListener {
-    public final F_2 owner;
+    public final ListAdapter owner;
     public final o0_2 holder;
     public final Parcelable item;
     public final int kind;
 
-    public ItemLongClickListener(F_2 owner, o0_2 holder, Parcelable item, int kind) {
+    public ItemLongClickListener(ListAdapter owner, o0_2 holder, Parcelable item, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.holder = holder;
@@ -50,7 +50,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 if (!adapter2.selectionMode) {
                     adapter2.selectionMode = true;
                     MediaAdapter2.toggleAudioSelection(adapter2, audioViewHolder.binding, audio);
-                    adapter2.h(0, adapter2.n.f.size(), b5.k_2.a);
+                    adapter2.notifyItemRangeChanged(0, adapter2.getItemCount(), b5.k_2.a);
                 }
                 break;
             }
@@ -61,7 +61,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 if (!adapter3.selectionMode) {
                     adapter3.selectionMode = true;
                     MediaAdapter2.toggleVideoSelection(adapter3, videoViewHolder.binding, video);
-                    adapter3.h(0, adapter3.n.f.size(), b5.k_2.a);
+                    adapter3.notifyItemRangeChanged(0, adapter3.getItemCount(), b5.k_2.a);
                 }
                 break;
             }

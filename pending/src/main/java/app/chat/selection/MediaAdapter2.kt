@@ -45,13 +45,13 @@ import views.VideoBinding
  * adapter is also the ActionMode.Callback, so selection state and the contextual bar live together
  * here.
  */
-class MediaAdapter2(
+open class MediaAdapter2(
     val selectionListener: SelectionListener? = null,
     val activity: AppCompatActivity?,
     val mediaType: MediaType,
     val loader: ((Media) -> Unit)?,
     val stateHolder: MediaPlayAction? = null
-) : ListAdapter<Media, RecyclerView.ViewHolder>(app.chat.selection.MediaAdapter2.Companion.DIFF_CALLBACK), ActionMode.Callback {
+) : ListAdapter<Media, RecyclerView.ViewHolder>(app.chat.selection.MediaAdapter2.Companion.DIFF_CALLBACK), ActionMode.Callback, MediaGridAdapter {
     var selectionMode: Boolean=false
     var actionMode: ActionMode?=null
 
@@ -308,7 +308,7 @@ class MediaAdapter2(
         /**
          * A single diff callback instance is shared by every adapter.
          */
-        val DIFF_CALLBACK = MediaDiffCallback(2)
+        val DIFF_CALLBACK = ItemDiffCallback(2) as androidx.recyclerview.widget.DiffUtil.ItemCallback<Media>
 
        fun loadThumbnail(context: MediaAdapter2 , view: ImageView, media: Media) {
 

@@ -35,12 +35,12 @@ public final class MediaOpenClickListener implements View.OnClickListener {
                 Media media = this.media;
                 MediaAdapter2 fragment = this.fragment;
                 // The path is always opened as audio, whatever the media's own type.
-                f3.a_2.r(media.getPath(), MediaType.AUDIO, fragment.activity);
+                utils.ViewUtils.openMedia(media.getPath(), MediaType.AUDIO, fragment.activity);
                 break;
             default:
                 fragment = this.fragment;
                 media = this.media;
-                fragment.loader.f(media);
+                fragment.loader.invoke(media);
                 break;
         }
     }

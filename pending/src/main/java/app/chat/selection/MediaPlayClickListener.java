@@ -39,12 +39,11 @@ public final class MediaPlayClickListener implements View.OnClickListener {
         MediaPlayAction mediaPlayAction = fragment.stateHolder;
         // Without a play handler set on the adapter the tap is ignored.
         if (mediaPlayAction != null) {
-            RecyclerView recyclerView = holder.r;
             // A holder not attached to a RecyclerView reports position -1.
-            Integer position = recyclerView == null ? -1 : recyclerView.G(holder);
+            Integer position = holder.getAbsoluteAdapterPosition();
             LottieAnimationView lottieAnimationView = (LottieAnimationView) binding.animation;
             ImageView imageView = (ImageView) binding.play;
-            mediaPlayAction.playMedia(position, media, lottieAnimationView, imageView);
+            mediaPlayAction.a(position, media, lottieAnimationView, imageView);
         }
     }
 }

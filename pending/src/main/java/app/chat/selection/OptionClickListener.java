@@ -70,7 +70,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 VideoViewHolder videoViewHolder = (VideoViewHolder) holder;
                 Media video = (Media) data;
                 if (!adapter3.selectionMode) {
-                    adapter3.loader.f(video);
+                    adapter3.loader.invoke(video);
                 } else {
                     MediaAdapter2.toggleVideoSelection(adapter3, videoViewHolder.binding, video);
                 }
@@ -123,7 +123,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 String language;
                 String languageCode;
                 SharedPreferences preferences = (SharedPreferences) holder;
-                o5.a_2 onDoneButtonClick = (o5.a_2) data;
+                kotlin.jvm.functions.Function0 onDoneButtonClick = (kotlin.jvm.functions.Function0) data;
                 RadioGroup radioGroup = (RadioGroup) owner;
                 Integer checkedId = radioGroup != null ? Integer.valueOf(radioGroup.getCheckedRadioButtonId()) : null;
 

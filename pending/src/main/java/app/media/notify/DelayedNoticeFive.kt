@@ -15,3 +15,8 @@ internal suspend fun MediaFragment.DelayedNoticeFive() {
     delay(50.milliseconds)
     NavHelper.findController(2131296707, this)?.navigate(RouteAction(2131296325))
 }
+
+/** The coroutine MediaLoadAction starts for this card: runs DelayedNoticeFive(). */
+class DelayedNoticeFive(private val fragment: MediaFragment, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.DelayedNoticeFive()
+}

@@ -15,3 +15,8 @@ internal suspend fun MediaFragment.DelayedNoticeFour() {
     delay(50.milliseconds)
     NavHelper.findController(2131296707, this)?.navigate(RouteAction(2131296328))
 }
+
+/** The coroutine MediaLoadAction starts for this card: runs DelayedNoticeFour(). */
+class DelayedNoticeFour(private val fragment: MediaFragment, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.DelayedNoticeFour()
+}

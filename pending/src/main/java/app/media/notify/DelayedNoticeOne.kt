@@ -15,3 +15,8 @@ internal suspend fun MediaFragment.DelayedNoticeOne() {
     // missing controller skips it too.
     NavHelper.findController(2131296707, this)?.navigate(RouteAction(2131296329))
 }
+
+/** The coroutine MediaLoadAction starts for this card: runs DelayedNoticeOne(). */
+class DelayedNoticeOne(private val fragment: MediaFragment, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.DelayedNoticeOne()
+}

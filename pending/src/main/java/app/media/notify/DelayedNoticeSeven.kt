@@ -15,3 +15,8 @@ internal suspend fun MediaFragment.DelayedNoticeSeven() {
     // places.
     NavHelper.findController(2131296707, this)?.navigate(RouteAction(2131296329))
 }
+
+/** The coroutine MediaLoadAction starts for this card: runs DelayedNoticeSeven(). */
+class DelayedNoticeSeven(private val fragment: MediaFragment, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.DelayedNoticeSeven()
+}

@@ -12,3 +12,12 @@ suspend fun DocumentsFragment.launchDocuments(documentAdapter: MediaAdapter) {
         loadDocuments(documentAdapter)
     }
 }
+
+/** The coroutine DocumentsFragment launches in its view's scope: runs launchDocuments(). */
+class DocumentsLaunchCoroutine(
+    private val fragment: DocumentsFragment,
+    private val documentAdapter: MediaAdapter,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.launchDocuments(documentAdapter)
+}

@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import launch.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * One function object that serves two targets, chosen by variant: 0 opens the WhatsApp media
  * folder, any other value opens the WhatsApp Business one.
  */
-public final class FileActionRunner extends FunctionReferenceImpl implements Function3 {
+public final class FileActionRunner extends FunctionReferenceImpl implements o5.q_2 {
     public final int variant;
 
     public FileActionRunner(int param, Object received_obj, Class received_class, String joinFileAction, String nameRequest, int requestCode, int variant) {
@@ -30,7 +30,7 @@ public final class FileActionRunner extends FunctionReferenceImpl implements Fun
         int variant = this.variant;
         File mediaIntent = (File) file_obj;
         Context intentHelper = (Context) app_obj;
-        ActivityLauncher openFolder = (ActivityLauncher) nameRequest_obj;
+        ActivityResultLauncher openFolder = (ActivityResultLauncher) nameRequest_obj;
         switch (variant) {
             case 0:
                 // Both the file and the context must be non-null, or a null-parameter exception is

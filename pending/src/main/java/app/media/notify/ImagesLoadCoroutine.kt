@@ -12,3 +12,11 @@ suspend fun ImagesFragment.loadImages(imageAdapter: MediaAdapter2) {
     viewModel.value
         .mediaFlows[MediaType.IMAGE]?.collect(MediaStateCollector(3, this, imageAdapter))
 }
+
+/** The block ImagesLoadCoroutine2 repeats while the images view is started: runs loadImages(). */
+class ImagesLoadCoroutine(
+    private val fragment: ImagesFragment,
+    private val imageAdapter: MediaAdapter2,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.loadImages(imageAdapter)
+}

@@ -12,5 +12,5 @@ internal suspend fun MediaFragment.LoadVideoNoteJob() {
     // Returns without collecting when the map has no VIDEO_NOTE entry; the cast below throws if
     // the wrapped source is another type.
     val flowWrapper = viewModel.value.mediaFlows[MediaType.VIDEO_NOTE]?.let { FlowWrapper(it, 2) } ?: return
-    (flowWrapper.source as C5.m_2).k(FragmentStateCollector(this, 2))
+    (flowWrapper.value as C5.m_2).k(FragmentStateCollector(this, 2))
 }

@@ -77,10 +77,10 @@ public final class MediaActionClickListener implements View.OnClickListener {
                 TextView textView3 = (TextView) mediaCountBinding.deleteText;
                 Intrinsics.checkNotNullExpressionValue(textView3, "deleteText");
                 textView3.setVisibility(0);
-                ((FloatingActionButton) mediaCountBinding.shareFab).f(true);
-                ((FloatingActionButton) mediaCountBinding.repostFab).f(true);
-                ((FloatingActionButton) mediaCountBinding.deleteFab).f(true);
-                ((ExtendedFloatingActionButton) mediaCountBinding.menuFab).f(3);
+                ((FloatingActionButton) mediaCountBinding.shareFab).show();
+                ((FloatingActionButton) mediaCountBinding.repostFab).show();
+                ((FloatingActionButton) mediaCountBinding.deleteFab).show();
+                ((ExtendedFloatingActionButton) mediaCountBinding.menuFab).extend();
                 // Set only after every view is shown, so the next tap goes to the collapse branch.
                 mediaViewFragment.isMenuOpen = true;
                 return;

@@ -71,7 +71,7 @@ public final class MediaPlayAction extends Lambda implements b5.a_2 {
                             Logger2.logger.w("Media");
                             d_2.l();
                             icon.setImageResource(2131165443);
-                            lottie.a();
+                            lottie.cancelAnimation();
                             lottie.setProgress(0.0F);
                             MediaPlayer current = fragment.mediaPlayer;
                             if (current != null) {
@@ -104,7 +104,7 @@ public final class MediaPlayAction extends Lambda implements b5.a_2 {
                             previousLottie = (LottieAnimationView) previousItem.findViewById(2131296365);
                         }
                         if (previousLottie != null) {
-                            previousLottie.a();
+                            previousLottie.cancelAnimation();
                         }
                         if (previousLottie != null) {
                             previousLottie.setProgress(0.0F);
@@ -123,7 +123,7 @@ public final class MediaPlayAction extends Lambda implements b5.a_2 {
                     // compares against this item.
                     fragment.playingPosition = position;
                     icon.setImageResource(2131165441);
-                    lottie.e();
+                    lottie.playAnimation();
                     AudiosFragment.playMedia(fragment, media.getPath(), icon, lottie);
                     return Unit.INSTANCE;
                 }
@@ -148,7 +148,7 @@ public final class MediaPlayAction extends Lambda implements b5.a_2 {
                             Logger2.logger.w("Media");
                             d_2.l();
                             icon.setImageResource(2131165443);
-                            lottie.a();
+                            lottie.cancelAnimation();
                             lottie.setProgress(0.0F);
                             MediaPlayer current = fragment.mediaPlayer;
                             if (current != null) {
@@ -179,7 +179,7 @@ public final class MediaPlayAction extends Lambda implements b5.a_2 {
                             previousLottie = (LottieAnimationView) previousItem.findViewById(2131296365);
                         }
                         if (previousLottie != null) {
-                            previousLottie.a();
+                            previousLottie.cancelAnimation();
                         }
                         if (previousLottie != null) {
                             previousLottie.setProgress(0.0F);
@@ -198,7 +198,7 @@ public final class MediaPlayAction extends Lambda implements b5.a_2 {
                     // row stops it.
                     fragment.playingPosition = position;
                     icon.setImageResource(2131165441);
-                    lottie.e();
+                    lottie.playAnimation();
                     VoiceNotesFragment.playMedia(fragment, media.getPath(), icon, lottie);
                     return Unit.INSTANCE;
                 }

@@ -37,7 +37,7 @@ public final class ResetIconOnCompletion implements MediaPlayer.OnCompletionList
                 // so the completion callback never throws.
                 try {
                     icon.setImageResource(2131165443);
-                    animation.a();
+                    animation.cancelAnimation();
                     animation.setProgress(0.0f);
                     return;
                 } catch (Exception e) {
@@ -52,7 +52,7 @@ public final class ResetIconOnCompletion implements MediaPlayer.OnCompletionList
                 Intrinsics.checkNotNullParameter(animation, "$animation");
                 try {
                     icon.setImageResource(2131165443);
-                    animation.a();
+                    animation.cancelAnimation();
                     animation.setProgress(0.0f);
                     return;
                 } catch (Exception e) {

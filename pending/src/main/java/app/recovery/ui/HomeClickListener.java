@@ -49,11 +49,11 @@ public final class HomeClickListener implements View.OnClickListener {
                     // The host is read after getActivity() returned non-null. If it is null, the
                     // fragment is detached and the call throws instead of starting the help
                     // screen.
-                    w host = fragment.E;
+                    Object host = fragment.getHost();
                     if (host == null) {
                         throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
                     }
-                    AppContextCompat.startActivity(host.u, intent, null);
+                    AppContextCompat.startActivity(fragment.requireContext(), intent, null);
                     // The current activity is finished after the help screen starts, so back does
                     // not return to it.
                     activity.finish();

@@ -31,7 +31,7 @@ public final class ChatFragmentAction extends Lambda implements Function0 {
             case 0:
                 // A null dialog makes this a no-op, so it is safe to run before any dialog was
                 // shown.
-                Dialog dialog = this.fragment.dialog;
+                Dialog dialog = this.fragment.actionDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }

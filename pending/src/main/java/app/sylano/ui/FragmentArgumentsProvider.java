@@ -31,7 +31,7 @@ public final class FragmentArgumentsProvider extends FunctionBase implements Pro
             // without arguments throws IllegalStateException here instead of returning null.
             case 0:
                 Fragment argsFragment = this.fragment;
-                Bundle bundle = argsFragment.q;
+                Bundle bundle = argsFragment.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }
@@ -54,7 +54,7 @@ public final class FragmentArgumentsProvider extends FunctionBase implements Pro
                 return this.fragment;
             case 8:
                 Fragment argsFragment2 = this.fragment;
-                Bundle bundle2 = argsFragment2.q;
+                Bundle bundle2 = argsFragment2.getArguments();
                 if (bundle2 != null) {
                     return bundle2;
                 }

@@ -2,7 +2,7 @@ package app.sylano.ui;
 
 import app.chat.MediaUiState;
 import app.chat.WhenMappings;
-import app.chat.selection.ChatListAdapter;
+import app.chat.selection.ChatListAdapter2;
 import app.chat.selection.MediaAdapter;
 import app.chat.selection.MediaGridAdapter;
 
@@ -101,16 +101,16 @@ public final class MediaStateCollector implements FlowCollector {
                     ConstraintLayout constraintLayout2 = (ConstraintLayout) chatBinding2.noItemFound;
                     Checks.checkExpressionNotNull(constraintLayout2, "cdNoItemFound");
                     constraintLayout2.setVisibility(8);
-                    ChatListAdapter chatListAdapter = (ChatListAdapter) this.second;
+                    ChatListAdapter2 chatListAdapter = (ChatListAdapter2) this.second;
                     chatListAdapter.getClass();
                     // The adapter gets its own mutable copy, so later changes to the emitted list
                     // do not reach the adapter.
-                    chatListAdapter.items = Lists.toMutableList((Collection) list);
+                    chatListAdapter.chatList = Lists.toMutableList((Collection) list);
                     // inlined adapter notify of a data set change
-                    chatListAdapter.l.b();
+                    chatListAdapter.notifyDataSetChanged();
                     ChatDetailBinding chatBinding3 = chatDetailFragment.binding;
                     Checks.checkNotNull(chatBinding3);
-                    ((RecyclerView) chatBinding3.recyclerView).b0(ListIndices.lastIndex(list));
+                    ((RecyclerView) chatBinding3.recyclerView).scrollToPosition(ListIndices.lastIndex(list));
                 }
                 // Every branch returns Unit.INSTANCE synchronously, so the collector never
                 // suspends on the continuation.
@@ -124,7 +124,7 @@ public final class MediaStateCollector implements FlowCollector {
                 // A message state hides both the progress bar and the list before showing the
                 // empty-state panel, so only one of the three is visible.
                 if (dialogState instanceof MessageState) {
-                    FragmentDocumentsBinding documentsBinding = documentsFragment.binding;
+                    FragmentDocumentsBinding documentsBinding = documentsFragment._binding;
                     Checks.checkNotNull(documentsBinding);
                     ProgressBar progressBar = (ProgressBar) documentsBinding.progress;
                     Checks.checkExpressionNotNull(progressBar, "documentProgress");
@@ -132,7 +132,7 @@ public final class MediaStateCollector implements FlowCollector {
                     RecyclerView recyclerView = (RecyclerView) documentsBinding.recyclerView;
                     Checks.checkExpressionNotNull(recyclerView, "documentRecyclerView");
                     recyclerView.setVisibility(8);
-                    FragmentDocumentsBinding documentsBinding2 = documentsFragment.binding;
+                    FragmentDocumentsBinding documentsBinding2 = documentsFragment._binding;
                     Checks.checkNotNull(documentsBinding2);
                     EmptyStateBinding emptyStateBinding = (EmptyStateBinding) documentsBinding2.emptyState;
                     ((TextView) emptyStateBinding.message).setText(documentsFragment.n(2131951883));
@@ -140,7 +140,7 @@ public final class MediaStateCollector implements FlowCollector {
                     Checks.checkExpressionNotNull(emptyRoot, "getRoot(...)");
                     emptyRoot.setVisibility(0);
                 } else if (dialogState instanceof EmptyState) {
-                    FragmentDocumentsBinding documentsBinding3 = documentsFragment.binding;
+                    FragmentDocumentsBinding documentsBinding3 = documentsFragment._binding;
                     Checks.checkNotNull(documentsBinding3);
                     ProgressBar progressBar2 = (ProgressBar) documentsBinding3.progress;
                     Checks.checkExpressionNotNull(progressBar2, "documentProgress");
@@ -152,7 +152,7 @@ public final class MediaStateCollector implements FlowCollector {
                     // This call runs before the views are touched on each value emission, so any
                     // side effect it has happens before the list is submitted.
                     com.google.firebase.remoteconfig.internal.d_2.l();
-                    FragmentDocumentsBinding documentsBinding4 = documentsFragment.binding;
+                    FragmentDocumentsBinding documentsBinding4 = documentsFragment._binding;
                     Checks.checkNotNull(documentsBinding4);
                     ProgressBar progressBar3 = (ProgressBar) documentsBinding4.progress;
                     Checks.checkExpressionNotNull(progressBar3, "documentProgress");

@@ -47,19 +47,19 @@ public final class Recovery extends Application {
             // Locking on the global context makes the started-check and the assignment of _koin
             // one atomic step, so two concurrent starts cannot both pass.
             synchronized (GlobalContext.INSTANCE) {
-                KoinApplication koinApplication = new KoinApplication();
+                KoinApplication koinApplication = KoinApplication.Companion.init();
                 // A second start in the same process fails here rather than replacing the existing
                 // container.
-                if (GlobalContext._koin != null) {
+                if (GlobalContext.INSTANCE.getOrNull() != null) {
                     throw new KoinAlreadyStartedException("A Koin Application has already been started");
                 }
                 // _koin is published before the declarations are applied, so definitions loaded
                 // next already see a started global context.
-                GlobalContext._koin = koinApplication.koin;
+                GlobalContext.INSTANCE.startKoin(koinApplication);
                 koinDeclaration.apply(koinApplication);
                 // Eager instances are built only after every declaration is applied, so they can
                 // resolve one another.
-                koinApplication.koin.createEagerInstances();
+                koinApplication.getKoin().createEagerInstances();
             }
             new AdmobOpenAd(this);
         } catch (Throwable thrown) {

@@ -226,7 +226,7 @@ public final class HelpActivity extends HostActivity {
                                     
                                     // Set page transformer
                                     PagerTransformer pageTransformer = new PagerTransformer(4, false);
-                                    ((ViewPager) binding.pager).setPageTransformer(pageTransformer);
+                                    ((ViewPager) binding.pager).setPageTransformer(false, pageTransformer);
                                     
                                     // Set up background color animation
                                     int[] colorList = new int[]{
@@ -246,10 +246,7 @@ public final class HelpActivity extends HostActivity {
                                     ViewPager listenedPager = (ViewPager) binding.pager;
                                     // The listener list on the pager is filled in lazily, so it
                                     // may be null until the first listener is added.
-                                    if (listenedPager.mOnPageChangeListeners == null) {
-                                        listenedPager.mOnPageChangeListeners = new ArrayList<>();
-                                    }
-                                    listenedPager.mOnPageChangeListeners.add(changePageListener);
+                                    listenedPager.addOnPageChangeListener(changePageListener);
                                     
                                     // Set up navigation buttons
                                     ActionClickListener nextClickListener = new ActionClickListener(0, this, onboardingSlides);

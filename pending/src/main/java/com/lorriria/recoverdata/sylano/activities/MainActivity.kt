@@ -1,8 +1,8 @@
 package com.lorriria.recoverdata.sylano.activities
 
-import ads.AdRunnable
-import ads.InterstitialHolder
-import ads.NativeAdHelper
+import app.ads.TaskRunner as AdRunnable
+import app.ads.AdLoader as InterstitialHolder
+import ads.AdSlot as NativeAdHelper
 import anim.RepeatAnimationListener
 import android.app.Dialog
 import android.content.ActivityNotFoundException
@@ -57,79 +57,104 @@ import com.lorriria.recoverdata.sylano.fragments.media.MediaFragment
 import com.lorriria.recoverdata.sylano.services.MediaService
 import common.ActivityMainBinding
 import common.AdBinding
-import common.LanguageManager
+import app.multirole.MultiRoleHolder as LanguageManager
 import config.AppData
-import consent.GoogleMobileAdsConsentManager
-import dialogs.DialogAdCoroutine
+import consent.callbacks.ConsentManager as GoogleMobileAdsConsentManager
+import app.dialogs.DialogTextUpdater
 import app.dialogs.DialogUtils
 import app.dialogs.DismissListener
-import dialogs.FunctionClickListener
-import dialogs.SubscriptionSelectListener
+import app.dialogs.ActionClickListener as FunctionClickListener
+import app.dialogs.OptionSelectListener as SubscriptionSelectListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import loader.ConfigLoader
+import config.ConfigLoader
 import logging.LogHolder
 import app.billing.AcknowledgePurchaseCoroutine
-import main.ActionClickListener
+import app.billing.UpdateClickListener as ActionClickListener
 import app.billing.AdCountdownTimer
 import app.billing.BillingCallback
 import app.billing.ConsentLoadCoroutine
 import app.billing.DependencyLookup
 import app.billing.DismissDialogAction
 import app.billing.FlagNoopLambda
-import app.billing.InAppSetupAction
+import app.billing.ReaderCallbackAdapter
 import app.billing.InstallStateListener
 import app.billing.LambdaCallbackForwarder
-import main.LanguageSelectAction
+import app.billing.DialogAdLambda as LanguageSelectAction
 import app.billing.MainActivityAction
 import app.billing.MainActivityCallback
 import app.billing.MainActivityCallback2
 import app.billing.MainDelayedLoadFlow
 import main.MainMenuProvider
-import main.MultiClickListener
+import app.billing.ActionClickListener as MultiClickListener
 import app.billing.MultiReceiver
 import app.billing.NavigationDestinationListener
+import app.billing.RequestQueueSetupCoroutine
 import main.SplashDismissAction
 import nativeads.LoadedNativeAd
 import payments.BuyOption
-import ui.ActivityUtils
+import app.extensions.showMessage
 import utils.ServiceUtils
 import viewtasks.ShowViewRunnable
 
-class MainActivity : AppCompatActivity() {
+class MainActivity : h.g_2() {
 
     var timer: CountDownTimer? = null
+    @JvmField
     var timerRunning = false
     var pauseTimeMillis: Long = 0
     lateinit var binding: ActivityMainBinding
+    @JvmField
     var navController: NavController? = null
+    @JvmField
     var permissionLauncher: ActivityResultLauncher<Any?>? = null
+    @JvmField
     var settingsLauncher: ActivityResultLauncher<Any?>? = null
+    @JvmField
     var menu: Menu? = null
-    var dialog: Dialog? = null
-    var snackbar: Snackbar? = null
+    @JvmField
+    var currentDialog: Dialog? = null
+    var dialog: Dialog?
+        get() = currentDialog
+        set(value) {
+            currentDialog = value
+        }
+    @JvmField
+    var notificationAccessSnackbar: Snackbar? = null
+    @JvmField
     var adBinding: AdBinding? = null
     var billingClientApi: BillingApi? = null
+    @JvmField
     var billingClient: BillingClient? = null
+    // The plan the paywall is buying (BillingCallback keeps it between query and purchase).
+    @JvmField
+    var productDetails: e2.h_2? = null
+    @JvmField
+    var eventTracker: tracking.EventTracker? = null
     lateinit var googleMobileAdsConsentManager: GoogleMobileAdsConsentManager
 
+    @JvmField
     var timerDurationMillis: Long = 45000L
 
     val adManager: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyLookup(this, 0))
-    val loadingDialog: Lazy<Any?> = lazy(MainActivityAction(this, 4))
+    @JvmField
+    val loadingDialogLazy: Lazy<Any?> = lazy(MainActivityAction(this, 4))
     val sharedPrefsLazy: Lazy<Any?> = lazy(MainActivityAction(this, 13))
     val interstitialHolder: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyLookup(this, 1))
-    var startCount = 1
     val configLoader: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyLookup(this, 2))
     val appUpdateManagerLazy: Lazy<Any?> = lazy(MainActivityAction(this, 1))
-    val installStateListener: Lazy<Any?> = lazy(MainActivityAction(this, 0))
+    @JvmField
+    val listenerLazy: Lazy<Any?> = lazy(MainActivityAction(this, 0))
     val purchaseListener = MainActivityCallback(this, 5)
     val reviewReceiver = MultiReceiver(this, 0)
 
     val appUpdateManager: AppUpdateManager
         get() = appUpdateManagerLazy.value as AppUpdateManager
+
+    // The Play update manager (the Java helpers' name).
+    fun getSubscriptionState() = appUpdateManagerLazy.value as updates.UpdateManager
 
     val sharedPrefs: SharedPreferences
         get() = sharedPrefsLazy.value as SharedPreferences
@@ -138,7 +163,7 @@ class MainActivity : AppCompatActivity() {
      * Only purchases in the PURCHASED state are handled. Pending or unspecified ones are ignored
      * with no toast.
      */
-    suspend fun handlePurchase(purchase: Purchase) {
+    suspend fun acknowledgePurchase(purchase: Purchase) {
         if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED) {
             // Acknowledging is done on the IO dispatcher, and only for purchases not yet
             // acknowledged. The success toast is shown either way.
@@ -146,9 +171,9 @@ class MainActivity : AppCompatActivity() {
                 val params = AcknowledgePurchaseParams.newBuilder()
                     .setPurchaseToken(purchase.purchaseToken)
                     .build()
-                withContext(Dispatchers.IO, AcknowledgePurchaseCoroutine(this, params, null))
+                withContext(Dispatchers.IO, AcknowledgePurchaseCoroutine(this, params, null) as suspend CoroutineScope.() -> Any?)
             }
-            ActivityUtils.showToast(this, getString(2131951940))
+            showMessage(getString(2131951940))
         }
     }
 
@@ -206,7 +231,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     fun closeDrawer() {
-        binding.drawerLayout.c()
+        binding.drawerLayout.closeDrawers()
     }
 
     fun checkNotificationAccess() {
@@ -225,14 +250,14 @@ class MainActivity : AppCompatActivity() {
     /**
      * The client is built once and reused. startConnection is called on every purchase attempt.
      */
-    fun purchase(isMonthly: Boolean) {
+    fun startBillingConnection(isMonthly: Boolean) {
         if (billingClient == null) {
             billingClient = BillingClient.newBuilder(this)
                 .setListener(purchaseListener)
                 .enablePendingPurchases()
                 .build()
         }
-        billingClient?.startConnection(InAppSetupAction(this, isMonthly))
+        billingClient?.startConnection { ReaderCallbackAdapter(this, isMonthly).onBillingResult(it as payments.PaymentResult) }
     }
 
     fun setDrawerLocked(locked: Boolean) {
@@ -251,6 +276,11 @@ class MainActivity : AppCompatActivity() {
                 startService(intent)
             }
         }
+    }
+
+    // Sends the remote text-rules request on its own request queue (MainDelayedLoadFlow runs it).
+    fun setupQueue() {
+        RequestQueueSetupCoroutine(this, null).invoke(null, null)
     }
 
     fun openDeveloperPage() {
@@ -283,7 +313,7 @@ class MainActivity : AppCompatActivity() {
             interstitialCounter++
         }
         closeDrawer()
-        DialogUtils.showExitDialog(
+        DialogUtils.showAdDialog(
             dialog,
             MainActivityAction(this, 14),
             false,
@@ -293,7 +323,7 @@ class MainActivity : AppCompatActivity() {
         )
     }
 
-    fun queryProducts(isMonthly: Boolean, isSingle: Boolean) {
+    fun updatePurchaseState(isMonthly: Boolean, isSingle: Boolean) {
         // When isSingle is false, both plans are queried and isMonthly is ignored. When it is
         // true, only the chosen plan is queried.
         val productList = if (!isSingle) {
@@ -365,8 +395,8 @@ class MainActivity : AppCompatActivity() {
         // The setup below assumes the layout has been set on the lazily created dialog first,
         // because every findViewById depends on it.
         window.statusBarColor = Color.parseColor("#043357")
-        (loadingDialog.value as Dialog).setCancelable(false)
-        val splashDialog = loadingDialog.value as Dialog?
+        (loadingDialogLazy.value as Dialog).setCancelable(false)
+        val splashDialog = loadingDialogLazy.value as Dialog?
         val prefs = sharedPrefs
         val cancelAction = MainActivityAction(this, 20)
         val restoreAction = MainActivityAction(this, 21)
@@ -389,7 +419,7 @@ class MainActivity : AppCompatActivity() {
             policyText.paintFlags = policyText.paintFlags or 8
         }
         policyText?.setOnClickListener(FunctionClickListener(privacyPolicyAction, 5))
-        CoroutineScope(Dispatchers.Main).launch(block = DialogAdCoroutine(splashDialog, null))
+        CoroutineScope(Dispatchers.Main).launch { DialogTextUpdater(splashDialog).update() }
         // Option one starts out selected. The two listeners keep exactly one of the two options
         // selected.
         optionOne?.isSelected = true
@@ -401,19 +431,19 @@ class MainActivity : AppCompatActivity() {
             SubscriptionSelectListener(optionTwoText, optionOneText, optionOne, optionTwoButton, optionOneButton, 1)
         )
         val startButton: View? = splashDialog?.findViewById(2131296270)
-        val animation = AnimationUtils.loadAnimation(splashDialog?.context, 2130771992)
+        val animation = AnimationUtils.loadAnimation(splashDialog?.context, R.anim.button_pulse)
         startButton?.startAnimation(animation)
         animation.setAnimationListener(RepeatAnimationListener(startButton, 2))
         // On the first launch from the splash screen, the purchase options appear after a 3 s
         // progress phase. Otherwise they are shown at once.
-        if (SplashActivity.fromSplash && prefs.getBoolean("first_launch", true)) {
+        if (SplashActivity.firstLaunch && prefs.getBoolean("first_launch", true)) {
             Handler(Looper.getMainLooper()).postDelayed(AdRunnable(3, progressBar, purchaseContainer), 3000L)
         } else {
             progressBar?.visibility = View.GONE
             purchaseContainer?.visibility = View.VISIBLE
         }
         val closeButton: View? = splashDialog?.findViewById(2131296456)
-        if (SplashActivity.fromSplash) {
+        if (SplashActivity.firstLaunch) {
             closeButton?.visibility = View.GONE
             // The close button appears only after a short delay
             Handler(Looper.getMainLooper()).postDelayed(ShowViewRunnable(closeButton, 4), 1000L)
@@ -502,7 +532,7 @@ class MainActivity : AppCompatActivity() {
                         requestNotificationPermission()
                     }
                     binding.navView.getHeaderView(0).findViewById<View>(2131296456)
-                        .setOnClickListener(ActionClickListener(this, 1))
+                        ?.setOnClickListener(ActionClickListener(this, 1))
                     googleMobileAdsConsentManager = GoogleMobileAdsConsentManager.getInstance(applicationContext)
                     val tree = LogHolder.tree
                     tree.w("Consent")
@@ -526,7 +556,7 @@ class MainActivity : AppCompatActivity() {
                     )
                     notificationAccessGranted =
                         enabledListeners != null && enabledListeners.contains(packageName)
-                    lifecycleScope.launch(block = ConsentLoadCoroutine(this, null))
+                    lifecycleScope.launch(block = ConsentLoadCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
                     this.navController?.addOnDestinationChangedListener(NavigationDestinationListener(this))
                     tree.w("InApp")
                     d_2.l()
@@ -539,17 +569,17 @@ class MainActivity : AppCompatActivity() {
                     // The !! assumes the key is never stored as null. With no key at all, the
                     // default "en" is used.
                     val savedLangCode = sharedPrefs.getString("lang_code", "en")!!
-                    val sameLanguage = savedLangCode == LanguageManager.currentLanguage(this)
+                    val sameLanguage = savedLangCode == LanguageManager.getLanguageCode(this)
                     tree.w("Lang")
                     // If the saved language differs from the current one, the locale is applied
                     // and the activity is restarted so the resources are loaded again in that
                     // language.
                     if (!sameLanguage) {
-                        LanguageManager.currentLanguage(this)
+                        LanguageManager.getLanguageCode(this)
                         d_2.l()
                         val languageCode = sharedPrefs.getString("lang_code", "en")!!
                         lang.setLocale(this, languageCode)
-                        ActivityUtils.restart(this)
+                        recreate()
                     } else {
                         d_2.l()
                     }
@@ -557,13 +587,13 @@ class MainActivity : AppCompatActivity() {
                     permissionLauncher = registerForActivityResult(F_2(2), MainActivityCallback(this, 3))
                     // The subscription dialog opens on its own only for non-premium users who came
                     // in from the splash screen.
-                    if (!sharedPrefs.getBoolean("is_premium", false) && SplashActivity.fromSplash) {
+                    if (!sharedPrefs.getBoolean("is_premium", false) && SplashActivity.firstLaunch) {
                         showSplashDialog(false, null)
                     }
                     binding.navView.setNavigationItemSelectedListener(MainActivityCallback(this, 4))
                     // Back presses go through the dispatcher callback that is tied to this
                     // activity's lifecycle.
-                    onBackPressedDispatcher.addCallback(this, onBackPressed = MainActivityCallback2(this, 1))
+                    onBackPressedDispatcher.addCallback(this, onBackPressed = MainActivityCallback2(this, 1) as androidx.activity.OnBackPressedCallback.() -> Unit)
                     lifecycleScope.launch(block = MainDelayedLoadFlow(this, null))
                     addMenuProvider(MainMenuProvider(this), this)
                     return
@@ -585,13 +615,13 @@ class MainActivity : AppCompatActivity() {
         val helper = adManager.value as NativeAdHelper
         // The pending runnable is removed from the helper's handler before it is dropped, so it
         // cannot run after the activity is gone.
-        helper.pendingRunnable?.let { helper.handler.removeCallbacks(it) }
-        helper.pendingRunnable = null
-        helper.nativeAd?.destroy()
-        helper.nativeAd = null
-        helper.contextRef?.clear()
-        helper.contextRef = null
-        helper.loadAttempts = 0
+        helper.retryTask?.let { helper.handler.removeCallbacks(it) }
+        helper.retryTask = null
+        helper.adView?.destroy()
+        helper.adView = null
+        helper.activityRef?.clear()
+        helper.activityRef = null
+        helper.retryCount = 0
         nativeAd = null
         // Companion fields outlive the activity, so they are put back to their starting values
         // here so a new instance starts from the same state.
@@ -606,7 +636,7 @@ class MainActivity : AppCompatActivity() {
         adBinding = null
         // itemList, nativeAd and accountType are static, so clearing them stops this destroyed
         // instance's data from leaking into the next one.
-        itemList = null
+        pendingList = null
     }
 
     override fun onResume() {
@@ -639,7 +669,7 @@ class MainActivity : AppCompatActivity() {
         }
         // The config loader runs only while the config key is still empty.
         if (AppData.configKey.length == 0) {
-            (configLoader.value as ConfigLoader).load(this, FlagNoopLambda.INSTANCE)
+            (configLoader.value as ConfigLoader).load(this, FlagNoopLambda.defaultBooleanHandler)
         }
         // Continue the countdown with the time that was left when the activity was paused
         if (pauseTimeMillis > 0L) {
@@ -669,7 +699,7 @@ class MainActivity : AppCompatActivity() {
 
     override fun onStop() {
         super.onStop()
-        appUpdateManager.unregisterListener(installStateListener.value as InstallStateListener)
+        appUpdateManager.unregisterListener(listenerLazy.value as InstallStateListener)
         LocalBroadcastManager.getInstance(this).unregisterReceiver(reviewReceiver)
     }
 
@@ -708,13 +738,14 @@ class MainActivity : AppCompatActivity() {
         var isLoaded = false
 
         @JvmField
-        var isShown = false
+        var reviewShown = false
 
         @JvmField
         var isHandled = false
 
+        // The products the paywall offers (BillingCallback fills it).
         @JvmField
-        var itemList: List<*>? = null
+        var pendingList: List<model.Rule>? = null
 
         @JvmField
         var nativeAd: LoadedNativeAd? = null
@@ -724,5 +755,28 @@ class MainActivity : AppCompatActivity() {
 
         @JvmField
         var accountType: AccountType = AccountType.WA
+
+        // The shared adaptive banner (splash preloads it, home and the language dialog show it).
+        @JvmField
+        var interstitialAd: x2.j_2? = null
+
+        @JvmField
+        var adLoading = false
+
+        @JvmField
+        var startCount = 1
+
+        // Without a purchase the app is not premium.
+        @JvmField
+        val defaultPremium = false
+
+        @JvmStatic
+        fun openPlayStore(activity: MainActivity) = activity.openAppInStore()
+
+        @JvmStatic
+        fun showRateSnackbar(activity: MainActivity) = activity.showUpdateSnackbar()
+
+        @JvmStatic
+        suspend fun acknowledgePurchase(activity: MainActivity, purchase: Purchase) = activity.acknowledgePurchase(purchase)
     }
 }

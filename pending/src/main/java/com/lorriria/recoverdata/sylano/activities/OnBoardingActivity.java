@@ -34,7 +34,7 @@ import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 
 import host.HostActivity;
 
-import adcache.NativeAdCache;
+import nativeads.NativeAdLoader;
 
 import java.util.ArrayList;
 
@@ -224,11 +224,9 @@ public final class OnBoardingActivity extends HostActivity {
                             3
                         );
                         
-                        // The callback is added straight to the pager's external callback list
-                        // instead of through registerOnPageChangeCallback.
+                        // The callback is added to the pager's external callback list.
                         PageChangeDispatcher pageChangeCallback = new PageChangeDispatcher(this, 0);
-                        ((ArrayList) ((ViewPager2) binding.slidesPager).mExternalPageChangeCallbacks.mCallbacks)
-                                .add(pageChangeCallback);
+                        ((ViewPager2) binding.slidesPager).registerOnPageChangeCallback(pageChangeCallback);
                         return;
                     }
                 }
@@ -261,13 +259,13 @@ public final class OnBoardingActivity extends HostActivity {
 
         // The shared cached ad is destroyed and reset together with its loaded flag and callback,
         // so the next screen does not reuse a released ad.
-        NativeAdHandle preloadedAd = NativeAdCache.ad;
+        NativeAdHandle preloadedAd = NativeAdLoader.nativeAd;
         if (preloadedAd != null) {
             preloadedAd.destroy();
         }
         
-        NativeAdCache.ad = null;
-        NativeAdCache.loaded = false;
-        NativeAdCache.callback = null;
+        NativeAdLoader.nativeAd = null;
+        NativeAdLoader.isLoading = false;
+        NativeAdLoader.pendingCallback = null;
     }
 }

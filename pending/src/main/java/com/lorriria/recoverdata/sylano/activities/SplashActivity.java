@@ -6,7 +6,7 @@ import layouts.StickerBinding;
 
 import dispatch.IoDispatcher;
 
-import languages.LanguageAdapter;
+import app.ads.AdManager;
 
 import scheduling.DispatcherHolder;
 
@@ -35,7 +35,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBindings;
 
@@ -278,7 +278,7 @@ public final class SplashActivity extends HostActivity {
             DialogUtils.showLanguageDialog(
                 (Dialog)activity.loadingDialog.getValue(),
                 activity.getPrefs(),
-                (LanguageAdapter)activity.langPrefsLazy.getValue(),
+                (AdManager)activity.langPrefsLazy.getValue(),
                 MainActivity.interstitialAd,
                 activity,
                 new SplashStepLambda(activity, 0),
@@ -295,7 +295,7 @@ public final class SplashActivity extends HostActivity {
             // apply writes asynchronously; the value in memory is updated at once for later reads.
             editor.apply();
         } else {
-            LifecycleCoroutineScopeImpl lifecycleScope = LifecycleOwnerKt.getLifecycleScope(activity);
+            LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(activity);
             // This local is not used; the launch runs on the IO dispatcher.
             DispatcherHolder mainDispatcher = CoroutineDispatchers.main;
             CoroutineLauncher.launch(lifecycleScope, IoDispatcher.io, 0, new SplashLaunchBlock(activity, null), 2);

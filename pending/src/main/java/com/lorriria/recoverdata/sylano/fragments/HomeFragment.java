@@ -52,7 +52,7 @@ import androidx.fragment.app.o_2;
 import com.lorriria.recoverdata.sylano.activities.MainActivity;
 import com.lorriria.recoverdata.sylano.data.db.models.AccountType;
 
-public final class HomeFragment extends Fragment
+public final class HomeFragment extends androidx.fragment.app.u_2
 {
 
     public BannerBinding binding;

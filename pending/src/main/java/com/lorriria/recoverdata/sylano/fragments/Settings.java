@@ -28,7 +28,7 @@ import p5.Intrinsics;
  * Screen of nine clickable rows, each with its own arrow icon; the view binding is held only
  * between view creation and view destruction.
  */
-public final class Settings extends Fragment {
+public final class Settings extends androidx.fragment.app.u_2 {
     /**
      * Null before the view is inflated and again after A() runs; every access in J asserts it is
      * non-null, so using it outside that window throws.

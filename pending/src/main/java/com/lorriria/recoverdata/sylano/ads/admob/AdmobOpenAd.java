@@ -4,12 +4,12 @@ import providers.PreferencesProvider;
 
 import E5.o_2;
 
-import openad.AppOpenAdLoadCallback;
+import app.ads.AppOpenAdLoadCallback;
 import openad.ShowAdCoroutine;
 
 import R5.d_2;
 
-import adconfig.AdUnitIds;
+import ads.AdUnitIds;
 
 import android.app.Activity;
 import android.app.Application;
@@ -61,7 +61,7 @@ public final class AdmobOpenAd implements LifecycleObserver, Application.Activit
         this.sharedPreferences$delegate = d_2.A(new PreferencesProvider(this, 5));
         myApplication.registerActivityLifecycleCallbacks(this);
         // Registers for process-wide start events, which trigger onStart below.
-        ProcessLifecycleOwner.t.q.c(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     /**
@@ -81,7 +81,7 @@ public final class AdmobOpenAd implements LifecycleObserver, Application.Activit
         if (!prefs.getBoolean("is_premium", false)) {
             AdRequest.Builder builder = new AdRequest.Builder();
             AdRequest request = new AdRequest(builder);
-            AppOpenAd.load(application, AdUnitIds.appOpenAdUnitId, request, loadCallback);
+            AppOpenAd.load(application, AdUnitIds.appOpenId, request, loadCallback);
         }
     }
 

@@ -61,13 +61,13 @@ import logging.Logger;
  * Lists recovered documents for the current account, and lets the user open one in a viewer app or
  * share it.
  */
-public final class DocumentsFragment extends Fragment {
+public final class DocumentsFragment extends androidx.fragment.app.u_2 {
     /**
      * Valid only from y to A; J dereferences it after asserting it is non-null.
      */
     public DocumentsBinding _binding;
 
-    public final Lazy mediaViewModel;
+    public final kotlin.Lazy<MediaViewModel> mediaViewModel;
 
     // openInViewer opens the document in a viewer, otherwise it is shared
     public static final void shareDocument(DocumentsFragment documentsFragment, File file, boolean openInViewer) {

@@ -21,22 +21,26 @@ import providers.FragmentOwnerProvider
 import app.sylano.ui.ViewModelLazyProvider
 import selection.SelectionListener
 import viewmodels.MediaViewModel
+import app.media.notify.ImagesLoadCoroutine2
+import host.HostActivity
 
 /**
  * Image tab of the media screen; lists recovered images for the current account type and lets the
  * user delete the selected ones.
  */
-class ImagesFragment : Fragment(), SelectionListener {
-  private var binding: FragmentChatBinding? = null
-  private val viewModel: MediaViewModel by lazy(
+class ImagesFragment : androidx.fragment.app.u_2(), SelectionListener {
+  @JvmField var binding: FragmentChatBinding? = null
+  @JvmField val viewModel = lazy(
     LazyThreadSafetyMode.NONE,
     ViewModelLazyProvider(this, FragmentOwnerProvider(6, this), 5),
-  )
+  ) as Lazy<MediaViewModel>
   /**
    * Holds the current selection reported through updateMedia; null when nothing is selected.
    */
-  private var media: List<*>? = null
-  private var dialog: Dialog? = null
+  @JvmField var selectedItems: List<*>? = null
+  @JvmField var actionDialog: Dialog? = null
+
+  fun getHostActivity() = activity as HostActivity?
 
   /**
    * The binding is cleared here, so any callback that runs after the view is gone and uses
@@ -56,12 +60,11 @@ class ImagesFragment : Fragment(), SelectionListener {
       activity as AppCompatActivity,
       MediaType.IMAGE,
       SelectionCallback(this, 15),
-      16,
     )
     // The layout manager is cast directly, so the inflated layout must supply a
     // StaggeredGridLayoutManager or this throws.
     binding!!.recyclerView.apply {
-      (layoutManager as StaggeredGridLayoutManager).Z0()
+      (layoutManager as StaggeredGridLayoutManager).gapStrategy = StaggeredGridLayoutManager.GAP_HANDLING_NONE
 
       itemAnimator = DefaultItemAnimator()
       this.adapter = adapter
@@ -70,12 +73,12 @@ class ImagesFragment : Fragment(), SelectionListener {
     // Tied to the view lifecycle so collection stops when the view is destroyed, not when the
     // fragment is.
     viewLifecycleOwner.lifecycleScope.launch {
-      observeMedia(adapter)
+      ImagesLoadCoroutine2(this@ImagesFragment, adapter)
     }
     binding!!.mediaDelete.setOnClickListener {
       // Deletion is sent to the view model first; the adapter drops the selected items only when
       // it reports success, so a failed delete leaves the list unchanged.
-      viewModel.removeFiles(media, MainActivity.accountType) { success ->
+      viewModel.value.removeFiles(selectedItems, MainActivity.accountType) { success ->
         if (success) {
           adapter.deleteSelectedFiles()
         }
@@ -89,11 +92,11 @@ class ImagesFragment : Fragment(), SelectionListener {
    */
   override fun updateMedia(media: List<*>) {
     if (media.isNotEmpty()) {
-      this.media = media
+      this.selectedItems = media
       binding!!.mediaDelete.visibility = View.VISIBLE
     } else {
       binding!!.mediaDelete.visibility = View.GONE
-      this.media = null
+      this.selectedItems = null
     }
   }
 
@@ -101,7 +104,7 @@ class ImagesFragment : Fragment(), SelectionListener {
     super.onCreate(savedInstanceState)
     // Loading starts in onCreate, before any view exists, and does not run again when the view is
     // recreated.
-    viewModel.load(MediaType.IMAGE, MainActivity.accountType)
+    viewModel.value.load(MediaType.IMAGE, MainActivity.accountType)
   }
 
   override fun onCreateView(

@@ -4,6 +4,7 @@ import actions.CardClickListener
 import actions.DirectoryResultCallback
 import actions.PreferencesProvider
 import app.chat.selection.OptionClickListener
+import app.media.notify.ObserveVideoNoteTask
 import android.content.Intent
 import android.content.SharedPreferences
 import android.net.Uri
@@ -37,16 +38,18 @@ import viewmodels.MediaViewModel
  * Media overview for the current account type: cards per category plus a prompt to grant folder
  * access.
  */
-class MediaFragment : Fragment() {
-  private val viewModel: MediaViewModel by lazy(
+class MediaFragment : androidx.fragment.app.u_2() {
+  @JvmField val viewModel = lazy(
     LazyThreadSafetyMode.NONE,
     ViewModelLazyProvider(this, FragmentOwnerProvider(7, this), 6),
-  )
+  ) as Lazy<MediaViewModel>
   private val preferences: SharedPreferences by lazy(PreferencesProvider(this, 8))
-  private var directoryPicker: ActivityResultLauncher<Uri?>? = null
+  @JvmField var directoryPicker: ActivityResultLauncher<Uri?>? = null
   private var snackBar: Snackbar? = null
-  private var binding: MediaCountBinding? = null
-  private var title: String = ""
+  @JvmField var binding: MediaCountBinding? = null
+  var title: String = ""
+
+  fun getPreferences(): SharedPreferences = preferences
 
   override fun onDestroyView() {
     // The snackbar is indefinite and not swipe-dismissable, so it has to be dismissed here or it
@@ -93,7 +96,7 @@ class MediaFragment : Fragment() {
     }
 
     viewLifecycleOwner.lifecycleScope.launch {
-      observeVideoNote()
+      ObserveVideoNoteTask()
     }
     title = resources.run {
       getString(
@@ -212,7 +215,7 @@ class MediaFragment : Fragment() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    viewModel.load(MediaType.VIDEO_NOTE, MainActivity.accountType)
+    viewModel.value.load(MediaType.VIDEO_NOTE, MainActivity.accountType)
   }
 
   override fun onCreateView(
@@ -228,7 +231,7 @@ class MediaFragment : Fragment() {
     root
   }
 
-  private fun showSnackBar(
+  fun showSnackBar(
     title: String,
     type: AccountType,
     file: File,
@@ -257,6 +260,10 @@ class MediaFragment : Fragment() {
   }
 
   companion object {
-    private var reviewRequested: Boolean = false
+    /** Set by the video-notes card: the videos screen then lists video notes. */
+    @JvmField var reviewRequested: Boolean = false
+
+    /** Read by MainActivity once its nav host is ready (open the videos screen); nothing sets it. */
+    @JvmField var shouldOpenMedia: Boolean = false
   }
 }

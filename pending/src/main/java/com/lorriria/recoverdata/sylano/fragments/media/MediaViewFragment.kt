@@ -88,7 +88,7 @@ class MediaViewFragment : Fragment() {
         binding.deleteText.visibility = TextView.GONE
 
 
-        binding.extendedFab.f(2)
+        binding.extendedFab.shrink()
         binding.extendedFab.setOnClickListener {
             // isMenuOpen decides the branch; it must flip only after toggleMenu has read it,
             // because toggleMenu picks its animation from the old value.
@@ -125,13 +125,13 @@ class MediaViewFragment : Fragment() {
         // animations.
         toggleMenu()
         val binding = binding!!
-        binding.shareFab.d(true)
-        binding.repostFab.d(true)
-        binding.deleteFab.d(true)
+        binding.shareFab.hide()
+        binding.repostFab.hide()
+        binding.deleteFab.hide()
         binding.shareText.visibility = TextView.GONE
         binding.repostText.visibility = TextView.GONE
         binding.deleteText.visibility = TextView.GONE
-        binding.extendedFab.f(2)
+        binding.extendedFab.shrink()
         isMenuOpen = false
     }
 

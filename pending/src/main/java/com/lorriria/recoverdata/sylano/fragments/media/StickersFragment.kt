@@ -18,11 +18,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * Grid of recovered stickers for the account type currently held by MainActivity.
  */
-class StickersFragment : Fragment() {
+class StickersFragment : androidx.fragment.app.u_2() {
 
     private var binding: VideoBinding? = null
 
-    private val viewModel by viewModel<MediaUiState>()
+    @JvmField val viewModel: Lazy<MediaUiState> = viewModel()
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -36,7 +36,7 @@ class StickersFragment : Fragment() {
         val mediaAdapter = MediaAdapter(
             host = activity,
             mediaType = MediaType.STICKER,
-            adapterFunction = ::adjustBottomNavPadding
+            adapterFunction = callbacks.SelectionCallback(this, 16)
         )
 
         // Safe to unwrap here, because onCreateView stored the binding just before this runs.
@@ -46,7 +46,7 @@ class StickersFragment : Fragment() {
         // Collection is tied to the view lifecycle, so it stops in onDestroyView before binding is
         // cleared.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.stickerMediaList.collect { mediaItems ->
+            viewModel.value.stickerMediaList.collect { mediaItems ->
                 mediaAdapter.setItems(mediaItems)
                 // An empty list shows the empty-state layout in place of the grid.
                 binding.empty.root.visibility = if (mediaItems.isEmpty()) {
@@ -63,7 +63,7 @@ class StickersFragment : Fragment() {
         super.onCreate(savedInstanceState)
         // Loading starts in onCreate, before any view exists, so the list may already be filled by
         // the time collection begins.
-        viewModel.load(MediaType.STICKER, MainActivity.Companion.accountType)
+        viewModel.value.load(MediaType.STICKER, MainActivity.Companion.accountType)
     }
 
     override fun onCreateView(

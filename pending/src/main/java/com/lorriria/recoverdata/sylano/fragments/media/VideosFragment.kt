@@ -21,24 +21,27 @@ import com.lorriria.recoverdata.sylano.data.db.models.Media
 import com.lorriria.recoverdata.sylano.data.db.models.MediaType
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import host.HostActivity
 
 /**
  * Lists either video notes or normal videos, chosen from MediaFragment.review_requested when the
  * fragment is created; it also shows a delete button while items are selected.
  */
-class VideosFragment : Fragment(), SelectionListener {
+class VideosFragment : androidx.fragment.app.u_2(), SelectionListener {
 
     private var binding: FragmentChatBinding? = null
 
-    private val viewModel by viewModel<MediaUiState>()
+    @JvmField val viewModel: Lazy<MediaUiState> = viewModel()
 
-    private var deleteDialog: Dialog? = null
-    private var mediaList: List<Media>? = null
+    @JvmField var actionDialog: Dialog? = null
+    @JvmField var selectedItems: List<Media>? = null
     /**
      * Set in onCreate; onViewCreated reads it, which is safe because onCreate always runs first.
      */
     private lateinit var mediaType: MediaType
 
+
+    fun getHostActivity() = activity as HostActivity?
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -59,15 +62,15 @@ class VideosFragment : Fragment(), SelectionListener {
             mediaActionListener = this,
             host = activity,
             mediaType = mediaType,
-            adapterFunction = ::adjustBottomNavPadding
+            adapterFunction = callbacks.SelectionCallback(this, 17)
         )
 
-        (binding!!.recycler.layoutManager as StaggeredGridLayoutManager).Z0()
+        (binding!!.recycler.layoutManager as StaggeredGridLayoutManager).gapStrategy = StaggeredGridLayoutManager.GAP_HANDLING_NONE
         binding!!.recycler.itemAnimator = DefaultItemAnimator()
         binding!!.recycler.adapter = mediaAdapter
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.mediaList.collect { mediaItems ->
+            viewModel.value.mediaList.collect { mediaItems ->
                 mediaAdapter.setItems(mediaItems)
                 binding!!.empty.root.visibility = if (mediaItems.isEmpty()) {
                     View.VISIBLE
@@ -95,19 +98,19 @@ class VideosFragment : Fragment(), SelectionListener {
         super.onStop()
         // The flag is cleared on stop, so the next VideosFragment created loads plain videos
         // unless the flag is set again.
-        MediaFragment.review_requested = false
+        MediaFragment.reviewRequested = false
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The type is read from the static flag at creation time; changing the flag later does not
         // affect an existing instance.
-        mediaType = if (MediaFragment.review_requested) {
+        mediaType = if (MediaFragment.reviewRequested) {
             MediaType.VIDEO_NOTE
         } else {
             MediaType.VIDEO
         }
-        viewModel.load(mediaType, MainActivity.Companion.accountType)
+        viewModel.value.load(mediaType, MainActivity.Companion.accountType)
     }
 
     override fun onCreateView(
@@ -124,10 +127,10 @@ class VideosFragment : Fragment(), SelectionListener {
      */
     override fun onSelectionChanged(mediaList: List<Media>) {
         if (mediaList.isNotEmpty()) {
-            this@VideosFragment.mediaList = mediaList
+            this@VideosFragment.selectedItems = mediaList
             binding!!.mediaDelete.visibility = View.VISIBLE
         } else {
-            this@VideosFragment.mediaList = null
+            this@VideosFragment.selectedItems = null
             binding!!.mediaDelete.visibility = View.GONE
         }
     }

@@ -1,0 +1,21 @@
+package J4;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.lorriria.recoverdata.sylano.data.db.models.Media;
+
+/**
+ * Parcelable creator of Media (Media.CREATOR).
+ */
+public final class MediaCreator implements Parcelable.Creator<Media> {
+    @Override
+    public Media createFromParcel(Parcel parcel) {
+        return new Media(parcel);
+    }
+
+    @Override
+    public Media[] newArray(int size) {
+        return new Media[size];
+    }
+}

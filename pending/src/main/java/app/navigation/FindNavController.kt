@@ -1,0 +1,19 @@
+package app.navigation
+
+import E0.L_2
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+
+/**
+ * The fragment's nav controller while the fragment's screen is still the current one, that is the
+ * current destination has this id or an action with this id; null otherwise, so a late tap or a
+ * delayed coroutine does not navigate from another screen.
+ */
+fun navControllerOn(id: Int, fragment: Fragment): NavController? {
+    val controller = NavHostFragment.findNavController(fragment)
+    val current = controller.currentDestination ?: return null
+    return if (current.id == id || current.getAction(id) != null) controller else null
+}
+
+fun findNavController(id: Int, fragment: Fragment): L_2? = navControllerOn(id, fragment)?.let { L_2(it) }

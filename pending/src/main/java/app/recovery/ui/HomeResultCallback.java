@@ -1,0 +1,59 @@
+package app.recovery.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.core.content.ContextCompat;
+
+import com.lorriria.recoverdata.sylano.activities.MainActivity;
+import com.lorriria.recoverdata.sylano.fragments.HomeFragment;
+
+/**
+ * Result callback of HomeFragment's launchers, by kind: 0 the storage permission answer, 1 the picked media
+ * folder, 2 the return from the app's settings page.
+ */
+public final class HomeResultCallback implements e.b_2 {
+    public final HomeFragment fragment;
+    public final int kind;
+
+    public HomeResultCallback(HomeFragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public void f(Object result) {
+        HomeFragment fragment = this.fragment;
+        switch (kind) {
+            case 0:
+                // Granted: on to the folder picker; refused: offer the app's settings page.
+                if ((Boolean) result) {
+                    fragment.requestExport(MainActivity.accountType);
+                } else {
+                    fragment.showSnackbar();
+                }
+                return;
+            case 1:
+                // As MediaTaskHandler.f() does for the media screen: keep access to a picked Media folder, store it
+                // for its messenger, start the media service, then go on to the media screen.
+                e.a_2 picked = (e.a_2) result;
+                Uri uri = picked.l == Activity.RESULT_OK && picked.m != null ? picked.m.getData() : null;
+                String path = uri != null ? uri.getPath() : null;
+                if (path != null && path.contains("Media")) {
+                    fragment.requireContext().getContentResolver().takePersistableUriPermission(uri,
+                            Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                    fragment.getPreferences().edit()
+                            .putString(path.contains("com.whatsapp.w4b") ? "wab_uri" : "wa_uri", uri.toString()).apply();
+                    ((MainActivity) fragment.requireActivity()).startMediaService();
+                    fragment.loadInterstitial();
+                }
+                return;
+            default:
+                // Back from the settings page: go on if the permission was granted there.
+                if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                    fragment.requestExport(MainActivity.accountType);
+                }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.recovery.ui
+
+import com.lorriria.recoverdata.sylano.R
+import com.lorriria.recoverdata.sylano.data.db.models.AccountType
+import com.lorriria.recoverdata.sylano.fragments.Settings
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** Settings "WhatsApp Business media", after the ad: the WhatsApp Business media categories, as the drawer item does. */
+class StickerViewHolder(private val settings: Settings, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = settings.openAccount(AccountType.WAB, R.id.wpFragment)
+}

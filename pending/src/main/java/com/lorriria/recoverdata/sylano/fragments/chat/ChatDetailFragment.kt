@@ -1,0 +1,48 @@
+package com.lorriria.recoverdata.sylano.fragments.chat
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.navArgs
+import app.chat.ChatViewModel
+import app.chat.selection.ChatListAdapter2
+import app.sylano.ui.ChatDetailFragmentArgs
+import app.sylano.ui.MediaStateCollector
+import chatdetail.ChatDetailBinding
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/** The messages of one recovered chat, oldest first and scrolled to the last; deleted ones are marked. */
+class ChatDetailFragment : androidx.fragment.app.u_2() {
+    @JvmField var binding: ChatDetailBinding? = null
+    private val viewModel by viewModel<ChatViewModel>()
+    private val args by navArgs<ChatDetailFragmentArgs>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel.loadChat(args.name, args.accountType)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        ChatDetailBinding.inflate(inflater, container, false).also { binding = it }.root
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        (activity as AppCompatActivity).supportActionBar?.title = args.name
+        val adapter = ChatListAdapter2()
+        adapter.chatList = ArrayList()
+        binding!!.recyclerView.adapter = adapter
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.chatsLiveData.filterNotNull().collect(MediaStateCollector(0, this@ChatDetailFragment, adapter))
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+}

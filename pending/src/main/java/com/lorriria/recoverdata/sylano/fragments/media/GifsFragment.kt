@@ -1,0 +1,45 @@
+package com.lorriria.recoverdata.sylano.fragments.media
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+import app.chat.MediaUiState
+import app.chat.selection.MediaAdapter2
+import app.media.notify.launchGifs
+import app.multirole.FragmentGifsBinding
+import callbacks.SelectionCallback
+import com.lorriria.recoverdata.sylano.activities.MainActivity
+import com.lorriria.recoverdata.sylano.data.db.models.MediaType
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/** The recovered GIFs of the selected account; a tap previews one in a dialog (share, delete). */
+class GifsFragment : androidx.fragment.app.u_2() {
+    @JvmField var binding: FragmentGifsBinding? = null
+    @JvmField val viewModel: Lazy<MediaUiState> = viewModel()
+    /** The same view model, under the name the GIF preview uses. */
+    @JvmField val mediaViewModel = viewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel.value.load(MediaType.GIF, MainActivity.accountType)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        FragmentGifsBinding.inflate(inflater, container, false).also { binding = it }.root
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val adapter = MediaAdapter2(null, activity as AppCompatActivity, MediaType.GIF, SelectionCallback(this, 14))
+        binding!!.recyclerView.adapter = adapter
+        viewLifecycleOwner.lifecycleScope.launch { launchGifs(adapter) }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+}

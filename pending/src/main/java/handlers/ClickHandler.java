@@ -1,0 +1,19 @@
+package handlers;
+
+import app.channels.ActionLambda;
+import clicks.MediaClickCallback;
+
+/** A document row's tap: the app.channels.ActionLambda case of this kind (13 opens the document). */
+public final class ClickHandler extends p5.j_2 implements MediaClickCallback {
+    public final ActionLambda action;
+
+    public ClickHandler(Object receiver, int kind) {
+        super(1);
+        this.action = new ActionLambda(receiver, kind);
+    }
+
+    @Override
+    public final Object f(Object media) {
+        return action.f(media);
+    }
+}

@@ -1,0 +1,121 @@
+package com.lorriria.recoverdata.sylano.services
+
+import android.app.Application
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.net.Uri
+import android.os.Environment
+import android.os.FileObserver
+import android.os.Looper
+import android.os.ParcelFileDescriptor
+import app.dialogs.WhatsAppMediaPaths
+import com.lorriria.recoverdata.sylano.data.db.models.AccountType
+import com.lorriria.recoverdata.sylano.data.db.models.Media
+import com.lorriria.recoverdata.sylano.data.db.models.MediaType
+import com.lorriria.recoverdata.sylano.data.repository.MediaRepository
+import dao.MediaDao
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import kotlinx.coroutines.flow.Flow
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
+
+// MediaService watching a WhatsApp media folder in Robolectric's external storage.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MediaServiceTest {
+    // Serves the document URIs MediaRecoveryTask builds above API 29 from external storage, as the system's
+    // ExternalStorageProvider does for the media folder the user granted.
+    class ExternalStorageDocuments : ContentProvider() {
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(
+            File(Environment.getExternalStorageDirectory(), uri.pathSegments.last().substringAfter(':')),
+            ParcelFileDescriptor.MODE_READ_ONLY
+        )
+
+        override fun onCreate() = true
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = null
+        override fun getType(uri: Uri) = null
+        override fun insert(uri: Uri, values: ContentValues?) = null
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<String>?) = 0
+    }
+
+    // media_table as a list: Robolectric has no SQLite for linux-aarch64, so Room can't open a database here.
+    class MediaTable : MediaDao {
+        val rows = java.util.Collections.synchronizedList(ArrayList<Media>())
+        override suspend fun insertMedia(media: Media) {
+            rows.add(media)
+        }
+        override suspend fun markDeleted(name: String?, date: Long): Int = synchronized(rows) {
+            rows.indices.filter { rows[it].name == name && rows[it].date <= date }
+                .onEach { rows[it] = rows[it].copy(isDeleted = true) }.size
+        }
+        override fun getDeletedMedia(type: MediaType, accountType: AccountType): Flow<List<Media>> = TODO()
+        override suspend fun deleteMedia(ids: List<Long>) = TODO()
+        override suspend fun deleteMedia(id: Long) = TODO()
+    }
+
+    private val context: Application = RuntimeEnvironment.getApplication()
+    private val table = MediaTable()
+    private lateinit var controller: ServiceController<MediaService>
+    private lateinit var images: File
+
+    @Before
+    fun setUp() {
+        startKoin { modules(module { single { MediaRepository(table) } }) }
+        Robolectric.setupContentProvider(ExternalStorageDocuments::class.java, "com.android.externalstorage.documents")
+        images = File(WhatsAppMediaPaths.whatsAppMediaDir, "WhatsApp Images").apply { mkdirs() }
+        controller = Robolectric.buildService(MediaService::class.java).create()
+    }
+
+    @After
+    fun tearDown() {
+        controller.destroy()
+        stopKoin()
+    }
+
+    private fun <T> await(value: () -> T?): T {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            Thread.sleep(25)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun rows(): List<Media> = synchronized(table.rows) { table.rows.toList() }
+
+    @Test
+    fun newFileInWatchedFolderIsCopiedRecordedAndMarkedDeletedWhenItGoes() {
+        assertEquals(1000, shadowOf(controller.get()).lastForegroundNotificationId)
+
+        val file = File(images, "IMG-20240101-WA0001.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        // The kernel reports the finished write; Robolectric's file watcher only knows create, modify and delete.
+        ReflectionHelpers.getField<Map<String, FileObserver>>(controller.get(), "observers")[images.path]!!
+            .onEvent(FileObserver.CLOSE_WRITE, file.name)
+
+        val row = await { rows().firstOrNull() }
+        assertEquals(listOf(file.name, file.path, MediaType.IMAGE, AccountType.WA, false),
+            listOf(row.name, row.path, row.type, row.accountType, row.isDeleted))
+        val copy = File(WhatsAppMediaPaths.getRecoveryDirectory(context), file.name)
+        assertArrayEquals(byteArrayOf(1, 2, 3), copy.readBytes())
+
+        // Deleted in WhatsApp: the copy stays and its row is marked deleted.
+        file.delete()
+        await { rows().singleOrNull()?.takeIf { it.isDeleted } }
+        assertArrayEquals(byteArrayOf(1, 2, 3), copy.readBytes())
+    }
+}

@@ -1,0 +1,56 @@
+// View binding of activity_help (R8 tag 3). HelpActivity builds it without the title, which
+// HelpPageChangeListener still uses, so the constructor looks the title up itself.
+package bindings;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager.widget.ViewPager;
+
+import com.lorriria.recoverdata.sylano.R;
+import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
+
+public class HelpBinding extends views.HelpBinding {
+    public final FrameLayout container;
+    public final WormDotsIndicator indicator;
+    public final TextView nextText;
+    public final TextView skipText;
+    public final TextView title;
+    public final int tag;
+
+    public HelpBinding(ConstraintLayout root, FrameLayout container, WormDotsIndicator indicator, TextView nextText,
+            TextView skipText, ViewPager pager, int tag) {
+        super(root, pager);
+        this.container = container;
+        this.indicator = indicator;
+        this.nextText = nextText;
+        this.skipText = skipText;
+        this.title = root.findViewById(R.id.title);
+        this.tag = tag;
+    }
+
+    public static HelpBinding bind(View root) {
+        int id;
+        missingId: {
+            FrameLayout container = ViewBindings.findChildViewById(root, id = R.id.ad_frame);
+            if (container == null) break missingId;
+            WormDotsIndicator indicator = ViewBindings.findChildViewById(root, id = R.id.dotsIndicator);
+            if (indicator == null) break missingId;
+            View nativeAd = ViewBindings.findChildViewById(root, id = R.id.native_ad_layout);
+            if (nativeAd == null) break missingId;
+            TextView nextText = ViewBindings.findChildViewById(root, id = R.id.next);
+            if (nextText == null) break missingId;
+            TextView skipText = ViewBindings.findChildViewById(root, id = R.id.skip);
+            if (skipText == null) break missingId;
+            TextView title = ViewBindings.findChildViewById(root, id = R.id.title);
+            if (title == null) break missingId;
+            ViewPager pager = ViewBindings.findChildViewById(root, id = R.id.viewPager);
+            if (pager == null) break missingId;
+            return new HelpBinding((ConstraintLayout) root, container, indicator, nextText, skipText, pager, 3);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+    }
+}

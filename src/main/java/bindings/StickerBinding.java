@@ -1,0 +1,80 @@
+// View binding that R8 merged for four layouts, told apart by the int tag: 8 activity_on_boarding,
+// 9 activity_splash, 10 sticker (a chat bubble), 11 item_sticker. The code names it in five packages;
+// binding.SplashBinding, nav/layouts/itemviews.StickerBinding extend this class.
+package bindings;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.lorriria.recoverdata.sylano.R;
+import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
+
+public class StickerBinding implements ViewBinding {
+    public final View root;
+    public final View rootView;
+    public final int tag;
+    // 10: sticker
+    public final TextView timeText;
+    public final TextView messageText;
+    // 11: item_sticker
+    public final ImageView play;
+    public final ImageView thumbnail;
+    // 9: activity_splash
+    public final TextView adTitle;
+    public final FrameLayout splashAdFrame;
+    public final ProgressBar progressBar;
+    // 8: activity_on_boarding
+    public final WormDotsIndicator indicator;
+    public final WormDotsIndicator dotsIndicator;
+    public final RelativeLayout nextButton;
+    public final RelativeLayout next;
+    public final ViewPager2 slidesPager;
+    public final ViewPager2 pager;
+
+    public StickerBinding(View root, View a, View b, int tag) {
+        this(root, a, b, null, tag);
+    }
+
+    public StickerBinding(View root, View a, View b, View c, int tag) {
+        this.root = this.rootView = root;
+        this.tag = tag;
+        timeText = tag == 10 ? (TextView) a : null;
+        messageText = tag == 10 ? (TextView) b : null;
+        play = tag == 11 ? (ImageView) a : null;
+        thumbnail = tag == 11 ? (ImageView) b : null;
+        adTitle = tag == 9 ? (TextView) a : null;
+        splashAdFrame = tag == 9 ? (FrameLayout) b : null;
+        progressBar = tag == 9 ? (ProgressBar) c : null;
+        indicator = dotsIndicator = tag == 8 ? (WormDotsIndicator) a : null;
+        nextButton = next = tag == 8 ? (RelativeLayout) b : null;
+        slidesPager = pager = tag == 8 ? (ViewPager2) c : null;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+
+
+    /** Binds the chat bubble (R.layout.sticker). */
+    public static StickerBinding bind(View root) {
+        int id;
+        missingId: {
+            TextView date = ViewBindings.findChildViewById(root, id = R.id.date);
+            if (date == null) break missingId;
+            TextView messageText = ViewBindings.findChildViewById(root, id = R.id.message_text);
+            if (messageText == null) break missingId;
+            return new StickerBinding((ConstraintLayout) root, date, messageText, 10);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+    }
+}

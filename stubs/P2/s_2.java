@@ -1,0 +1,8 @@
+// Stand-in for the AdMob query-info request holder (c = context) under its obfuscated name.
+package P2;
+
+import android.content.Context;
+
+public class s_2 {
+    public Context c;
+}

@@ -1,0 +1,21 @@
+// Stand-in for Play Core's app-update service Runnables (R8-merged, R8 name V3.g_2): kind 2 runs the wrapped
+// call on the connection, kind 1 (completeUpdate) fails with API_NOT_AVAILABLE (-9), there being no service.
+package V3;
+
+public final class g_2 implements Runnable {
+    private final p3.j_2 source;
+    private final Object next;
+    private final int kind;
+
+    public g_2(Object owner, p3.j_2 source, p3.j_2 completion, Object next, int kind) {
+        this.source = source;
+        this.next = next;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        if (kind == 2) ((Runnable) next).run();
+        else source.trySetException(new X3.a_2(-9));
+    }
+}

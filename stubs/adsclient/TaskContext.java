@@ -1,0 +1,9 @@
+// Stand-in for a CrashlyticsController lambda capture (Firebase Crashlytics) under a renamed name
+// (controller = crashlytics.internal.common.h_2, task = the settings task).
+package adsclient;
+
+public class TaskContext {
+    public final Object controller, task;
+
+    public TaskContext(Object controller, Object task) { this.controller = controller; this.task = task; }
+}

@@ -1,0 +1,30 @@
+// Stand-in for com.google.android.gms.ads.internal.zzu (AdMob runtime services) under a renamed name:
+// runtimeState = zzo(), util = zzs, clock, layoutHelper. The ads runtime never starts here.
+package adsruntime;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.google.android.gms.internal.ads.zzccv;
+
+import ads.core.AdUtil;
+import ads.core.PreferenceState;
+
+public final class AdServices {
+    public static final AdServices instance = new AdServices();
+    public final State runtimeState = new State();
+    public final AdUtil util = new AdUtil();
+    public final Object clock = new Object(); // DefaultClock; callers read SystemClock themselves
+    public final zzccv layoutHelper = new zzccv();
+
+    /** Runtime state (zzcbx): no ads runtime context; reported errors go to logcat. */
+    public static final class State {
+        private final PreferenceState preferences = new PreferenceState();
+
+        public Context zzd() { return null; }
+
+        public PreferenceState zzi() { return preferences; }
+
+        public void zzw(Throwable t, String where) { Log.w("Ads", where, t); }
+    }
+}

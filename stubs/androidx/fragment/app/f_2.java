@@ -1,0 +1,6 @@
+// Stand-in for an unidentified AndroidX Fragment internal class under its obfuscated name (i() is all the code calls).
+package androidx.fragment.app;
+
+public interface f_2 {
+    void i();
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.appcompat.widget.AbsActionBarView (AndroidX AppCompat, package-private there) under a renamed name;
+// the code only casts it to View.
+package app.actionmode;
+
+public interface ActionModeHost {
+}

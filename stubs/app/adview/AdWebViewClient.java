@@ -1,0 +1,8 @@
+// Stand-in for the AdMob webview client under a renamed name (webView = zzchd); there is no ad webview here.
+package app.adview;
+
+import com.google.android.gms.internal.ads.zzchd;
+
+public class AdWebViewClient {
+    public zzchd webView;
+}

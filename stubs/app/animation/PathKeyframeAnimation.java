@@ -1,0 +1,8 @@
+// Stand-in for com.airbnb.lottie.animation.keyframe.PathKeyframeAnimation (Lottie) under a renamed name.
+package app.animation;
+
+import java.util.List;
+
+public final class PathKeyframeAnimation extends KeyframeAnimation {
+    public PathKeyframeAnimation(List keyframes) { super(keyframes); }
+}

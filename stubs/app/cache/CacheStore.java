@@ -1,0 +1,6 @@
+// Stand-in for the AdMob cache store under a renamed name (identification uncertain): nothing is cached here.
+package app.cache;
+
+public class CacheStore {
+    public Object lookup(String id) { return null; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlinx.coroutines.flow.StateFlow (kotlinx.coroutines) as the app's ReadonlyStateFlow wrapper sees it (value, collect).
+package app.flow;
+
+public interface FlowCollector {
+    Object getValue();
+
+    Object collect(FlowCollector2 collector, app.coroutines.Continuation continuation);
+}

@@ -1,0 +1,15 @@
+// Stand-in for kotlinx.coroutines.flow.StateFlow (kotlinx.coroutines) under the app's package.
+package app.flow
+
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+interface StateFlow<T> {
+    val value: T
+
+    // Read-only by default; the mutable implementation overrides it.
+    suspend fun emit(value: T): Unit = throw UnsupportedOperationException("read-only StateFlow")
+
+    // Java implementations collect through app.flow.FlowCollector.collect.
+    suspend fun collect(collector: FlowCollector2<T>): Unit =
+        suspendCoroutineUninterceptedOrReturn { (this as FlowCollector).collect(collector, app.coroutines.Continuation.of(it)) }
+}

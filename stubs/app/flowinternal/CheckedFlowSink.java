@@ -1,0 +1,17 @@
+// Stand-in for kotlinx.coroutines.flow.internal.SafeCollector (kotlinx.coroutines, final) under a renamed name: hands on to a real one.
+package app.flowinternal;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+
+public final class CheckedFlowSink implements app.flow.FlowSink {
+    private final SafeCollector real;
+
+    public CheckedFlowSink(app.flow.FlowSink collector, CoroutineContext context) { real = new SafeCollector(collector, context); }
+
+    @Override
+    public Object emit(Object value, Continuation continuation) { return real.emit(value, continuation); }
+
+    public void releaseIntercepted() { real.releaseIntercepted(); }
+}

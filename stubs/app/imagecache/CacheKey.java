@@ -1,0 +1,5 @@
+// Stand-in for coil.memory.MemoryCache.Key (Coil, final) under a renamed name; only used as a type.
+package app.imagecache;
+
+public final class CacheKey {
+}

@@ -1,0 +1,14 @@
+// Stand-in for coil.memory.StrongMemoryCache (Coil, internal) under a renamed name: the members the app's
+// copy (EmptyStrongMemoryCache) implements.
+package app.imagecache;
+
+import android.graphics.Bitmap;
+import java.util.Map;
+
+public interface StrongCache {
+    CachedValue get(CacheKey key);
+
+    void set(CacheKey key, Bitmap bitmap, Map extras);
+
+    void trimMemory(int level);
+}

@@ -1,0 +1,9 @@
+// Stand-in for a Material view that keeps its system-window insets (left, right, bottom) and re-applies
+// them (applyInsets) under a renamed name.
+package app.insetsview;
+
+public abstract class InsetsHolder {
+    public int insetLeft, insetRight, insetBottom;
+
+    public abstract void applyInsets();
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.work.impl.constraints.trackers.BroadcastReceiverConstraintTracker (AndroidX WorkManager) under a renamed name.
+package app.network;
+
+import android.content.Context;
+import android.content.Intent;
+import androidx.work.impl.constraints.trackers.BroadcastReceiverConstraintTracker;
+
+public abstract class NetworkEventHandler extends BroadcastReceiverConstraintTracker<Object> {
+    public NetworkEventHandler(Context context, app.tasks.TaskExecutor taskExecutor) { super(context, taskExecutor); }
+
+    public void handleBroadcast(Intent intent) { onBroadcastReceive(intent); }
+}

@@ -1,0 +1,20 @@
+// Stand-in for androidx.recyclerview.widget.ViewBoundsCheck.Callback (AndroidX RecyclerView, package-private)
+// under a renamed name. The app's two implementations name the bounds differently (getParentStart or
+// getChildCount, getParentEnd or getStartInset, getChildStart or getLeftInset, getChildEnd or
+// getRightInset); each pair answers through whichever one is implemented.
+package app.recycler;
+
+import android.view.View;
+
+public interface BoundsCallback {
+    View getChildAt(int index);
+
+    default int getParentStart() { return getChildCount(); }
+    default int getChildCount() { return getParentStart(); }
+    default int getParentEnd() { return getStartInset(); }
+    default int getStartInset() { return getParentEnd(); }
+    default int getChildStart(View view) { return getLeftInset(view); }
+    default int getLeftInset(View view) { return getChildStart(view); }
+    default int getChildEnd(View view) { return getRightInset(view); }
+    default int getRightInset(View view) { return getChildEnd(view); }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the old list, new list and config that AsyncListDiffer's background DiffUtil.Callback
+// captures (AndroidX RecyclerView) under a renamed name.
+package app.recycler;
+
+public final class DiffLists {
+    public Object oldList, newList, config;
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.recyclerview.widget.RecyclerView.LayoutParams (AndroidX RecyclerView) under a
+// renamed name.
+package app.recycler;
+
+public class ListLayoutParams extends RecyclerLayoutParams {
+    public ListLayoutParams(int width, int height) { super(width, height); }
+}

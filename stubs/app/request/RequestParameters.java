@@ -1,0 +1,8 @@
+// Stand-in for coil.request.Parameters (Coil, final) under a renamed name: entries = its map.
+package app.request;
+
+import java.util.Map;
+
+public final class RequestParameters {
+    public Map entries;
+}

@@ -1,0 +1,10 @@
+// Stand-in for com.airbnb.lottie.animation.content.TrimPathContent (Lottie) under a renamed name: hidden and
+// the start, end and offset animations.
+package app.shapes;
+
+import com.airbnb.lottie.animation.keyframe.FloatKeyframeAnimation;
+
+public class TrimPathContent {
+    public boolean hidden;
+    public FloatKeyframeAnimation start, end, offset;
+}

@@ -1,0 +1,8 @@
+// Stand-in for the AdMob LMD overlay controller under a renamed name.
+package app.support;
+
+public class OverlayController {
+    public String sessionId;
+    public Object overlayHandle;
+    public boolean active;
+}

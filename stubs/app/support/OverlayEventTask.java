@@ -1,0 +1,13 @@
+// Stand-in for the AdMob overlay event Runnable under a renamed name: there is no overlay webview to notify.
+package app.support;
+
+import java.util.Map;
+
+public final class OverlayEventTask implements Runnable {
+    public OverlayEventTask(OverlayController controller, String event, Map<String, String> params, int kind) {
+    }
+
+    @Override
+    public void run() {
+    }
+}

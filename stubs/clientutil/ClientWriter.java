@@ -1,0 +1,19 @@
+// Stand-in for the AdMob internal file writer under a renamed name: writes the text to its file.
+package clientutil;
+
+import java.io.FileWriter;
+import java.io.IOException;
+
+public class ClientWriter {
+    private final String path;
+
+    public ClientWriter(String path) { this.path = path; }
+
+    public void write(String text) {
+        try (FileWriter w = new FileWriter(path)) {
+            w.write(text);
+        } catch (IOException e) {
+            J2.h_2.h("Failed to write " + path, e);
+        }
+    }
+}

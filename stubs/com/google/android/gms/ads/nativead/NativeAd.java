@@ -1,0 +1,18 @@
+// Stand-in for com.google.android.gms.ads.nativead.NativeAd (AdMob, play-services-ads-lite); no native ad loads here.
+package com.google.android.gms.ads.nativead;
+
+import android.graphics.drawable.Drawable;
+
+public abstract class NativeAd extends O2.f_2 {
+    public abstract String getHeadline();
+
+    public abstract String getBody();
+
+    public abstract String getCallToAction();
+
+    public abstract Image getIcon();
+
+    public abstract static class Image {
+        public abstract Drawable getDrawable();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an unidentified GMS base internal interface (implemented by FlowWrapper) under its obfuscated name.
+package com.google.android.gms.common.internal;
+
+public interface e_2 {
+}

@@ -1,0 +1,11 @@
+// Stand-in for com.google.android.gms.common.internal.BaseGmsClient (GMS base) under its obfuscated name:
+// no Play services here, so it never connects.
+package com.google.android.gms.common.internal;
+
+import android.os.IInterface;
+
+public abstract class f_2 {
+    public IInterface getService() {
+        throw new IllegalStateException("Not connected. Call connect() and wait for onConnected() to be called.");
+    }
+}

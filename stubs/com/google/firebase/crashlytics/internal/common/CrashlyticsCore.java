@@ -1,0 +1,9 @@
+// Stand-in for com.google.firebase.crashlytics.internal.common.CrashlyticsCore (Firebase Crashlytics).
+package com.google.firebase.crashlytics.internal.common;
+
+import com.google.firebase.crashlytics.internal.settings.SettingsProvider;
+
+public class CrashlyticsCore {
+    // Nothing to set up in the background (no reports are uploaded).
+    public Object doBackgroundInitialization(SettingsProvider settings) { return asyncutil.AsyncResults.completed(null); }
+}

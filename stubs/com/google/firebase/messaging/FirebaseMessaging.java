@@ -1,0 +1,20 @@
+// Stand-in for com.google.firebase.messaging.FirebaseMessaging (Firebase Messaging): no token server.
+package com.google.firebase.messaging;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import com.google.firebase.FirebaseApp;
+
+public class FirebaseMessaging {
+    public Context getApplicationContext() { return FirebaseApp.getInstance().getApplicationContext(); }
+
+    public void enqueueTaskWithDelaySeconds(Runnable task, long delaySeconds) {
+        new Handler(Looper.getMainLooper()).postDelayed(task, delaySeconds * 1000);
+    }
+
+    // Token-received lambda: the new token is the result.
+    public static p3.i f(FirebaseMessaging m, String scope, r stored, String token) {
+        return asyncutil.AsyncResults.completed(token);
+    }
+}

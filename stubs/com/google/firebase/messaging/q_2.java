@@ -1,0 +1,10 @@
+// Stand-in for com.google.firebase.messaging.RequestDeduplicator (Firebase Messaging) under its obfuscated name
+// (b = getTokenRequests).
+package com.google.firebase.messaging;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class q_2 {
+    public final Map<String, p3.i> b = new HashMap<>();
+}

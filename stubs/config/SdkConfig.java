@@ -1,0 +1,6 @@
+// Stand-in for the AdMob SDK config (provided by zzcjv) under a renamed name.
+package config;
+
+public class SdkConfig {
+    public String key;
+}

@@ -1,0 +1,8 @@
+// Stand-in for R8 outline helpers of data-class hashCode/toString.
+package helpers;
+
+public final class DataClassHelpers {
+    public static int hashString(int acc, int factor, String s) { return (acc + s.hashCode()) * factor; }
+
+    public static String finishToString(StringBuilder b, Object last, String end) { return b.append(last).append(end).toString(); }
+}

@@ -1,0 +1,11 @@
+// Stand-in for com.google.android.material.textfield.ClearTextEndIconDelegate (Material, package-private)
+// under a renamed name.
+package inputs;
+
+import android.widget.EditText;
+
+public abstract class ClearTextIcon {
+    public EditText editText;
+
+    public abstract void refreshIconState();
+}

@@ -1,0 +1,7 @@
+// Stand-in for com.google.android.material.textfield.DropdownMenuEndIconDelegate (Material,
+// package-private) under a renamed name.
+package inputs;
+
+public abstract class DropdownIcon {
+    public abstract void toggle();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Analytics measurement consent type enum (Firebase Analytics measurement) under a renamed name.
+package measurement;
+
+public enum ConsentType {
+    AD_STORAGE, ANALYTICS_STORAGE
+}

@@ -1,0 +1,8 @@
+// Stand-in for the AppMeasurementService binder (Firebase Analytics measurement, zzic/zzhj) under a renamed name.
+package measurement;
+
+public class ServiceBinder {
+    public final MeasurementManager manager;
+
+    public ServiceBinder(MeasurementManager manager) { this.manager = manager; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for com.google.android.gms.ads.nativead.NativeAd (AdMob) under a renamed name (destroy).
+package nativeads;
+
+public interface NativeAdHandle {
+    void destroy();
+}

@@ -1,0 +1,7 @@
+// Stand-in for com.google.android.material.snackbar.Snackbar (Material) under a renamed name: wraps the
+// real snackbar.
+package notice;
+
+public class NoticeBar extends TransientBar {
+    public NoticeBar(Object snackbar) { super(snackbar); }
+}

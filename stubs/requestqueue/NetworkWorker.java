@@ -1,0 +1,13 @@
+// Stand-in for com.android.volley.NetworkDispatcher (Volley) under a renamed name; quitting mirrors its
+// private quit flag (the app sets it, then interrupts the thread).
+package requestqueue;
+
+import java.util.concurrent.BlockingQueue;
+
+public final class NetworkWorker extends com.android.volley.NetworkDispatcher {
+    public boolean quitting;
+
+    public NetworkWorker(BlockingQueue queue, netstack.NetworkClient network, toolbox.DiskCache cache, Object delivery) {
+        super(queue, network, cache, (com.android.volley.ResponseDelivery) delivery);
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for com.android.volley.toolbox.StringRequest (Volley) under a renamed name. The endpoint was a
+// constant inside the app's request class and is not known, so the request goes to no address and ends
+// through the error listener. The listeners are the app's merged callbacks: the response goes to
+// e.b_2.f, the error to R3.B_2.b.
+package toolbox;
+
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.HttpHeaderParser;
+import java.nio.charset.Charset;
+
+public final class TextRequest extends requestqueue.QueuedRequest<String> {
+    final e.b_2 listener;
+
+    public TextRequest(e.b_2 listener, R3.B_2 errorListener) {
+        super(Method.GET, "", errorListener::b);
+        this.listener = listener;
+    }
+
+    @Override
+    protected Response<String> parseNetworkResponse(NetworkResponse r) {
+        String s = new String(r.data, Charset.forName(HttpHeaderParser.parseCharset(r.headers)));
+        return Response.success(s, HttpHeaderParser.parseCacheHeaders(r));
+    }
+
+    @Override
+    protected void deliverResponse(String response) {
+        listener.f(response);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play Core's AppUpdateManagerFactory static component holder.
+package updates;
+
+public final class UpdateManagerHolder {
+    public static UpdateComponent instance;
+}
