@@ -1,5 +1,9 @@
-// Stand-in for com.android.volley.ResponseDelivery (Volley) under a renamed name.
+// Stand-in for com.android.volley.ResponseDelivery / ExecutorDelivery (Volley) under a renamed name: the
+// delivery to the main thread that the request queue is built with.
 package delivery;
 
-public interface ResultPoster extends com.android.volley.ResponseDelivery {
+import android.os.Handler;
+
+public final class ResultPoster extends com.android.volley.ExecutorDelivery {
+    public ResultPoster(Handler handler) { super(handler); }
 }

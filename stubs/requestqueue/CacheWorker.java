@@ -4,7 +4,7 @@ package requestqueue;
 import java.util.concurrent.BlockingQueue;
 
 public final class CacheWorker extends com.android.volley.CacheDispatcher {
-    public CacheWorker(BlockingQueue cacheQueue, BlockingQueue networkQueue, toolbox.DiskCache cache, Object delivery) {
-        super(cacheQueue, networkQueue, cache, (com.android.volley.ResponseDelivery) delivery);
+    public CacheWorker(BlockingQueue cacheQueue, BlockingQueue networkQueue, toolbox.DiskCache cache, delivery.ResultPoster delivery) {
+        super(cacheQueue, networkQueue, cache, delivery);
     }
 }

@@ -7,7 +7,7 @@ import java.util.concurrent.BlockingQueue;
 public final class NetworkWorker extends com.android.volley.NetworkDispatcher {
     public boolean quitting;
 
-    public NetworkWorker(BlockingQueue queue, netstack.NetworkClient network, toolbox.DiskCache cache, Object delivery) {
-        super(queue, network, cache, (com.android.volley.ResponseDelivery) delivery);
+    public NetworkWorker(BlockingQueue queue, netstack.NetworkClient network, toolbox.DiskCache cache, delivery.ResultPoster delivery) {
+        super(queue, network, cache, delivery);
     }
 }

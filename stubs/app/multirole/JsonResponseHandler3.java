@@ -2,6 +2,8 @@
 // parts the app drives itself (it copies start() and add()) are public fields here.
 package app.multirole;
 
+import android.os.Handler;
+import android.os.Looper;
 import com.android.volley.RequestQueue;
 import java.util.HashSet;
 import java.util.concurrent.PriorityBlockingQueue;
@@ -15,10 +17,14 @@ public final class JsonResponseHandler3 extends RequestQueue {
     public Object cacheWorker;
 
     public JsonResponseHandler3(toolbox.DiskCache cache, netstack.NetworkClient network) {
-        super(cache, network);
+        this(cache, network, new delivery.ResultPoster(new Handler(Looper.getMainLooper())));
+    }
+
+    JsonResponseHandler3(toolbox.DiskCache cache, netstack.NetworkClient network, delivery.ResultPoster delivery) {
+        super(cache, network, 4, delivery);
         this.cache = cache;
         this.network = network;
-        delivery = getResponseDelivery();
+        this.delivery = delivery;
     }
 
     // Volley tells its request event listeners; none are registered on this queue.

@@ -1,5 +1,5 @@
-// Stand-in for Material's swipe-dismiss state callback (SwipeDismissBehavior.OnDismissListener's
-// onDragStateChanged) under a renamed name.
+// Stand-in for Material's swipe-dismiss state callback (SwipeDismissBehavior / BaseTransientBottomBar;
+// identification uncertain) under a renamed name.
 package app.state;
 
 public interface StateListener {

@@ -24,7 +24,7 @@ class HelpPageChangeListener(
     }
 
     override fun a(position: Int) {
-        activity.pageIndex = position
+        activity.currentPage = position
         // Both branches set the same title, so the last page shows no different text.
         if (activity.binding.pager.currentItem == images.size - 1) {
             activity.binding.title.text = activity.getString(R.string.tv_transfer)

@@ -80,7 +80,7 @@ public final class MainActivityCallback implements p3.d_2, e.b_2, I3.b_2, com.an
                 if (listeners == null || !x5.e_2.p0(listeners, mainActivity.getPackageName())) {
                     MainActivity.notificationAccessGranted = false;
                     DrawerLayout drawerLayout2 = (DrawerLayout) mainActivity.binding.root;
-                    MainActivityAction accessListener = new MainActivityAction(mainActivity, 5);
+                    SnackbarActionListener accessListener = new SnackbarActionListener(mainActivity, 5);
                     String accessText = drawerLayout2.getContext().getString(R.string.biometric_not_available_on_this_device);
                     // The snackbar is kept on the activity so it can be reached after this call
                     // returns.
@@ -96,7 +96,7 @@ public final class MainActivityCallback implements p3.d_2, e.b_2, I3.b_2, com.an
                     // not checked here; otherwise the access check runs whether permission was
                     // granted or denied.
                     if (mainActivity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
-                        MainActivityAction rationaleListener = new MainActivityAction(mainActivity, 6);
+                        SnackbarActionListener rationaleListener = new SnackbarActionListener(mainActivity, 6);
                         DrawerLayout drawerLayout = (DrawerLayout) mainActivity.binding.root;
                         String rationaleText = mainActivity.getString(R.string.allow_notification);
                         UiMessages.showSnackbar(drawerLayout, rationaleText, rationaleListener);

@@ -22,6 +22,7 @@ object IntentHelper {
      * Points the listener settings screen at ChatNotificationService, as "package/ClassName", so
      * the right entry can be highlighted.
      */
+    @JvmStatic
     fun openNotificationSettings(context: Context, notificationLauncher: ActivityResultLauncher<Intent>?) {
         val intent = Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS)
         val componentName = context.packageName + "/" +

@@ -21,9 +21,9 @@ import com.lorriria.recoverdata.sylano.fragments.chat.ChatFragment
 class ChatListAdapter(
     val activity: h.g_2,
     val delete: ChatFragment,
-    val selectionListener: B5.p_2,
+    @JvmField val selectionListener: B5.p_2,
 ) : F_2<Chat, MediaGroupViewHolder>(DIFF_CALLBACK), m.a_2, adapters.RecoveryListAdapter<Chat> {
-    var inSelectionMode = false
+    @JvmField var inSelectionMode = false
     var actionMode: m.b_2? = null
     val selectedChats = ArrayList<Chat>()
 

@@ -47,12 +47,12 @@ import views.VideoBinding
  */
 open class MediaAdapter2(
     val selectionListener: SelectionListener? = null,
-    val activity: AppCompatActivity?,
+    @JvmField val activity: AppCompatActivity?,
     val mediaType: MediaType,
-    val loader: ((Media) -> Unit)?,
-    val stateHolder: MediaPlayAction? = null
+    @JvmField val loader: ((Media) -> Unit)?,
+    @JvmField val stateHolder: MediaPlayAction? = null
 ) : ListAdapter<Media, RecyclerView.ViewHolder>(app.chat.selection.MediaAdapter2.Companion.DIFF_CALLBACK), ActionMode.Callback, MediaGridAdapter {
-    var selectionMode: Boolean=false
+    @JvmField var selectionMode: Boolean=false
     var actionMode: ActionMode?=null
 
     /**
@@ -364,7 +364,7 @@ open class MediaAdapter2(
          * The first toggle starts the action mode and tints the status bar. Later toggles reuse
          * the existing mode.
          */
-        fun toggleAudioSelection(adapter: MediaAdapter2, binding: AudioBinding, media: Media) {
+        @JvmStatic fun toggleAudioSelection(adapter: MediaAdapter2, binding: AudioBinding, media: Media) {
 
             if (adapter.actionMode == null) {
                 (adapter.activity as MainActivity).getWindow().setStatusBarColor(Color.parseColor("#148C7C"));
@@ -403,7 +403,7 @@ open class MediaAdapter2(
         /**
          * This mirrors toggleAudioSelection, but works on the video binding's check view.
          */
-        fun toggleVideoSelection(adapter: MediaAdapter2, binding: VideoBinding, media: Media) {
+        @JvmStatic fun toggleVideoSelection(adapter: MediaAdapter2, binding: VideoBinding, media: Media) {
             if (adapter.actionMode == null) {
                 (adapter.activity as MainActivity).getWindow().setStatusBarColor(Color.parseColor("#148C7C"));
                 adapter.actionMode=(adapter.activity.delegate.startSupportActionMode(adapter))

@@ -52,7 +52,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class HelpActivity extends HostActivity {
     public HelpBinding binding;
-    public int pageIndex;
+    public int currentPage;
     public static final int START_INDEX = 0;
 
     public HelpActivity() {

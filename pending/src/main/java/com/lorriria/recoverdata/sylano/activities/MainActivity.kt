@@ -111,7 +111,7 @@ class MainActivity : h.g_2() {
     @JvmField
     var permissionLauncher: ActivityResultLauncher<Any?>? = null
     @JvmField
-    var settingsLauncher: ActivityResultLauncher<Any?>? = null
+    var settingsLauncher: ActivityResultLauncher<Intent>? = null
     @JvmField
     var menu: Menu? = null
     @JvmField

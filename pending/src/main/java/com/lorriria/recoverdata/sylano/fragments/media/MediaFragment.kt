@@ -43,7 +43,7 @@ class MediaFragment : androidx.fragment.app.u_2() {
     LazyThreadSafetyMode.NONE,
     ViewModelLazyProvider(this, FragmentOwnerProvider(7, this), 6),
   ) as Lazy<MediaViewModel>
-  private val preferences: SharedPreferences by lazy(PreferencesProvider(this, 8))
+  @get:JvmName("preferencesValue") private val preferences: SharedPreferences by lazy(PreferencesProvider(this, 8))
   @JvmField var directoryPicker: ActivityResultLauncher<Uri?>? = null
   private var snackBar: Snackbar? = null
   @JvmField var binding: MediaCountBinding? = null

@@ -27,20 +27,19 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Shows one recovered media file at args.path, as a playable video or a zoomable image, with a
  * floating menu of share, repost and delete actions.
  */
-class MediaViewFragment : Fragment() {
-    private val args by navArgs<MediaViewArgs>()
+class MediaViewFragment : androidx.fragment.app.u_2() {
+    val args by navArgs<MediaViewArgs>()
 
     /**
      * Set only between onCreateView and onDestroyView; every access uses !!, so touching it
      * outside that window throws.
      */
-    private var binding: MediaCountBinding? = null
+    @JvmField var binding: MediaCountBinding? = null
     /**
      * Either "video" or "image" once the view is built; empty before onViewCreated runs.
      */
-    var mediaKind = ""
-        private set
-    private var isMenuOpen = false
+    @JvmField var mediaKind = ""
+    @JvmField var isMenuOpen = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // onCreateView has already run, so binding is non-null here.
@@ -120,7 +119,7 @@ class MediaViewFragment : Fragment() {
         }
     }
 
-    private fun collapseMenu() {
+    fun collapseMenu() {
         // Runs before isMenuOpen is cleared, so toggleMenu still sees true and plays the collapse
         // animations.
         toggleMenu()
@@ -142,7 +141,7 @@ class MediaViewFragment : Fragment() {
         binding = null
     }
 
-    private val viewModel by viewModel<MediaUiState>()
+    @JvmField val lazyHolder: Lazy<MediaUiState> = viewModel()
 
     // Lazy load animations only when needed
     private val fabShowAnimation by lazy {
@@ -170,7 +169,7 @@ class MediaViewFragment : Fragment() {
      * Plays the expand set when the menu is closed and the collapse set when it is open; it does
      * not change visibility or isMenuOpen itself.
      */
-    private fun toggleMenu() {
+    fun toggleMenu() {
         val binding = binding!!
         if (!isMenuOpen) {
             // Expand Menu

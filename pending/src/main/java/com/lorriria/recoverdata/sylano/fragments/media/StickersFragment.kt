@@ -20,7 +20,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class StickersFragment : androidx.fragment.app.u_2() {
 
-    private var binding: VideoBinding? = null
+    @JvmField var binding: VideoBinding? = null
 
     @JvmField val viewModel: Lazy<MediaUiState> = viewModel()
 

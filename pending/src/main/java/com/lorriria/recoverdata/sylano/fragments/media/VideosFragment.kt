@@ -29,7 +29,7 @@ import host.HostActivity
  */
 class VideosFragment : androidx.fragment.app.u_2(), SelectionListener {
 
-    private var binding: FragmentChatBinding? = null
+    @JvmField var binding: FragmentChatBinding? = null
 
     @JvmField val viewModel: Lazy<MediaUiState> = viewModel()
 
