@@ -6,7 +6,7 @@ import android.view.animation.Animation;
 import app.ads.TaskRunner;
 
 /**
- * Plays the animation again on the view each time it ends (the paywall's pulsing start button);
+ * Plays the animation again on the view a second after it ends (the paywall's pulsing start button);
  * kind is the R8 lambda number.
  */
 public final class RepeatAnimationListener implements Animation.AnimationListener {
@@ -20,9 +20,9 @@ public final class RepeatAnimationListener implements Animation.AnimationListene
 
     @Override
     public final void onAnimationEnd(Animation animation) {
-        // Posted (TaskRunner kind 4 starts it), so it does not restart inside the end callback.
+        // The next pulse starts after a one-second pause (TaskRunner kind 4 starts it).
         if (view != null) {
-            view.post(new TaskRunner(4, view, animation));
+            view.postDelayed(new TaskRunner(4, view, animation), 1000L);
         }
     }
 

@@ -43,13 +43,10 @@ class ChatNotificationService : NotificationListenerService() {
             "com.whatsapp.w4b" -> AccountType.WAB
             else -> return
         }
-        val notification = sbn.notification
-        // A group summary ("5 new messages") carries no message of its own.
-        if (notification.flags and Notification.FLAG_GROUP_SUMMARY != 0) return
-        val extras = notification.extras
+        val extras = sbn.notification.extras
         val title = extras.getCharSequence(Notification.EXTRA_TITLE)?.toString()
         val text = extras.getCharSequence(Notification.EXTRA_TEXT)?.toString()
-        if (title.isNullOrEmpty() || text.isNullOrEmpty()) return
+        if (title == null || text == null) return
         posted.trySend(ChatNotificationAction(this, extras, sbn, text, title, accountType, sbn.postTime))
     }
 

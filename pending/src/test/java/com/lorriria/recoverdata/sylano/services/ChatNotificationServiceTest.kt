@@ -7,10 +7,11 @@ import android.content.Context
 import android.os.Looper
 import android.os.Process
 import android.service.notification.StatusBarNotification
+import app.di.DatabaseModule
+import com.lorriria.recoverdata.sylano.data.db.RecoveryDatabase
 import com.lorriria.recoverdata.sylano.data.db.models.AccountType
 import com.lorriria.recoverdata.sylano.data.db.models.Chat
 import dao.ChatDao
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,9 +19,10 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -32,30 +34,23 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ChatNotificationServiceTest {
-    // The chat table as a map: Robolectric has no SQLite for linux-aarch64, so Room can't open a database here.
-    class ChatTable : ChatDao {
-        val rows = java.util.concurrent.ConcurrentHashMap<Pair<String, AccountType>, Chat>()
-        override suspend fun saveChat(chat: Chat) {
-            rows[chat.name to chat.accountType] = chat.copy(allChats = ArrayList(chat.allChats.map { it.copy() }))
-        }
-        override suspend fun getChat(name: String, accountType: AccountType) = rows[name to accountType]
-        override fun getChats(accountType: AccountType): Flow<List<Chat>> = TODO()
-        override suspend fun deleteChats(names: List<String>, accountType: AccountType) = TODO()
-    }
-
     private val context: Application = RuntimeEnvironment.getApplication()
-    private val table = ChatTable()
     private lateinit var controller: ServiceController<ChatNotificationService>
 
     @Before
     fun setUp() {
-        startKoin { modules(module { single<ChatDao> { table } }) }
+        // The app's database definitions: the service reaches the chat table through them.
+        startKoin {
+            androidContext(context)
+            modules(DatabaseModule.module.m())
+        }
         controller = Robolectric.buildService(ChatNotificationService::class.java).create()
     }
 
     @After
     fun tearDown() {
         controller.destroy()
+        GlobalContext.get().get<RecoveryDatabase>().close()
         stopKoin()
     }
 
@@ -70,7 +65,8 @@ class ChatNotificationServiceTest {
         )
     }
 
-    private fun chat(name: String, type: AccountType): Chat? = runBlocking { table.getChat(name, type) }
+    private fun chat(name: String, type: AccountType): Chat? =
+        runBlocking { GlobalContext.get().get<ChatDao>().getChat(name, type) }
 
     // The service works off the main thread and posts on it, so the main looper runs while waiting.
     private fun <T> await(value: () -> T?): T {

@@ -8,12 +8,10 @@ import android.os.Environment
 import android.os.FileObserver
 import android.os.Looper
 import android.os.ParcelFileDescriptor
+import app.di.DatabaseModule
+import app.di.RepositoryModule
 import app.dialogs.WhatsAppMediaPaths
-import com.lorriria.recoverdata.sylano.data.db.models.AccountType
-import com.lorriria.recoverdata.sylano.data.db.models.Media
-import com.lorriria.recoverdata.sylano.data.db.models.MediaType
-import com.lorriria.recoverdata.sylano.data.repository.MediaRepository
-import dao.MediaDao
+import com.lorriria.recoverdata.sylano.data.db.RecoveryDatabase
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -21,10 +19,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import kotlinx.coroutines.flow.Flow
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -53,29 +51,17 @@ class MediaServiceTest {
         override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<String>?) = 0
     }
 
-    // media_table as a list: Robolectric has no SQLite for linux-aarch64, so Room can't open a database here.
-    class MediaTable : MediaDao {
-        val rows = java.util.Collections.synchronizedList(ArrayList<Media>())
-        override suspend fun insertMedia(media: Media) {
-            rows.add(media)
-        }
-        override suspend fun markDeleted(name: String?, date: Long): Int = synchronized(rows) {
-            rows.indices.filter { rows[it].name == name && rows[it].date <= date }
-                .onEach { rows[it] = rows[it].copy(isDeleted = true) }.size
-        }
-        override fun getDeletedMedia(type: MediaType, accountType: AccountType): Flow<List<Media>> = TODO()
-        override suspend fun deleteMedia(ids: List<Long>) = TODO()
-        override suspend fun deleteMedia(id: Long) = TODO()
-    }
-
     private val context: Application = RuntimeEnvironment.getApplication()
-    private val table = MediaTable()
     private lateinit var controller: ServiceController<MediaService>
     private lateinit var images: File
 
     @Before
     fun setUp() {
-        startKoin { modules(module { single { MediaRepository(table) } }) }
+        // The app's database and repository definitions: the service reaches media_table through them.
+        startKoin {
+            androidContext(context)
+            modules(DatabaseModule.module.m(), RepositoryModule.module.m())
+        }
         Robolectric.setupContentProvider(ExternalStorageDocuments::class.java, "com.android.externalstorage.documents")
         images = File(WhatsAppMediaPaths.whatsAppMediaDir, "WhatsApp Images").apply { mkdirs() }
         controller = Robolectric.buildService(MediaService::class.java).create()
@@ -84,6 +70,7 @@ class MediaServiceTest {
     @After
     fun tearDown() {
         controller.destroy()
+        GlobalContext.get().get<RecoveryDatabase>().close()
         stopKoin()
     }
 
@@ -96,7 +83,11 @@ class MediaServiceTest {
         throw AssertionError("timed out")
     }
 
-    private fun rows(): List<Media> = synchronized(table.rows) { table.rows.toList() }
+    // name, path, type, accountType, isDeleted of the recorded rows
+    private fun rows(): List<List<String>> = GlobalContext.get().get<RecoveryDatabase>().openHelper.readableDatabase
+        .query("SELECT name, path, type, accountType, isDeleted FROM media_table").use { c ->
+            generateSequence { if (c.moveToNext()) (0..4).map { c.getString(it) } else null }.toList()
+        }
 
     @Test
     fun newFileInWatchedFolderIsCopiedRecordedAndMarkedDeletedWhenItGoes() {
@@ -108,14 +99,13 @@ class MediaServiceTest {
             .onEvent(FileObserver.CLOSE_WRITE, file.name)
 
         val row = await { rows().firstOrNull() }
-        assertEquals(listOf(file.name, file.path, MediaType.IMAGE, AccountType.WA, false),
-            listOf(row.name, row.path, row.type, row.accountType, row.isDeleted))
+        assertEquals(listOf(file.name, file.path, "IMAGE", "WA", "0"), row)
         val copy = File(WhatsAppMediaPaths.getRecoveryDirectory(context), file.name)
         assertArrayEquals(byteArrayOf(1, 2, 3), copy.readBytes())
 
         // Deleted in WhatsApp: the copy stays and its row is marked deleted.
         file.delete()
-        await { rows().singleOrNull()?.takeIf { it.isDeleted } }
+        await { rows().singleOrNull()?.takeIf { it[4] == "1" } }
         assertArrayEquals(byteArrayOf(1, 2, 3), copy.readBytes())
     }
 }
