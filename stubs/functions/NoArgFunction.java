@@ -1,4 +1,4 @@
 // Stand-in for kotlin.jvm.functions.Function0 (Kotlin stdlib) under a renamed name.
 package functions;
 
-public interface NoArgFunction extends kotlin.jvm.functions.Function0 {}
+public interface NoArgFunction extends o5.a_2 {}

@@ -64,7 +64,7 @@ public class u_2 extends Fragment {
         A();
     }
 
-    public final h.g_2 i() { return (h.g_2) getActivity(); }
+    public final host.HostActivity i() { return (host.HostActivity) getActivity(); }
 
     public final Context O() { return requireContext(); }
 

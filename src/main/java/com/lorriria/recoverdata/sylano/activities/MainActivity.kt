@@ -1,0 +1,782 @@
+package com.lorriria.recoverdata.sylano.activities
+
+import app.ads.TaskRunner as AdRunnable
+import app.ads.AdLoader as InterstitialHolder
+import ads.AdSlot as NativeAdHelper
+import anim.RepeatAnimationListener
+import android.app.Dialog
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.SharedPreferences
+import android.graphics.Color
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.os.Handler
+import android.os.Looper
+import android.provider.Settings
+import android.view.Menu
+import android.view.View
+import android.view.animation.AnimationUtils
+import android.widget.ProgressBar
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.activity.addCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.F_2
+import androidx.fragment.app.FragmentContainerView
+import androidx.lifecycle.lifecycleScope
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.navigation.NavController
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.navigateUp
+import androidx.navigation.ui.setupActionBarWithNavController
+import androidx.viewbinding.ViewBindings
+import billing.BillingApi
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.google.android.material.navigation.NavigationView
+import com.google.android.material.snackbar.Snackbar
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.ump.ConsentInformation
+import com.google.firebase.remoteconfig.internal.d_2
+import com.lorriria.recoverdata.sylano.R
+import com.lorriria.recoverdata.sylano.data.db.models.AccountType
+import com.lorriria.recoverdata.sylano.fragments.media.MediaFragment
+import com.lorriria.recoverdata.sylano.services.MediaService
+import common.ActivityMainBinding
+import common.AdBinding
+import app.multirole.MultiRoleHolder as LanguageManager
+import config.AppData
+import consent.callbacks.ConsentManager as GoogleMobileAdsConsentManager
+import app.dialogs.DialogTextUpdater
+import app.dialogs.DialogUtils
+import app.dialogs.DismissListener
+import app.dialogs.ActionClickListener as FunctionClickListener
+import app.dialogs.OptionSelectListener as SubscriptionSelectListener
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import config.ConfigLoader
+import logging.LogHolder
+import app.billing.AcknowledgePurchaseCoroutine
+import app.billing.UpdateClickListener as ActionClickListener
+import app.billing.AdCountdownTimer
+import app.billing.BillingCallback
+import app.billing.ConsentLoadCoroutine
+import app.billing.DependencyLookup
+import app.billing.DismissDialogAction
+import app.billing.FlagNoopLambda
+import app.billing.ReaderCallbackAdapter
+import app.billing.InstallStateListener
+import app.billing.LambdaCallbackForwarder
+import app.billing.DialogAdLambda as LanguageSelectAction
+import app.billing.MainActivityAction
+import app.billing.MainActivityCallback
+import app.billing.MainActivityCallback2
+import app.billing.MainDelayedLoadFlow
+import main.MainMenuProvider
+import app.billing.ActionClickListener as MultiClickListener
+import app.billing.MultiReceiver
+import app.billing.NavigationDestinationListener
+import app.billing.RequestQueueSetupCoroutine
+import main.SplashDismissAction
+import nativeads.LoadedNativeAd
+import payments.BuyOption
+import app.extensions.showMessage
+import utils.ServiceUtils
+import viewtasks.ShowViewRunnable
+
+class MainActivity : host.HostActivity() {
+
+    var timer: CountDownTimer? = null
+    @JvmField
+    var timerRunning = false
+    var pauseTimeMillis: Long = 0
+    lateinit var binding: ActivityMainBinding
+    @JvmField
+    var navController: NavController? = null
+    @JvmField
+    var permissionLauncher: ActivityResultLauncher<Any?>? = null
+    @JvmField
+    var settingsLauncher: ActivityResultLauncher<Intent>? = null
+    @JvmField
+    var menu: Menu? = null
+    @JvmField
+    var currentDialog: Dialog? = null
+    var dialog: Dialog?
+        get() = currentDialog
+        set(value) {
+            currentDialog = value
+        }
+    @JvmField
+    var notificationAccessSnackbar: Snackbar? = null
+    @JvmField
+    var adBinding: AdBinding? = null
+    var billingClientApi: BillingApi? = null
+    @JvmField
+    var billingClient: BillingClient? = null
+    // The plan the paywall is buying (BillingCallback keeps it between query and purchase).
+    @JvmField
+    var productDetails: e2.h_2? = null
+    @JvmField
+    var eventTracker: tracking.EventTracker? = null
+    lateinit var googleMobileAdsConsentManager: GoogleMobileAdsConsentManager
+
+    @JvmField
+    var timerDurationMillis: Long = 45000L
+
+    val adManager: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyLookup(this, 0))
+    @JvmField
+    val loadingDialogLazy: Lazy<Any?> = lazy(MainActivityAction(this, 4))
+    val sharedPrefsLazy: Lazy<Any?> = lazy(MainActivityAction(this, 13))
+    val interstitialHolder: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyLookup(this, 1))
+    val configLoader: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyLookup(this, 2))
+    val appUpdateManagerLazy: Lazy<Any?> = lazy(MainActivityAction(this, 1))
+    @JvmField
+    val listenerLazy: Lazy<Any?> = lazy(MainActivityAction(this, 0))
+    val purchaseListener = MainActivityCallback(this, 5)
+    val reviewReceiver = MultiReceiver(this, 0)
+
+    val appUpdateManager: AppUpdateManager
+        get() = appUpdateManagerLazy.value as AppUpdateManager
+
+    // The Play update manager (the Java helpers' name).
+    fun getSubscriptionState() = appUpdateManagerLazy.value as updates.UpdateManager
+
+    val sharedPrefs: SharedPreferences
+        get() = sharedPrefsLazy.value as SharedPreferences
+
+    /**
+     * Only purchases in the PURCHASED state are handled. Pending or unspecified ones are ignored
+     * with no toast.
+     */
+    suspend fun acknowledgePurchase(purchase: Purchase) {
+        if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED) {
+            // Acknowledging is done on the IO dispatcher, and only for purchases not yet
+            // acknowledged. The success toast is shown either way.
+            if (!purchase.isAcknowledged) {
+                val params = AcknowledgePurchaseParams.newBuilder()
+                    .setPurchaseToken(purchase.purchaseToken)
+                    .build()
+                withContext(Dispatchers.IO, AcknowledgePurchaseCoroutine(this, params, null) as suspend CoroutineScope.() -> Any?)
+            }
+            showMessage(getString(2131951940))
+        }
+    }
+
+    /**
+     * The market: scheme needs an app that handles it. If none is installed, the same listing is
+     * opened as an https link.
+     */
+    fun openAppInStore() {
+        try {
+            startActivity(
+                Intent(
+                    Intent.ACTION_VIEW,
+                    Uri.parse("market://details?id=" + packageName)
+                )
+            )
+        } catch (e: ActivityNotFoundException) {
+            startActivity(
+                Intent(
+                    Intent.ACTION_VIEW,
+                    Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)
+                )
+            )
+        }
+    }
+
+    fun showUpdateSnackbar() {
+        // A duration of -2 is Snackbar.LENGTH_INDEFINITE, so the snackbar stays up until its
+        // action is tapped or it is dismissed.
+        val snackbar = Snackbar.make(binding.root, getString(2131952008), -2)
+        snackbar.setAction(getString(2131951760), ActionClickListener(this, 0))
+        snackbar.show()
+    }
+
+    override fun onSupportNavigateUp(): Boolean {
+        val navController = this.navController!!
+        // The start destination is the only top-level destination, so from there up-navigation
+        // opens the drawer instead of going back.
+        val appBarConfiguration = AppBarConfiguration(
+            setOf(navController.graph.findStartDestination().id),
+            binding.drawerLayout
+        )
+        return navController.navigateUp(appBarConfiguration)
+    }
+
+    fun requestNotificationPermission() {
+        // POST_NOTIFICATIONS exists only from API 33. A result of 0 is PERMISSION_GRANTED, so the
+        // launcher runs only when the permission is missing.
+        if (Build.VERSION.SDK_INT >= 33 &&
+            ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0
+        ) {
+            permissionLauncher?.launch("android.permission.POST_NOTIFICATIONS")
+        } else {
+            checkNotificationAccess()
+        }
+    }
+
+    fun closeDrawer() {
+        binding.drawerLayout.closeDrawers()
+    }
+
+    fun checkNotificationAccess() {
+        val enabledListeners = Settings.Secure.getString(
+            contentResolver,
+            "enabled_notification_listeners"
+        )
+        // This is a plain substring check on the system list of enabled listeners. When this
+        // package is already listed, no dialog is shown.
+        if (enabledListeners != null && enabledListeners.contains(packageName)) {
+            return
+        }
+        DialogUtils.showConfirmDialog(dialog, MainActivityAction(this, 2), MainActivityAction(this, 3))
+    }
+
+    /**
+     * The client is built once and reused. startConnection is called on every purchase attempt.
+     */
+    fun startBillingConnection(isMonthly: Boolean) {
+        if (billingClient == null) {
+            billingClient = BillingClient.newBuilder(this)
+                .setListener(purchaseListener)
+                .enablePendingPurchases()
+                .build()
+        }
+        billingClient?.startConnection { ReaderCallbackAdapter(this, isMonthly).onBillingResult(it as payments.PaymentResult) }
+    }
+
+    fun setDrawerLocked(locked: Boolean) {
+        // Mode 1 is LOCK_MODE_LOCKED_CLOSED and 0 is LOCK_MODE_UNLOCKED.
+        binding.drawerLayout.setDrawerLockMode(if (locked) 1 else 0)
+    }
+
+    fun startMediaService() {
+        if (!ServiceUtils.isServiceRunning(this)) {
+            val intent = Intent(this, MediaService::class.java)
+            // From API 26, a service started from the background has to be started as a foreground
+            // service.
+            if (Build.VERSION.SDK_INT >= 26) {
+                startForegroundService(intent)
+            } else {
+                startService(intent)
+            }
+        }
+    }
+
+    // Sends the remote text-rules request on its own request queue (MainDelayedLoadFlow runs it).
+    fun setupQueue() {
+        RequestQueueSetupCoroutine(this, null).invoke(null, null)
+    }
+
+    fun openDeveloperPage() {
+        // The counter moves up by one unless it is already a multiple of 3, where it stays.
+        // Starting from 2 it goes to 3 and then stays at 3 on later calls. The same step appears
+        // in each drawer action.
+        if (interstitialCounter % 3 != 0) {
+            interstitialCounter++
+        }
+        closeDrawer()
+        try {
+            startActivity(
+                Intent(
+                    Intent.ACTION_VIEW,
+                    Uri.parse("market://dev?id=1000000000000000001")
+                )
+            )
+        } catch (e: ActivityNotFoundException) {
+            startActivity(
+                Intent(
+                    Intent.ACTION_VIEW,
+                    Uri.parse("https://play.google.com/store/apps/dev?id=1000000000000000001")
+                )
+            )
+        }
+    }
+
+    fun showInterstitialAd() {
+        if (interstitialCounter % 3 != 0) {
+            interstitialCounter++
+        }
+        closeDrawer()
+        DialogUtils.showAdDialog(
+            dialog,
+            MainActivityAction(this, 14),
+            false,
+            interstitialHolder.value as InterstitialHolder,
+            sharedPrefs,
+            this
+        )
+    }
+
+    fun updatePurchaseState(isMonthly: Boolean, isSingle: Boolean) {
+        // When isSingle is false, both plans are queried and isMonthly is ignored. When it is
+        // true, only the chosen plan is queried.
+        val productList = if (!isSingle) {
+            arrayListOf(
+                QueryProductDetailsParams.Product.newBuilder()
+                    .setProductId("monthly_9.99").setProductType("subs").build(),
+                QueryProductDetailsParams.Product.newBuilder()
+                    .setProductId("yearly_39.99").setProductType("subs").build()
+            )
+        } else {
+            arrayListOf(
+                QueryProductDetailsParams.Product.newBuilder()
+                    .setProductId(if (isMonthly) "monthly_9.99" else "yearly_39.99")
+                    .setProductType("subs").build()
+            )
+        }
+        val queryProductDetailsParams = QueryProductDetailsParams.newBuilder()
+            .setProductList(productList)
+            .build()
+        billingClient?.queryProductDetailsAsync(
+            queryProductDetailsParams,
+            BillingCallback(this, isSingle)
+        )
+    }
+
+    fun showRateDialog() {
+        if (interstitialCounter % 3 != 0) {
+            interstitialCounter++
+        }
+        closeDrawer()
+        DialogUtils.showLayoutDialog(
+            R.layout.flight_layout,
+            dialog,
+            MainActivityAction(this, 15),
+            MainActivityAction(this, 16)
+        )
+    }
+
+    fun showPrivacyDialog() {
+        if (interstitialCounter % 3 != 0) {
+            interstitialCounter++
+        }
+        closeDrawer()
+        DialogUtils.showConfirmDialog(dialog, MainActivityAction(this, 18), MainActivityAction(this, 19))
+    }
+
+    fun showLanguageDialog() {
+        val lang = LanguageManager(sharedPrefs)
+        val currentLang = sharedPrefs.getString("lang_code", "en")
+        if (interstitialCounter % 3 != 0) {
+            interstitialCounter++
+        }
+        closeDrawer()
+        // This dialog is a local one with a full-screen theme, separate from the shared dialog
+        // field.
+        val dialog = Dialog(this, android.R.style.Theme_Light_NoTitleBar_Fullscreen)
+        DialogUtils.showLanguageDialog(
+            dialog,
+            sharedPrefs,
+            adManager.value as NativeAdHelper,
+            nativeAd,
+            this,
+            DismissDialogAction(dialog, 0),
+            LanguageSelectAction(dialog, lang, this, currentLang, 0)
+        )
+    }
+
+    fun showSplashDialog(fromDeepLink: Boolean, adTypeBuy: BuyOption?) {
+        // The setup below assumes the layout has been set on the lazily created dialog first,
+        // because every findViewById depends on it.
+        window.statusBarColor = Color.parseColor("#043357")
+        (loadingDialogLazy.value as Dialog).setCancelable(false)
+        val splashDialog = loadingDialogLazy.value as Dialog?
+        val prefs = sharedPrefs
+        val cancelAction = MainActivityAction(this, 20)
+        val restoreAction = MainActivityAction(this, 21)
+        val termsAction = MainActivityAction(this, 22)
+        val privacyPolicyAction = MainActivityAction(this, 23)
+        val purchaseAction = MainActivityCallback2(this, 3)
+        val dismissAction = SplashDismissAction(this, fromDeepLink, adTypeBuy)
+        splashDialog?.setContentView(2131493031)
+        val progressBar: View? = splashDialog?.findViewById<ProgressBar>(2131296835)
+        val purchaseContainer: View? = splashDialog?.findViewById(2131296466)
+        val optionOne: View? = splashDialog?.findViewById(2131296367)
+        val optionTwo: View? = splashDialog?.findViewById(2131296792)
+        val optionTwoButton: RadioButton? = splashDialog?.findViewById(2131296725)
+        val optionOneButton: RadioButton? = splashDialog?.findViewById(2131296368)
+        val optionTwoText: TextView? = splashDialog?.findViewById(2131296795)
+        val optionOneText: TextView? = splashDialog?.findViewById(2131296369)
+        val policyText: TextView? = splashDialog?.findViewById(2131296829)
+        if (policyText != null) {
+            // Flag 8 is Paint.UNDERLINE_TEXT_FLAG, so the policy text is drawn as a link.
+            policyText.paintFlags = policyText.paintFlags or 8
+        }
+        policyText?.setOnClickListener(FunctionClickListener(privacyPolicyAction, 5))
+        CoroutineScope(Dispatchers.Main).launch { DialogTextUpdater(splashDialog).update() }
+        // Option one starts out selected. The two listeners keep exactly one of the two options
+        // selected.
+        optionOne?.isSelected = true
+        optionOneButton?.isChecked = true
+        optionOne?.setOnClickListener(
+            SubscriptionSelectListener(optionTwoText, optionOneText, optionTwo, optionTwoButton, optionOneButton, 0)
+        )
+        optionTwo?.setOnClickListener(
+            SubscriptionSelectListener(optionTwoText, optionOneText, optionOne, optionTwoButton, optionOneButton, 1)
+        )
+        val startButton: View? = splashDialog?.findViewById(2131296270)
+        val animation = AnimationUtils.loadAnimation(splashDialog?.context, R.anim.button_pulse)
+        startButton?.startAnimation(animation)
+        animation.setAnimationListener(RepeatAnimationListener(startButton, 2))
+        // On the first launch from the splash screen, the purchase options appear after a 3 s
+        // progress phase. Otherwise they are shown at once.
+        if (SplashActivity.firstLaunch && prefs.getBoolean("first_launch", true)) {
+            Handler(Looper.getMainLooper()).postDelayed(AdRunnable(3, progressBar, purchaseContainer), 3000L)
+        } else {
+            progressBar?.visibility = View.GONE
+            purchaseContainer?.visibility = View.VISIBLE
+        }
+        val closeButton: View? = splashDialog?.findViewById(2131296456)
+        if (SplashActivity.firstLaunch) {
+            closeButton?.visibility = View.GONE
+            // The close button appears only after a short delay
+            Handler(Looper.getMainLooper()).postDelayed(ShowViewRunnable(closeButton, 4), 1000L)
+        }
+        splashDialog?.setOnDismissListener(DismissListener(dismissAction, 0))
+        splashDialog?.findViewById<View>(2131296861)?.setOnClickListener(FunctionClickListener(termsAction, 6))
+        closeButton?.setOnClickListener(FunctionClickListener(cancelAction, 7))
+        startButton?.setOnClickListener(MultiClickListener(5, purchaseAction, optionTwo))
+        splashDialog?.findViewById<View>(2131296680)?.setOnClickListener(FunctionClickListener(restoreAction, 8))
+        splashDialog?.show()
+        // -1 is MATCH_PARENT, which makes the dialog full screen. The layout is set after show()
+        // so that the window exists.
+        splashDialog?.window?.setLayout(-1, -1)
+    }
+
+    /**
+     * Runs before onCreate, so the locale chosen here is the one the resources are built with.
+     */
+    override fun attachBaseContext(newBase: Context) {
+        val sharedPref = newBase.getSharedPreferences("recovery_pref", MODE_PRIVATE)
+        val lang = LanguageManager(sharedPref)
+        // This reads the "lang" key from "recovery_pref", not "lang_code". If the value is null or
+        // a name that is not in the list, the method returns without calling
+        // super.attachBaseContext.
+        val scanMode = sharedPref.getString("lang", "English")
+            ?: return
+        val languageCode = when (scanMode) {
+            "Arabic" -> "ar"
+            "French" -> "fr"
+            "German" -> "de"
+            "Hebrew" -> "iw"
+            "Korean" -> "ko"
+            "Chinese" -> "zh"
+            "Vietnamese" -> "vi"
+            "Norwegian" -> "no"
+            "Indonesian" -> "in"
+            "Portuguese" -> "pt"
+            "Russian" -> "ru"
+            "Japanese" -> "ja"
+            "Italian" -> "it"
+            "Spanish" -> "es"
+            "Thai" -> "th"
+            "English" -> "en"
+            "Czech" -> "cs"
+            "Dutch" -> "nl"
+            "Greek" -> "el"
+            "Hindi" -> "hi"
+            "Malay" -> "ms"
+            "Turkish" -> "tr"
+            "Persian" -> "fa"
+            "Afrikaans" -> "af"
+            else -> return
+        }
+        val context = lang.setLocale(newBase, languageCode)
+        super.attachBaseContext(context)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The checks below bind the layout by hand. missingId always holds the id being looked up,
+        // so the exception at the end names the first child that was not found.
+        val view = layoutInflater.inflate(2131492893, null, false)
+        val layout = view as DrawerLayout
+        var missingId = 2131296763
+        if (ViewBindings.findChildViewById<FragmentContainerView>(view, 2131296763) != null) {
+            missingId = 2131296765
+            val navView = ViewBindings.findChildViewById<NavigationView>(view, 2131296765)
+            if (navView != null) {
+                missingId = 2131297022
+                val toolbar = ViewBindings.findChildViewById<Toolbar>(view, 2131297022)
+                if (toolbar != null) {
+                    // Reached only when the fragment container, navigation view and toolbar are
+                    // all present. Every other path falls through to the throw below.
+                    binding = ActivityMainBinding(layout, layout, navView, toolbar)
+                    setContentView(layout)
+                    setSupportActionBar(binding.toolbar)
+                    if (timerEnabled && !timerRunning) {
+                        timer = AdCountdownTimer(this, timerDurationMillis).start()
+                        timerRunning = true
+                    }
+                    // Non-premium users get a grey drawer scrim. Only premium users are asked for
+                    // the notification permission at start-up.
+                    if (!sharedPrefs.getBoolean("is_premium", false)) {
+                        binding.drawerLayout.setScrimColor(Color.parseColor("#969696"))
+                    } else {
+                        requestNotificationPermission()
+                    }
+                    binding.navView.getHeaderView(0).findViewById<View>(2131296456)
+                        ?.setOnClickListener(ActionClickListener(this, 1))
+                    googleMobileAdsConsentManager = GoogleMobileAdsConsentManager.getInstance(applicationContext)
+                    val tree = LogHolder.tree
+                    tree.w("Consent")
+                    googleMobileAdsConsentManager.consentInformation.privacyOptionsRequirementStatus
+                    d_2.l()
+                    if (googleMobileAdsConsentManager.consentInformation.privacyOptionsRequirementStatus ==
+                        ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED
+                    ) {
+                        invalidateOptionsMenu()
+                    }
+                    // Cast with as, so the container with this id must hold a NavHostFragment, or
+                    // a ClassCastException is thrown.
+                    val navHostFragment = supportFragmentManager.findFragmentById(2131296763) as NavHostFragment
+                    val navController = navHostFragment.navController
+                    this.navController = navController
+                    setupActionBarWithNavController(navController)
+                    dialog = Dialog(this)
+                    val enabledListeners = Settings.Secure.getString(
+                        contentResolver,
+                        "enabled_notification_listeners"
+                    )
+                    notificationAccessGranted =
+                        enabledListeners != null && enabledListeners.contains(packageName)
+                    lifecycleScope.launch(block = ConsentLoadCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+                    this.navController?.addOnDestinationChangedListener(NavigationDestinationListener(this))
+                    tree.w("InApp")
+                    d_2.l()
+                    if (MediaFragment.shouldOpenMedia) {
+                        this.navController?.navigate(2131297053, null)
+                    }
+                    binding.navView.itemIconTintList = null
+                    binding.navView.getChildAt(0)?.isVerticalScrollBarEnabled = false
+                    val lang = LanguageManager(sharedPrefs)
+                    // The !! assumes the key is never stored as null. With no key at all, the
+                    // default "en" is used.
+                    val savedLangCode = sharedPrefs.getString("lang_code", "en")!!
+                    val sameLanguage = savedLangCode == LanguageManager.getLanguageCode(this)
+                    tree.w("Lang")
+                    // If the saved language differs from the current one, the locale is applied
+                    // and the activity is restarted so the resources are loaded again in that
+                    // language.
+                    if (!sameLanguage) {
+                        LanguageManager.getLanguageCode(this)
+                        d_2.l()
+                        val languageCode = sharedPrefs.getString("lang_code", "en")!!
+                        lang.setLocale(this, languageCode)
+                        recreate()
+                    } else {
+                        d_2.l()
+                    }
+                    settingsLauncher = registerForActivityResult(F_2(3), MainActivityCallback(this, 2))
+                    permissionLauncher = registerForActivityResult(F_2(2), MainActivityCallback(this, 3))
+                    // The subscription dialog opens on its own only for non-premium users who came
+                    // in from the splash screen.
+                    if (!sharedPrefs.getBoolean("is_premium", false) && SplashActivity.firstLaunch) {
+                        showSplashDialog(false, null)
+                    }
+                    binding.navView.setNavigationItemSelectedListener(MainActivityCallback(this, 4))
+                    // Back presses go through the dispatcher callback that is tied to this
+                    // activity's lifecycle.
+                    onBackPressedDispatcher.addCallback(this, onBackPressed = MainActivityCallback2(this, 1) as androidx.activity.OnBackPressedCallback.() -> Unit)
+                    lifecycleScope.launch(block = MainDelayedLoadFlow(this, null))
+                    addMenuProvider(MainMenuProvider(this), this)
+                    return
+                }
+            }
+        }
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Only the timer is cancelled here; timerRunning keeps whatever value it had.
+        timer?.cancel()
+        val holder = interstitialHolder.value as InterstitialHolder
+        holder.ad?.destroy()
+        holder.ad = null
+        nativeAd?.destroy()
+        val helper = adManager.value as NativeAdHelper
+        // The pending runnable is removed from the helper's handler before it is dropped, so it
+        // cannot run after the activity is gone.
+        helper.retryTask?.let { helper.handler.removeCallbacks(it) }
+        helper.retryTask = null
+        helper.adView?.destroy()
+        helper.adView = null
+        helper.activityRef?.clear()
+        helper.activityRef = null
+        helper.retryCount = 0
+        nativeAd = null
+        // Companion fields outlive the activity, so they are put back to their starting values
+        // here so a new instance starts from the same state.
+        interstitialCounter = 2
+        billingClient?.endConnection()
+        billingClient = null
+        accountType = AccountType.WA
+        settingsLauncher = null
+        navController = null
+        dialog?.dismiss()
+        dialog = null
+        adBinding = null
+        // itemList, nativeAd and accountType are static, so clearing them stops this destroyed
+        // instance's data from leaking into the next one.
+        pendingList = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+        appUpdateManager.appUpdateInfo.addOnSuccessListener(
+            LambdaCallbackForwarder(0, MainActivityCallback2(this, 2))
+        )
+        val sdk = Build.VERSION.SDK_INT
+        // The media service is only needed once a folder URI has been stored
+        if (sdk >= 33) {
+            if (sharedPrefs.getString("wa_uri", null) == null) {
+                if (sharedPrefs.getString("wab_uri", null) != null) {
+                    startMediaService()
+                }
+            } else {
+                startMediaService()
+            }
+        } else if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+            if (sdk >= 29) {
+                if (sharedPrefs.getString("wa_uri", null) == null) {
+                    if (sharedPrefs.getString("wab_uri", null) != null) {
+                        startMediaService()
+                    }
+                } else {
+                    startMediaService()
+                }
+            } else {
+                startMediaService()
+            }
+        }
+        // The config loader runs only while the config key is still empty.
+        if (AppData.configKey.length == 0) {
+            (configLoader.value as ConfigLoader).load(this, FlagNoopLambda.defaultBooleanHandler)
+        }
+        // Continue the countdown with the time that was left when the activity was paused
+        if (pauseTimeMillis > 0L) {
+            // Resumes the countdown from where onPause left it, counting the time spent paused
+            // against the budget. Example: 45000 ms left at pause and a 12000 ms absence give
+            // 33000 ms; an absence longer than the budget clamps to 0.
+            val elapsed = System.currentTimeMillis() - pauseTimeMillis
+            val remaining = timerDurationMillis - elapsed
+            timerDurationMillis = if (remaining < 0L) 0L else remaining
+        }
+        val duration = timerDurationMillis
+        // A zero budget never restarts the timer, and timerRunning stops a second timer from being
+        // started on top of one begun in onCreate.
+        if (duration > 0L && timerEnabled && !timerRunning) {
+            timer = AdCountdownTimer(this, duration).start()
+            timerRunning = true
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Registered in onStart and unregistered in onStop, so review broadcasts are received only
+        // while the activity is visible.
+        LocalBroadcastManager.getInstance(this)
+            .registerReceiver(reviewReceiver, IntentFilter("is_show_review"))
+    }
+
+    override fun onStop() {
+        super.onStop()
+        appUpdateManager.unregisterListener(listenerLazy.value as InstallStateListener)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(reviewReceiver)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // For request code 2, the result codes -1 (RESULT_OK), 0 (RESULT_CANCELED) and 1 each show
+        // their own snackbar. Any other code shows nothing.
+        if (requestCode == 2) {
+            val messageId = when (resultCode) {
+                -1 -> 2131951998
+                0 -> 2131952007
+                1 -> 2131952009
+                else -> return
+            }
+            Snackbar.make(binding.root, getString(messageId), 0).show()
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        timer?.cancel()
+        // Cleared here so that onResume is allowed to start a fresh timer for the remaining time.
+        timerRunning = false
+        // Stamp read by onResume to work out how long the activity was away.
+        pauseTimeMillis = System.currentTimeMillis()
+    }
+
+    companion object {
+        @JvmField
+        var interstitialCounter = 2
+
+        @JvmField
+        var notificationAccessGranted = false
+
+        @JvmField
+        var isLoaded = false
+
+        @JvmField
+        var reviewShown = false
+
+        @JvmField
+        var isHandled = false
+
+        // The products the paywall offers (BillingCallback fills it).
+        @JvmField
+        var pendingList: List<model.Rule>? = null
+
+        @JvmField
+        var nativeAd: LoadedNativeAd? = null
+
+        @JvmField
+        var timerEnabled = false
+
+        @JvmField
+        var accountType: AccountType = AccountType.WA
+
+        // The shared adaptive banner (splash preloads it, home and the language dialog show it).
+        @JvmField
+        var interstitialAd: x2.j_2? = null
+
+        @JvmField
+        var adLoading = false
+
+        @JvmField
+        var startCount = 1
+
+        // Without a purchase the app is not premium.
+        @JvmField
+        val defaultPremium = false
+
+        @JvmStatic
+        fun openPlayStore(activity: MainActivity) = activity.openAppInStore()
+
+        @JvmStatic
+        fun showRateSnackbar(activity: MainActivity) = activity.showUpdateSnackbar()
+
+        @JvmStatic
+        suspend fun acknowledgePurchase(activity: MainActivity, purchase: Purchase) = activity.acknowledgePurchase(purchase)
+    }
+}
