@@ -13,7 +13,7 @@ internal suspend fun MainActivity.mainAccountWaNavFlow() {
     // The brief delay gives the drawer and navigation state time to settle.
     delay(50.milliseconds)
     closeDrawer()
-    MainActivity.accountType = AccountType.WA
+    MainActivity.accountType = AccountType.WAB
     // Unlike the retry flow, this navigates from any current destination.
     navController?.navigate(R.id.wpFragment, Bundle())
 }

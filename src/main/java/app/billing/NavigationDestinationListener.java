@@ -21,7 +21,7 @@ public final class NavigationDestinationListener implements E0.r {
     public final void a(E0.L_2 controller, E0.G_2 destination, Bundle bundle) {
         MainActivity mainActivity = this.activity;
         int destinationId = destination.s;
-        // Only the backup screen shows the all_restored item and unlocks the drawer; every other
+        // Only the home screen shows the all_restored item and unlocks the drawer; every other
         // destination hides the item and locks the drawer.
         if (destinationId == R.id.profileFragment) {
             Menu menu = mainActivity.menu;

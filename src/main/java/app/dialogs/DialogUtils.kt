@@ -55,30 +55,30 @@ object DialogUtils {
         // leaves every radio button unchecked.
         val selectedLang = pref.getString("lang", "English")
         when (selectedLang) {
-            "Afrikaans" -> d?.findViewById<RadioButton>(R.id.radioAfrikaans)?.isChecked = true
-            "Arabic" -> d?.findViewById<RadioButton>(R.id.radioArabic)?.isChecked = true
-            "Chinese" -> d?.findViewById<RadioButton>(R.id.radioChinese)?.isChecked = true
-            "Czech" -> d?.findViewById<RadioButton>(R.id.radioCzech)?.isChecked = true
-            "Dutch" -> d?.findViewById<RadioButton>(R.id.radioDutch)?.isChecked = true
-            "English" -> d?.findViewById<RadioButton>(R.id.radioEnglish)?.isChecked = true
-            "French" -> d?.findViewById<RadioButton>(R.id.radioFrench)?.isChecked = true
-            "German" -> d?.findViewById<RadioButton>(R.id.radioGerman)?.isChecked = true
-            "Greek" -> d?.findViewById<RadioButton>(R.id.radioGreek)?.isChecked = true
-            "Hindi" -> d?.findViewById<RadioButton>(R.id.radioHindi)?.isChecked = true
-            "Indonesian" -> d?.findViewById<RadioButton>(R.id.radioIndonesian)?.isChecked = true
-            "Italian" -> d?.findViewById<RadioButton>(R.id.radioItalian)?.isChecked = true
-            "Japanese" -> d?.findViewById<RadioButton>(R.id.radioJapanese)?.isChecked = true
-            "Korean" -> d?.findViewById<RadioButton>(R.id.radioKorean)?.isChecked = true
-            "Malay" -> d?.findViewById<RadioButton>(R.id.radioMalay)?.isChecked = true
-            "Norwegian" -> d?.findViewById<RadioButton>(R.id.radioNorwegian)?.isChecked = true
-            "Persian" -> d?.findViewById<RadioButton>(R.id.radioPersian)?.isChecked = true
-            "Portuguese" -> d?.findViewById<RadioButton>(R.id.radioPortuguese)?.isChecked = true
-            "Russian" -> d?.findViewById<RadioButton>(R.id.radioRussian)?.isChecked = true
-            "Spanish" -> d?.findViewById<RadioButton>(R.id.radioSpanish)?.isChecked = true
-            "Thai" -> d?.findViewById<RadioButton>(R.id.radioThai)?.isChecked = true
-            "Turkish" -> d?.findViewById<RadioButton>(R.id.radioTurkish)?.isChecked = true
-            "Vietnamese" -> d?.findViewById<RadioButton>(R.id.radioVietnamese)?.isChecked = true
-            "Hebrew" -> d?.findViewById<RadioButton>(R.id.radioHebrew)?.isChecked = true
+            "Afrikaans" -> d?.findViewById<RadioButton>(R.id.afrikaans)?.isChecked = true
+            "Arabic" -> d?.findViewById<RadioButton>(R.id.arabic)?.isChecked = true
+            "Chinese" -> d?.findViewById<RadioButton>(R.id.chinese)?.isChecked = true
+            "Czech" -> d?.findViewById<RadioButton>(R.id.czech)?.isChecked = true
+            "Dutch" -> d?.findViewById<RadioButton>(R.id.dutch)?.isChecked = true
+            "English" -> d?.findViewById<RadioButton>(R.id.english)?.isChecked = true
+            "French" -> d?.findViewById<RadioButton>(R.id.french)?.isChecked = true
+            "German" -> d?.findViewById<RadioButton>(R.id.german)?.isChecked = true
+            "Greek" -> d?.findViewById<RadioButton>(R.id.greek)?.isChecked = true
+            "Hindi" -> d?.findViewById<RadioButton>(R.id.hindi)?.isChecked = true
+            "Indonesian" -> d?.findViewById<RadioButton>(R.id.indonesian)?.isChecked = true
+            "Italian" -> d?.findViewById<RadioButton>(R.id.italian)?.isChecked = true
+            "Japanese" -> d?.findViewById<RadioButton>(R.id.japanese)?.isChecked = true
+            "Korean" -> d?.findViewById<RadioButton>(R.id.korean)?.isChecked = true
+            "Malay" -> d?.findViewById<RadioButton>(R.id.malay)?.isChecked = true
+            "Norwegian" -> d?.findViewById<RadioButton>(R.id.norwegian)?.isChecked = true
+            "Persian" -> d?.findViewById<RadioButton>(R.id.persian)?.isChecked = true
+            "Portuguese" -> d?.findViewById<RadioButton>(R.id.portuguese)?.isChecked = true
+            "Russian" -> d?.findViewById<RadioButton>(R.id.russian)?.isChecked = true
+            "Spanish" -> d?.findViewById<RadioButton>(R.id.spanish)?.isChecked = true
+            "Thai" -> d?.findViewById<RadioButton>(R.id.thai)?.isChecked = true
+            "Turkish" -> d?.findViewById<RadioButton>(R.id.turkish)?.isChecked = true
+            "Vietnamese" -> d?.findViewById<RadioButton>(R.id.vietnamese)?.isChecked = true
+            "Hebrew" -> d?.findViewById<RadioButton>(R.id.hebrew)?.isChecked = true
         }
 
         val group = d?.findViewById<RadioGroup>(R.id.lang_grp)
