@@ -524,6 +524,9 @@ class MainActivity : host.HostActivity() {
                         timer = AdCountdownTimer(this, timerDurationMillis).start()
                         timerRunning = true
                     }
+                    dialog = Dialog(this)
+                    settingsLauncher = registerForActivityResult(F_2(3), MainActivityCallback(this, 2))
+                    permissionLauncher = registerForActivityResult(F_2(2), MainActivityCallback(this, 3))
                     // Non-premium users get a grey drawer scrim. Only premium users are asked for
                     // the notification permission at start-up.
                     if (!sharedPrefs.getBoolean("is_premium", false)) {
@@ -549,7 +552,6 @@ class MainActivity : host.HostActivity() {
                     val navController = navHostFragment.navController
                     this.navController = navController
                     setupActionBarWithNavController(navController)
-                    dialog = Dialog(this)
                     val enabledListeners = Settings.Secure.getString(
                         contentResolver,
                         "enabled_notification_listeners"
@@ -583,8 +585,6 @@ class MainActivity : host.HostActivity() {
                     } else {
                         d_2.l()
                     }
-                    settingsLauncher = registerForActivityResult(F_2(3), MainActivityCallback(this, 2))
-                    permissionLauncher = registerForActivityResult(F_2(2), MainActivityCallback(this, 3))
                     // The subscription dialog opens on its own only for non-premium users who came
                     // in from the splash screen.
                     if (!sharedPrefs.getBoolean("is_premium", false) && SplashActivity.firstLaunch) {
