@@ -3,6 +3,7 @@ package com.lorriria.recoverdata.sylano.fragments.media
 import bindings.MediaCountBinding
 import mediaview.MediaViewArgs
 import app.chat.MediaUiState
+import app.media.notify.MediaActionClickListener
 import android.content.Context
 import android.media.MediaPlayer
 import android.os.Bundle
@@ -106,17 +107,11 @@ class MediaViewFragment : androidx.fragment.app.u_2() {
             }
         }
 
-        // Share, repost and delete only close the menu; no action on the file is taken here.
-        binding.shareFab.setOnClickListener {
-            collapseMenu()
-        }
-        binding.repostFab.setOnClickListener {
-            collapseMenu()
-        }
+        // Share, repost and delete (after a confirmation) act on the shown file; each closes the menu.
+        binding.shareFab.setOnClickListener(MediaActionClickListener(this, 1))
+        binding.repostFab.setOnClickListener(MediaActionClickListener(this, 2))
 
-        binding.deleteFab.setOnClickListener {
-            collapseMenu()
-        }
+        binding.deleteFab.setOnClickListener(MediaActionClickListener(this, 3))
     }
 
     fun collapseMenu() {

@@ -80,18 +80,8 @@ class VideosFragment : androidx.fragment.app.u_2(), SelectionListener {
             }
         }
 
-        // Tapping delete only shows a message and hides the button; the selected mediaList is not
-        // used here.
-        binding!!.mediaDelete.setOnClickListener {
-            Toast.makeText(
-                requireContext(),
-                requireContext().getString(R.string.string_2131951849),
-                Toast.LENGTH_SHORT
-            ).show()
-
-            binding!!.mediaDelete.visibility = View.GONE
-
-        }
+        // Tapping delete asks before deleting the selected videos.
+        binding!!.mediaDelete.setOnClickListener(app.billing.ActionClickListener(4, this, mediaAdapter))
     }
 
     override fun onStop() {
