@@ -55,6 +55,7 @@ class PremiumAndServicesTest {
 
     @Before
     fun setUp() {
+        app.dialogs.WhatsAppMediaPaths.whatsAppMediaDir.deleteRecursively()
         // LocalBroadcastManager is a process-wide singleton: screens other tests left running would get the
         // review broadcast first.
         ReflectionHelpers.setStaticField(LocalBroadcastManager::class.java, "mInstance", null)

@@ -68,6 +68,8 @@ class MediaScreensTest {
         prefs.edit().clear().putBoolean("is_lang_dialog_shown", true).putBoolean("first_launch", false)
             .putString("lang", "English").putString("lang_code", "en").commit()
         SplashActivity.firstLaunch = false
+        // The messenger's folder path is process-wide; without the folder Home "Media" needs no folder pick.
+        WhatsAppMediaPaths.whatsAppMediaDir.deleteRecursively()
         MainActivity.interstitialCounter = 2
         MainActivity.reviewShown = false
         MainActivity.accountType = AccountType.WA

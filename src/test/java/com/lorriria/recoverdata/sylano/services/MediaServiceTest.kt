@@ -70,6 +70,7 @@ class MediaServiceTest {
     @After
     fun tearDown() {
         controller.destroy()
+        WhatsAppMediaPaths.whatsAppMediaDir.deleteRecursively()
         GlobalContext.get().get<RecoveryDatabase>().close()
         stopKoin()
     }
