@@ -1,5 +1,6 @@
 package com.lorriria.recoverdata.sylano.activities
 
+import app.dialogs.WhatsAppMediaPaths
 import android.Manifest
 import android.app.Activity
 import android.app.Dialog
@@ -55,7 +56,7 @@ class PremiumAndServicesTest {
 
     @Before
     fun setUp() {
-        app.dialogs.WhatsAppMediaPaths.whatsAppMediaDir.deleteRecursively()
+        WhatsAppMediaPaths.whatsAppMediaDir.deleteRecursively()
         // LocalBroadcastManager is a process-wide singleton: screens other tests left running would get the
         // review broadcast first.
         ReflectionHelpers.setStaticField(LocalBroadcastManager::class.java, "mInstance", null)
