@@ -332,10 +332,8 @@ public final class TaskRunner implements Runnable {
                 d4.a_2 innerFuture = (d4.a_2) obj1;
                 p5.i.e(worker, "this$0");
                 p5.i.e(innerFuture, "$innerFuture");
-                // Holding worker.q keeps the check of r and the setting of s atomic with other
-                // code locked on q. When r is set, s fails with m1.m_2; otherwise s follows
-                // innerFuture.
-                // (The locked block here read ConstraintTrackingWorker's private fields, no public API; unreached.)
+                // WorkManager's own ConstraintTrackingWorker settles its future here under its lock; its
+                // fields are private in the library and WorkManager never hands this copy a task, so it does nothing.
         }
     }
 }

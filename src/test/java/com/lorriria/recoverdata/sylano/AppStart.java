@@ -47,6 +47,15 @@ public class AppStart {
         }
     }
 
+    /** Runs the main looper until the condition holds, for at most 10 s. */
+    public static void until(String what, java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 200; i++) {
+            if (condition.getAsBoolean()) return;
+            run(50);
+        }
+        throw new AssertionError("timed out: " + what);
+    }
+
     /** Starts the launcher intent of the app, as the home screen does. */
     public static Activity launch() {
         Application app = RuntimeEnvironment.getApplication();

@@ -102,14 +102,6 @@ class PremiumAndServicesTest {
     private fun plan(id: String) =
         Purchase("""{"productId":"$id","purchaseToken":"token-$id","purchaseState":0,"acknowledged":false}""", "signature")
 
-    private fun until(what: String, condition: () -> Boolean) {
-        repeat(200) {
-            if (condition()) return
-            AppStart.run(50)
-        }
-        throw AssertionError("timed out: $what")
-    }
-
     private fun paywall(): Dialog = AppStart.dialog()!!.also { assertNotNull(it.findViewById<View>(R.id.premium_continue)) }
 
     private fun find(root: View, text: String): View? {
@@ -127,7 +119,7 @@ class PremiumAndServicesTest {
         val offer = paywall()
         offer.findViewById<View>(R.id.monthly)!!.performClick()
         offer.findViewById<View>(R.id.premium_continue)!!.performClick()
-        until("premium") { prefs.getBoolean("is_premium", false) }
+        AppStart.until("premium") { prefs.getBoolean("is_premium", false) }
         AppStart.run(500)
         assertEquals(app.getString(R.string.purchase_success), ShadowToast.getTextOfLatestToast())
         assertFalse(offer.isShowing)
@@ -150,7 +142,7 @@ class PremiumAndServicesTest {
         assertFalse(prefs.getBoolean("is_premium", false))
         assertTrue(offer.isShowing)
         offer.findViewById<View>(R.id.restore_purchase)!!.performClick()
-        until("restore answered") { ShadowToast.getTextOfLatestToast() != null }
+        AppStart.until("restore answered") { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(app.getString(R.string.purchase_fail), ShadowToast.getTextOfLatestToast())
         assertFalse(prefs.getBoolean("is_premium", false))
         offer.findViewById<View>(R.id.manage_subscription)!!.performClick()
@@ -165,7 +157,7 @@ class PremiumAndServicesTest {
         SplashActivity.firstLaunch = true
         val first = launch()
         paywall().findViewById<View>(R.id.premium_continue)!!.performClick()
-        until("bought") { prefs.getBoolean("is_premium", false) }
+        AppStart.until("bought") { prefs.getBoolean("is_premium", false) }
         AppStart.run(500)
         first.pause().stop().destroy()
 
@@ -175,8 +167,8 @@ class PremiumAndServicesTest {
         SplashActivity.firstLaunch = true
         val second = launch()
         paywall().findViewById<View>(R.id.premium_continue)!!.performClick()
-        until("restored at start") { prefs.getBoolean("is_premium", false) }
-        until("already owned") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.purchase_already_owned) }
+        AppStart.until("restored at start") { prefs.getBoolean("is_premium", false) }
+        AppStart.until("already owned") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.purchase_already_owned) }
         second.pause().stop().destroy()
 
         // Starting as premium with notifications already allowed goes straight to the listener-access dialog.
@@ -188,7 +180,7 @@ class PremiumAndServicesTest {
         // The subscription ended: the next start drops premium.
         BillingClient.testPurchases.clear()
         launch()
-        until("dropped at start") { !prefs.getBoolean("is_premium", false) }
+        AppStart.until("dropped at start") { !prefs.getBoolean("is_premium", false) }
     }
 
     // J10: closing the paywall asks for notifications; after a denial the access dialog leads to the
@@ -249,8 +241,8 @@ class PremiumAndServicesTest {
         val main = launch().get()
         AppStart.dialog()?.dismiss()
         main.findViewById<View>(R.id.wa_layout)!!.findViewById<View>(R.id.media_card)!!.performClick()
-        until("media screen") { main.navController?.currentDestination?.id == R.id.mediaFragment }
-        until("review requested") { main.adBinding != null }
+        AppStart.until("media screen") { main.navController?.currentDestination?.id == R.id.mediaFragment }
+        AppStart.until("review requested") { main.adBinding != null }
         assertEquals(3, MainActivity.interstitialCounter)
         assertTrue(FirebaseAnalytics.getInstance(app).events.any { it.first == "wa_media_clicked" })
         val manager = main.adBinding

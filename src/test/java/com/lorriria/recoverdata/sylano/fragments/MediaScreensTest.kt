@@ -88,20 +88,12 @@ class MediaScreensTest {
         }
     }
 
-    private fun until(what: String, condition: () -> Boolean) {
-        repeat(200) {
-            if (condition()) return
-            AppStart.run(50)
-        }
-        throw AssertionError("timed out: $what")
-    }
-
     private fun buy(offer: Dialog) {
         BillingClient.testPurchases.add(
             Purchase("""{"productId":"yearly_39.99","purchaseToken":"t","purchaseState":0,"acknowledged":false}""", "s")
         )
         offer.findViewById<View>(R.id.premium_continue)!!.performClick()
-        until("premium") { prefs.getBoolean("is_premium", false) }
+        AppStart.until("premium") { prefs.getBoolean("is_premium", false) }
         AppStart.run(500)
     }
 
@@ -121,13 +113,13 @@ class MediaScreensTest {
     private fun openMedia(account: AccountType = AccountType.WA) {
         val home = shown() as HomeFragment
         (if (account == AccountType.WA) home.binding.waExportTab else home.binding.wabExportTab).exportFile.performClick()
-        until("media screen") { dest() == "mediaFragment" }
+        AppStart.until("media screen") { dest() == "mediaFragment" }
     }
 
     private fun card(i: Int, to: String) {
         val b = (shown() as MediaFragment).binding!!
         listOf(b.card0, b.card1, b.card2, b.card3, b.card4, b.card5, b.card6, b.card7)[i].performClick()
-        until(to) { dest() == to }
+        AppStart.until(to) { dest() == to }
         AppStart.run(300)
     }
 
@@ -155,7 +147,7 @@ class MediaScreensTest {
     }.orEmpty()
 
     private fun row(i: Int): View {
-        until("row $i") { recycler()!!.findViewHolderForAdapterPosition(i) != null }
+        AppStart.until("row $i") { recycler()!!.findViewHolderForAdapterPosition(i) != null }
         return recycler()!!.findViewHolderForAdapterPosition(i)!!.itemView
     }
 
@@ -177,7 +169,7 @@ class MediaScreensTest {
         openMedia()
         val media = shown() as MediaFragment
         assertEquals("WhatsApp", main.supportActionBar!!.title)
-        until("video note count") { media.binding!!.count.isShown && media.binding!!.count.text == "2" }
+        AppStart.until("video note count") { media.binding!!.count.isShown && media.binding!!.count.text == "2" }
         assertTrue(media.binding!!.pro.isShown)
         for (locked in listOf(media.binding!!.card0, media.binding!!.card1, media.binding!!.card7)) {
             locked.performClick()
@@ -223,7 +215,7 @@ class MediaScreensTest {
         )
         tabs.forEachIndexed { i, (tab, names) ->
             card(i, tab)
-            until("$tab list") { listed().isNotEmpty() }
+            AppStart.until("$tab list") { listed().isNotEmpty() }
             assertEquals(tab, names, listed())
             if (i == 7) assertEquals("Video notes", main.supportActionBar!!.title)
             back()
@@ -238,7 +230,7 @@ class MediaScreensTest {
         openMedia()
         card(0, "imageListFragment")
         row(0).performClick()
-        until("viewer") { dest() == "mediaViewFragment" }
+        AppStart.until("viewer") { dest() == "mediaViewFragment" }
         AppStart.run(300)
         val viewer = shown() as MediaViewFragment
         assertEquals("IMG-1.jpg", main.supportActionBar!!.title)
@@ -261,10 +253,10 @@ class MediaScreensTest {
         fab.extendedFab.performClick()
         fab.deleteFab.performClick()
         dialog().findViewById<View>(R.id.tv_delete)!!.performClick()
-        until("back on the list") { dest() == "imageListFragment" }
+        AppStart.until("back on the list") { dest() == "imageListFragment" }
         AppStart.run(300)
-        until("row deleted") { rows().isEmpty() }
-        until("list empty") { listed().isEmpty() }
+        AppStart.until("row deleted") { rows().isEmpty() }
+        AppStart.until("list empty") { listed().isEmpty() }
         assertTrue(app.getString(R.string.empty_no_images_found) in AppStart.texts(shown().requireView()))
     }
 
@@ -286,8 +278,8 @@ class MediaScreensTest {
         preview.findViewById<View>(R.id.tv_delete)!!.performClick()
         AppStart.run(300)
         assertFalse(preview.isShowing)
-        until("sticker row deleted") { rows() == listOf("GIF-1.mp4") }
-        until("sticker list empty") { listed().isEmpty() }
+        AppStart.until("sticker row deleted") { rows() == listOf("GIF-1.mp4") }
+        AppStart.until("sticker list empty") { listed().isEmpty() }
 
         back()
         card(6, "gifsFragment")
@@ -381,8 +373,8 @@ class MediaScreensTest {
         assertTrue(audios.binding!!.mediaDelete.isShown)
         audios.binding!!.mediaDelete.performClick()
         dialog().findViewById<View>(R.id.tv_delete)!!.performClick()
-        until("rows deleted") { rows() == listOf("a3.mp3") }
-        until("list") { listed() == listOf("a3.mp3") }
+        AppStart.until("rows deleted") { rows() == listOf("a3.mp3") }
+        AppStart.until("list") { listed() == listOf("a3.mp3") }
         assertFalse(audios.binding!!.mediaDelete.isShown)
     }
 
@@ -403,8 +395,8 @@ class MediaScreensTest {
         images.actionMode!!.menu.performIdentifierAction(R.id.cdAll, 0)
         assertEquals("2 selected", images.actionMode!!.title)
         (shown() as ImagesFragment).binding!!.mediaDelete.performClick()
-        until("images deleted") { rows() == listOf("v1.mp4", "v2.mp4") }
-        until("image list empty") { listed().isEmpty() }
+        AppStart.until("images deleted") { rows() == listOf("v1.mp4", "v2.mp4") }
+        AppStart.until("image list empty") { listed().isEmpty() }
 
         back()
         card(1, "videoListFragment")
@@ -414,8 +406,8 @@ class MediaScreensTest {
         assertTrue(videos.binding!!.mediaDelete.isShown)
         videos.binding!!.mediaDelete.performClick()
         dialog().findViewById<View>(R.id.tv_delete)!!.performClick()
-        until("video deleted") { rows() == listOf("v2.mp4") }
-        until("video list") { listed() == listOf("v2.mp4") }
+        AppStart.until("video deleted") { rows() == listOf("v2.mp4") }
+        AppStart.until("video list") { listed() == listOf("v2.mp4") }
         assertFalse(videos.binding!!.mediaDelete.isShown)
     }
 
@@ -432,7 +424,7 @@ class MediaScreensTest {
         for ((i, tab) in empty) {
             card(i, tab.first)
             val text = app.getString(tab.second)
-            until("${tab.first}: $text") { text in AppStart.texts(shown().requireView()) }
+            AppStart.until("${tab.first}: $text") { text in AppStart.texts(shown().requireView()) }
             back()
         }
     }
@@ -444,11 +436,11 @@ class MediaScreensTest {
         put("wab.opus", MediaType.VOICE_NOTE, AccountType.WAB)
         start()
         (shown() as HomeFragment).binding.fileCard.performClick()
-        until("business tab") { MainActivity.accountType == AccountType.WAB }
+        AppStart.until("business tab") { MainActivity.accountType == AccountType.WAB }
         openMedia(AccountType.WAB)
         assertEquals("WhatsApp Business", main.supportActionBar!!.title)
         card(3, "voiceNotesFragment")
-        until("list") { listed().isNotEmpty() }
+        AppStart.until("list") { listed().isNotEmpty() }
         assertEquals(listOf("wab.opus"), listed())
     }
 }
