@@ -19,6 +19,6 @@ interface MediaDao {
 
     suspend fun deleteMedia(id: Long)
 
-    /** Marks the rows of this file name saved up to the given time as deleted; returns how many. */
-    suspend fun markDeleted(name: String?, date: Long): Int
+    /** Marks the account's rows of this file name saved up to the given time as deleted; returns how many. */
+    suspend fun markDeleted(name: String?, accountType: AccountType, date: Long): Int
 }

@@ -28,8 +28,8 @@ public final class ChatDao implements dao.MediaDao {
     public ChatDao(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new ItemClickAdapterListener(this, database, 1);
-        // Kind 0 is bound with a single timestamp. Kind 1 is bound with text and then a timestamp,
-        // as the callables expect.
+        // Kind 0 is bound with a single timestamp. Kind 1 is bound with text, a timestamp and then
+        // an account, as the callables expect.
         this.clearMediaStatement = new MediaStatement(database, 0);
         this.deleteMediaStatement = new MediaStatement(database, 1);
     }
@@ -155,7 +155,7 @@ public final class ChatDao implements dao.MediaDao {
     }
 
     @Override
-    public Object markDeleted(String name, long date, Continuation<? super Integer> continuation) {
-        return CoroutinesRoom.execute(database, true, new QueryOrLogCallable(this, name, date), continuation);
+    public Object markDeleted(String name, AccountType accountType, long date, Continuation<? super Integer> continuation) {
+        return CoroutinesRoom.execute(database, true, new QueryOrLogCallable(this, name, accountType, date), continuation);
     }
 }

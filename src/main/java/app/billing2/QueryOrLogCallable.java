@@ -6,6 +6,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.google.firebase.crashlytics.internal.common.CrashlyticsController;
 import com.google.firebase.crashlytics.internal.common.CrashlyticsUncaughtExceptionHandler;
+import com.lorriria.recoverdata.sylano.data.db.models.AccountType;
 
 import java.util.concurrent.Callable;
 
@@ -18,11 +19,13 @@ public final class QueryOrLogCallable implements Callable {
     public final Object owner;
     public final String text;
     public final long timestamp;
+    public final String account;
 
-    public QueryOrLogCallable(ChatDao chatDao, String text, long timestamp) {
+    public QueryOrLogCallable(ChatDao chatDao, String text, AccountType account, long timestamp) {
         this.kind = 0;
         this.owner = chatDao;
         this.text = text;
+        this.account = ChatDao.accountTypeToString(account);
         this.timestamp = timestamp;
     }
 
@@ -44,6 +47,7 @@ public final class QueryOrLogCallable implements Callable {
                     acquire.bindString(1, text);
                 }
                 acquire.bindLong(2, timestamp);
+                acquire.bindString(3, this.account);
                 try {
                     useConnection.beginTransaction();
                     try {
@@ -76,5 +80,6 @@ public final class QueryOrLogCallable implements Callable {
         this.owner = controller;
         this.timestamp = timestamp;
         this.text = text;
+        this.account = null;
     }
 }

@@ -15,7 +15,7 @@ import java.io.IOException
 import logging.Logger2
 
 /**
- * Copies one media file into the recovery directory and, on success, records it in the media table
+ * Copies one media file into the recovery directory and, on success, records the copy in the media table
  * with a type taken from its folder name.
  */
 class MediaRecoveryTask(
@@ -58,7 +58,7 @@ class MediaRecoveryTask(
                     } else MediaType.VOICE_NOTE
                 }
             }
-            val media = Media(file.name, file.path, mediaType, accountType, System.currentTimeMillis(), false)
+            val media = Media(file.name, File(WhatsAppMediaPaths.getRecoveryDirectory(service), file.name).path, mediaType, accountType, System.currentTimeMillis(), false)
             service.repository.dao.insertMedia(media)
         }
     }

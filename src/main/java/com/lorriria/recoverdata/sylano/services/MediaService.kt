@@ -11,6 +11,7 @@ import app.chat.notify.MediaRecoveryTask
 import app.dialogs.WhatsAppMediaPaths
 import channels.NotificationChannels
 import com.lorriria.recoverdata.sylano.R
+import com.lorriria.recoverdata.sylano.data.db.models.AccountType
 import com.lorriria.recoverdata.sylano.data.repository.MediaRepository
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -59,12 +60,12 @@ class MediaService : Service() {
                 Timber.tag(defaultValue).w(e)
             }
         }
-        for (media in listOf(
-            WhatsAppMediaPaths.whatsAppMediaDir,
-            WhatsAppMediaPaths.businessMediaDir,
-            WhatsAppMediaPaths.whatsAppLegacyDir,
-            WhatsAppMediaPaths.businessLegacyDir
-        )) watch(media, 0)
+        for ((media, account) in listOf(
+            WhatsAppMediaPaths.whatsAppMediaDir to AccountType.WA,
+            WhatsAppMediaPaths.businessMediaDir to AccountType.WAB,
+            WhatsAppMediaPaths.whatsAppLegacyDir to AccountType.WA,
+            WhatsAppMediaPaths.businessLegacyDir to AccountType.WAB
+        )) watch(media, 0, account)
     }
 
     override fun onDestroy() {
@@ -74,7 +75,8 @@ class MediaService : Service() {
     }
 
     // depth 0: a Media folder; 1: a type folder (WhatsApp Images...); 2: a dated folder of voice or video notes.
-    private fun watch(dir: File, depth: Int) {
+    // account: the messenger whose Media folder this is.
+    private fun watch(dir: File, depth: Int, account: AccountType) {
         synchronized(observers) {
             if (!dir.isDirectory || observers.containsKey(dir.path)) return
             val observer = object : FileObserver(
@@ -85,9 +87,9 @@ class MediaService : Service() {
                     if (path == null || path.startsWith(".")) return
                     val file = File(dir, path)
                     if (event and (DELETE or MOVED_FROM) != 0) {
-                        if (depth > 0) jobs.trySend { repository.dao.markDeleted(path, System.currentTimeMillis()) }
+                        if (depth > 0) jobs.trySend { repository.dao.markDeleted(path, account, System.currentTimeMillis()) }
                     } else if (file.isDirectory) {
-                        if (holdsFolders(dir, depth)) watch(file, depth + 1)
+                        if (holdsFolders(dir, depth)) watch(file, depth + 1, account)
                     } else if (depth > 0 && event and (CLOSE_WRITE or MOVED_TO) != 0) {
                         jobs.trySend { MediaRecoveryTask(this@MediaService, file).run() }
                     }
@@ -97,7 +99,7 @@ class MediaService : Service() {
             observer.startWatching()
         }
         if (holdsFolders(dir, depth)) {
-            dir.listFiles()?.forEach { if (it.isDirectory && !it.name.startsWith(".")) watch(it, depth + 1) }
+            dir.listFiles()?.forEach { if (it.isDirectory && !it.name.startsWith(".")) watch(it, depth + 1, account) }
         }
     }
 

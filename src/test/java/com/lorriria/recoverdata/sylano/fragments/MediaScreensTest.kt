@@ -1,9 +1,15 @@
 package com.lorriria.recoverdata.sylano.fragments
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Environment
+import android.os.FileObserver
+import android.os.Process
+import android.os.storage.StorageManager
+import android.provider.DocumentsContract
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -29,10 +35,13 @@ import com.lorriria.recoverdata.sylano.fragments.media.ImagesFragment
 import com.lorriria.recoverdata.sylano.fragments.media.MediaFragment
 import com.lorriria.recoverdata.sylano.fragments.media.MediaViewFragment
 import com.lorriria.recoverdata.sylano.fragments.media.VideosFragment
+import com.lorriria.recoverdata.sylano.services.MediaService
+import com.lorriria.recoverdata.sylano.services.MediaServiceTest
 import dao.MediaDao
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -50,6 +59,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.shadows.StorageVolumeBuilder
 import org.robolectric.shadows.util.DataSource
 import org.robolectric.util.ReflectionHelpers
 
@@ -258,6 +268,56 @@ class MediaScreensTest {
         AppStart.until("row deleted") { rows().isEmpty() }
         AppStart.until("list empty") { listed().isEmpty() }
         assertTrue(app.getString(R.string.empty_no_images_found) in AppStart.texts(shown().requireView()))
+    }
+
+    // J12 with J20 and J22: the media service backs up the files of the WhatsApp folder granted from Home "Media";
+    // once WhatsApp deletes them, the image shares from the viewer and the audio plays from its tab, from the copies.
+    @Test
+    fun deletedOriginalsShareAndPlayFromTheirRecoveredCopies() {
+        val folders = listOf("WhatsApp Images", "WhatsApp Audio").map { File(WhatsAppMediaPaths.whatsAppMediaDir, it).apply { mkdirs() } }
+        val volume = StorageVolumeBuilder("primary", Environment.getExternalStorageDirectory(), "Internal storage", Process.myUserHandle(), "mounted")
+            .setIsPrimary(true).setIsEmulated(true).build()
+        shadowOf(app.getSystemService(StorageManager::class.java)).addStorageVolume(volume)
+        Robolectric.setupContentProvider(MediaServiceTest.ExternalStorageDocuments::class.java, "com.android.externalstorage.documents")
+        start(premium = true)
+        (shown() as HomeFragment).binding.waExportTab.exportFile.performClick()
+        AppStart.run(500)
+        val picker = shadowOf(main).nextStartedActivityForResult.intent
+        val tree = DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:Android/media/com.whatsapp/WhatsApp/Media")
+        shadowOf(main).receiveResult(picker, Activity.RESULT_OK, Intent().setData(tree))
+        AppStart.until("media screen") { dest() == "mediaFragment" }
+        val service = Robolectric.buildService(MediaService::class.java, shadowOf(app).nextStartedService).create()
+        val originals = listOf(File(folders[0], "IMG-1.jpg"), File(folders[1], "AUD-1.mp3"))
+        for (file in originals) {
+            file.writeBytes(byteArrayOf(1, 2, 3))
+            // The kernel reports the finished write; Robolectric's file watcher only knows create, modify and delete.
+            ReflectionHelpers.getField<Map<String, FileObserver>>(service.get(), "observers")[file.parent]!!.onEvent(FileObserver.CLOSE_WRITE, file.name)
+        }
+        AppStart.until("backed up") { rows().size == 2 }
+        originals.forEach { it.delete() }
+
+        card(0, "imageListFragment")
+        AppStart.until("image listed") { listed() == listOf("IMG-1.jpg") }
+        row(0).performClick()
+        AppStart.until("viewer") { dest() == "mediaViewFragment" }
+        AppStart.run(300)
+        val fab = (shown() as MediaViewFragment).binding!!
+        fab.extendedFab.performClick()
+        fab.shareFab.performClick()
+        val stream = started().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertArrayEquals(byteArrayOf(1, 2, 3), app.contentResolver.openInputStream(stream)!!.use { it.readBytes() })
+        back()
+        back()
+
+        card(2, "audiosFragment")
+        AppStart.until("audio listed") { listed() == listOf("AUD-1.mp3") }
+        val copy = DataSource.toDataSource(File(WhatsAppMediaPaths.getRecoveryDirectory(app), "AUD-1.mp3").path)
+        ShadowMediaPlayer.addMediaInfo(copy, ShadowMediaPlayer.MediaInfo(1000, 0))
+        row(0).findViewById<View>(R.id.play)!!.performClick()
+        val player = (shown() as AudiosFragment).mediaPlayer!!
+        assertEquals(copy, shadowOf(player).dataSource)
+        assertTrue(player.isPlaying)
+        service.destroy()
     }
 
     // J21: a sticker previews in a dialog that opens it in another app and deletes it; a GIF previews as a video.

@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.net.Uri
-import android.os.Environment
 import android.os.FileObserver
 import android.os.Looper
 import android.os.ParcelFileDescriptor
@@ -36,10 +35,11 @@ import org.robolectric.util.ReflectionHelpers
 @Config(application = Application::class)
 class MediaServiceTest {
     // Serves the document URIs MediaRecoveryTask builds above API 29 from external storage, as the system's
-    // ExternalStorageProvider does for the media folder the user granted.
+    // ExternalStorageProvider does for the media folder the user granted (under the storage root that the app's
+    // process-wide messenger paths were built on).
     class ExternalStorageDocuments : ContentProvider() {
         override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(
-            File(Environment.getExternalStorageDirectory(), uri.pathSegments.last().substringAfter(':')),
+            File(WhatsAppMediaPaths.rootPrefix, uri.pathSegments.last().substringAfter(':')),
             ParcelFileDescriptor.MODE_READ_ONLY
         )
 
@@ -54,6 +54,7 @@ class MediaServiceTest {
     private val context: Application = RuntimeEnvironment.getApplication()
     private lateinit var controller: ServiceController<MediaService>
     private lateinit var images: File
+    private lateinit var businessImages: File
 
     @Before
     fun setUp() {
@@ -64,6 +65,7 @@ class MediaServiceTest {
         }
         Robolectric.setupContentProvider(ExternalStorageDocuments::class.java, "com.android.externalstorage.documents")
         images = File(WhatsAppMediaPaths.whatsAppMediaDir, "WhatsApp Images").apply { mkdirs() }
+        businessImages = File(WhatsAppMediaPaths.businessMediaDir, "WhatsApp Business Images").apply { mkdirs() }
         controller = Robolectric.buildService(MediaService::class.java).create()
     }
 
@@ -71,6 +73,7 @@ class MediaServiceTest {
     fun tearDown() {
         controller.destroy()
         WhatsAppMediaPaths.whatsAppMediaDir.deleteRecursively()
+        WhatsAppMediaPaths.businessMediaDir.deleteRecursively()
         GlobalContext.get().get<RecoveryDatabase>().close()
         stopKoin()
     }
@@ -90,23 +93,42 @@ class MediaServiceTest {
             generateSequence { if (c.moveToNext()) (0..4).map { c.getString(it) } else null }.toList()
         }
 
+    /** A file the messenger finished writing in a watched folder. */
+    private fun written(folder: File, name: String, bytes: ByteArray = byteArrayOf(1, 2, 3)): File {
+        val file = File(folder, name).apply { writeBytes(bytes) }
+        // The kernel reports the finished write; Robolectric's file watcher only knows create, modify and delete.
+        ReflectionHelpers.getField<Map<String, FileObserver>>(controller.get(), "observers")[folder.path]!!
+            .onEvent(FileObserver.CLOSE_WRITE, name)
+        return file
+    }
+
     @Test
     fun newFileInWatchedFolderIsCopiedRecordedAndMarkedDeletedWhenItGoes() {
         assertEquals(1000, shadowOf(controller.get()).lastForegroundNotificationId)
 
-        val file = File(images, "IMG-20240101-WA0001.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        // The kernel reports the finished write; Robolectric's file watcher only knows create, modify and delete.
-        ReflectionHelpers.getField<Map<String, FileObserver>>(controller.get(), "observers")[images.path]!!
-            .onEvent(FileObserver.CLOSE_WRITE, file.name)
+        val file = written(images, "IMG-20240101-WA0001.jpg")
 
+        // The row points at the copy in the recovery folder.
         val row = await { rows().firstOrNull() }
-        assertEquals(listOf(file.name, file.path, "IMAGE", "WA", "0"), row)
         val copy = File(WhatsAppMediaPaths.getRecoveryDirectory(context), file.name)
+        assertEquals(listOf(file.name, copy.path, "IMAGE", "WA", "0"), row)
         assertArrayEquals(byteArrayOf(1, 2, 3), copy.readBytes())
 
-        // Deleted in WhatsApp: the copy stays and its row is marked deleted.
+        // Deleted in WhatsApp: its row is marked deleted and its path still reads the copied bytes.
         file.delete()
-        await { rows().singleOrNull()?.takeIf { it[4] == "1" } }
-        assertArrayEquals(byteArrayOf(1, 2, 3), copy.readBytes())
+        val deleted = await { rows().singleOrNull()?.takeIf { it[4] == "1" } }
+        assertArrayEquals(byteArrayOf(1, 2, 3), File(deleted[1]).readBytes())
+    }
+
+    // A file deleted in one messenger's folder flags that messenger's row only, not the other's row of that name.
+    @Test
+    fun deletionFlagsOnlyTheRowOfTheFoldersAccount() {
+        written(images, "IMG-1.jpg")
+        await { rows().takeIf { it.size == 1 } }
+        val business = written(businessImages, "IMG-1.jpg")
+        await { rows().takeIf { it.size == 2 } }
+        business.delete()
+        val rows = await { rows().takeIf { r -> r.any { it[3] == "WAB" && it[4] == "1" } } }
+        assertEquals(listOf("0"), rows.filter { it[3] == "WA" }.map { it[4] })
     }
 }

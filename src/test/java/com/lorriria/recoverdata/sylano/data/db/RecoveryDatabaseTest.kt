@@ -77,7 +77,7 @@ class RecoveryDatabaseTest {
             Media("e.jpg", "/m/e.jpg", IMAGE, WA, 5, true)).forEach { media.insertMedia(it) }
         assertEquals(listOf("e.jpg", "a.jpg"), media.getDeletedMedia(IMAGE, WA).first().map { it.name })
 
-        assertEquals(1, media.markDeleted("b.jpg", 2))
+        assertEquals(1, media.markDeleted("b.jpg", WA, 2))
         val deleted = media.getDeletedMedia(IMAGE, WA).first()
         assertEquals(listOf("e.jpg", "b.jpg", "a.jpg"), deleted.map { it.name })
         assertEquals(listOf("/m/b.jpg", IMAGE, WA, 2L, true), deleted[1].run { listOf(path, type, accountType, date, isDeleted) })
