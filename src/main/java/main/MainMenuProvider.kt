@@ -9,8 +9,8 @@ import com.google.android.ump.ConsentInformation
 import com.lorriria.recoverdata.sylano.R
 import com.lorriria.recoverdata.sylano.activities.MainActivity
 
-// MainActivity's toolbar menu: all_restored (NavigationDestinationListener shows it on the home screen) and the
-// ad-consent privacy options, offered while UMP says they are required.
+// MainActivity's toolbar menu: all_restored (NavigationDestinationListener shows it on the home screen), the
+// ad-consent privacy options, offered while UMP says they are required, and Settings.
 class MainMenuProvider(private val activity: MainActivity) : MenuProvider {
     override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
         menuInflater.inflate(R.menu.main_menu, menu)
@@ -21,5 +21,9 @@ class MainMenuProvider(private val activity: MainActivity) : MenuProvider {
                 ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED
     }
 
-    override fun onMenuItemSelected(menuItem: MenuItem) = OverflowMenuClickListener(activity).onMenuItemClick(menuItem)
+    override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
+        if (menuItem.itemId != R.id.settings) return OverflowMenuClickListener(activity).onMenuItemClick(menuItem)
+        if (activity.navController?.currentDestination?.id != R.id.settingsFragment) activity.navController?.navigate(R.id.settingsFragment)
+        return true
+    }
 }

@@ -8,7 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class BillingClient extends payments.PaymentClient {
-    /** Test hook, set only by tests: purchases the store sells (a purchase flow for one of them completes). */
+    /** Test hook, set only by tests: purchases the store sells (a purchase flow for one of them completes), each
+     *  priced by a formattedPrice in its JSON where it has one. */
     public static final List<Purchase> testPurchases = new ArrayList<>();
 
     BillingClient(Context context, PurchasesUpdatedListener listener) {

@@ -147,7 +147,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     languageCode = "ar";
                 } else  if (id == R.id.chinese ) {
                     language = "Chinese";
-                    languageCode = "zh-CN";
+                    languageCode = "zh";
                 } else  if (id == R.id.czech ) {
                     language = "Czech";
                     languageCode = "cs";
@@ -165,7 +165,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     languageCode = "el";
                 } else  if ( id == R.id.hebrew ) {
                     language = "Hebrew";
-                    languageCode = "he";
+                    languageCode = "iw";
                 } else  if ( id == R.id.hindi ) {
                     language = "Hindi";
                     languageCode = "hi";

@@ -7,6 +7,7 @@ import android.net.Uri;
 import androidx.core.content.ContextCompat;
 
 import com.lorriria.recoverdata.sylano.activities.MainActivity;
+import com.lorriria.recoverdata.sylano.data.db.models.AccountType;
 import com.lorriria.recoverdata.sylano.fragments.HomeFragment;
 
 /**
@@ -36,7 +37,7 @@ public final class HomeResultCallback implements e.b_2 {
                 return;
             case 1:
                 // As MediaTaskHandler.f() does for the media screen: keep access to a picked Media folder, store it
-                // for its messenger, start the media service, then go on to the media screen.
+                // for the selected account, start the media service, then go on to the media screen.
                 e.a_2 picked = (e.a_2) result;
                 Uri uri = picked.l == Activity.RESULT_OK && picked.m != null ? picked.m.getData() : null;
                 String path = uri != null ? uri.getPath() : null;
@@ -44,7 +45,7 @@ public final class HomeResultCallback implements e.b_2 {
                     fragment.requireContext().getContentResolver().takePersistableUriPermission(uri,
                             Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                     fragment.getPreferences().edit()
-                            .putString(path.contains("com.whatsapp.w4b") ? "wab_uri" : "wa_uri", uri.toString()).apply();
+                            .putString(MainActivity.accountType == AccountType.WAB ? "wab_uri" : "wa_uri", uri.toString()).apply();
                     ((MainActivity) fragment.requireActivity()).startMediaService();
                     fragment.loadInterstitial();
                 }

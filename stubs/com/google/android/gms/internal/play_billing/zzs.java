@@ -44,13 +44,15 @@ public class zzs {
         return owned;
     }
 
-    /** getSkuDetails: ProductDetails JSON (no prices) of the asked products that are on sale. */
+    /** getSkuDetails: ProductDetails JSON of the asked products that are on sale, priced by their entry's formattedPrice. */
     public Bundle zzl(int api, String pkg, String type, Bundle skus, Bundle extra) throws JSONException {
         ArrayList<String> details = new ArrayList<>();
         for (String sku : skus.getStringArrayList("ITEM_ID_LIST")) {
             Purchase p = forSale(sku);
             if (p == null) continue;
-            JSONObject offer = new JSONObject().put("offerIdToken", p.getPurchaseToken()).put("pricingPhases", new JSONArray());
+            JSONArray phases = new JSONArray();
+            if (p.c.has("formattedPrice")) phases.put(new JSONObject().put("formattedPrice", p.c.getString("formattedPrice")));
+            JSONObject offer = new JSONObject().put("offerIdToken", p.getPurchaseToken()).put("pricingPhases", phases);
             JSONObject o = new JSONObject().put("productId", sku).put("type", type);
             if ("subs".equals(type)) o.put("subscriptionOfferDetails", new JSONArray().put(offer));
             else o.put("oneTimePurchaseOfferDetails", offer);

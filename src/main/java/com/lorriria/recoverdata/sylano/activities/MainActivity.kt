@@ -132,7 +132,7 @@ class MainActivity : host.HostActivity() {
     @JvmField
     var productDetails: e2.h_2? = null
     @JvmField
-    var eventTracker: tracking.EventTracker? = null
+    var eventTracker: tracking.EventTracker? = tracking.EventTracker()
     lateinit var googleMobileAdsConsentManager: GoogleMobileAdsConsentManager
 
     @JvmField

@@ -132,8 +132,7 @@ public final class Settings extends androidx.fragment.app.u_2 {
                         break;
                     }
                     break;
-                // 3374 is the hash of "iw": 105 * 31 + 119. Only this two-letter code is matched,
-                // so a stored "he" is not mirrored.
+                // 3374 is the hash of "iw": 105 * 31 + 119, the code stored for Hebrew.
                 case 3374:
                     if (string.equals("iw")) {
                         SettingsBinding binding19 = this.binding;

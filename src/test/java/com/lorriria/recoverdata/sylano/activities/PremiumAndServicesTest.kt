@@ -129,6 +129,21 @@ class PremiumAndServicesTest {
         assertArrayEquals(arrayOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(main).lastRequestedPermission.requestedPermissions)
     }
 
+    // J8: the paywall shows the price of each plan the store sells in its row (monthly, then yearly).
+    @Test
+    fun paywallShowsThePlansPrices() {
+        for ((id, price) in listOf("monthly_9.99" to "$9.99", "yearly_39.99" to "$39.99")) BillingClient.testPurchases.add(
+            Purchase("""{"productId":"$id","purchaseToken":"token-$id","purchaseState":0,"formattedPrice":"$price"}""", "signature")
+        )
+        SplashActivity.firstLaunch = true
+        launch()
+        val offer = paywall()
+        AppStart.until("prices") { offer.findViewById<TextView>(R.id.btnNotification)!!.text.isNotEmpty() }
+        assertEquals("$9.99", offer.findViewById<TextView>(R.id.btnNotification)!!.text.toString())
+        assertEquals("$39.99", offer.findViewById<TextView>(R.id.btnOneTime)!!.text.toString())
+        assertEquals(R.id.monthly, (offer.findViewById<View>(R.id.btnNotification)!!.parent as View).id)
+    }
+
     // J8 rules: unpaid, neither the yearly plan (the default choice) nor restore unlocks anything; "Manage
     // subscription" leads to Play's subscription page of this app.
     @Test
@@ -197,6 +212,7 @@ class PremiumAndServicesTest {
         AppStart.run(200)
         assertEquals(app.getString(R.string.please_allow_open_recent_notification), ShadowToast.getTextOfLatestToast())
         AppStart.dialog()!!.findViewById<View>(R.id.tv_allow)!!.performClick()
+        assertTrue(FirebaseAnalytics.getInstance(app).events.any { it.first == "event_3" })
         val settings = shadowOf(main).nextStartedActivityForResult
         assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, settings.intent.action)
         val service = ComponentName(main, ChatNotificationService::class.java)

@@ -179,7 +179,7 @@ class ShellJobsTest {
     }
 
     // J6: the drawer's Language item opens the picker with the current language ticked; a new choice is
-    // saved and the main screen is recreated in it.
+    // saved and the main screen is recreated in it: Hebrew lays home out right to left, its arrow turned.
     @Test
     fun drawerLanguageChangeRecreatesMainInNewLocale() {
         returningUser()
@@ -188,15 +188,17 @@ class ShellJobsTest {
         main.binding.navView.menu.performIdentifierAction(R.id.language, 0)
         val picker = AppStart.dialog()!!
         assertTrue(picker.findViewById<RadioButton>(R.id.english)!!.isChecked)
-        picker.findViewById<RadioButton>(R.id.german)!!.isChecked = true
+        picker.findViewById<RadioButton>(R.id.hebrew)!!.isChecked = true
         picker.findViewById<View>(R.id.iv_close)!!.performClick()
         assertFalse(picker.isShowing)
-        assertEquals("German", prefs.getString("lang", null))
-        assertEquals("de", prefs.getString("lang_code", null))
+        assertEquals("Hebrew", prefs.getString("lang", null))
+        assertEquals("iw", prefs.getString("lang_code", null))
         AppStart.run(500)
         val recreated = controller.get()
         assertTrue(recreated !== main)
-        assertEquals("de", recreated.resources.configuration.locales[0].language)
+        val home = navHost(recreated).childFragmentManager.primaryNavigationFragment as HomeFragment
+        assertEquals(View.LAYOUT_DIRECTION_RTL, home.requireView().layoutDirection)
+        assertEquals(180f, home.binding.expandArrow.rotation, 0f)
     }
 
     // J6 rules: every activity applies the saved language name on attach; right-to-left names give an

@@ -155,8 +155,8 @@ class HomeAndChatsTest {
         assertEquals("mediaFragment", dest())
     }
 
-    // J13 rules: a cancelled picker or a folder other than Media keeps nothing; the Business tab's Media folder
-    // is stored under its own key, after which its Media entry opens the media screen without the picker.
+    // J13 rules: a cancelled picker or a folder other than Media keeps nothing; a Media folder picked on the
+    // Business tab is stored under the Business key, after which its Media entry opens the media screen without the picker.
     @Test
     fun onlyAPickedMediaFolderIsKeptAndForItsOwnAccount() {
         WhatsAppMediaPaths.whatsAppMediaDir.mkdirs()
@@ -174,7 +174,7 @@ class HomeAndChatsTest {
 
         click(home().binding.fileCard)
         click(home().binding.wabExportTab.exportFile)
-        val business = tree("Android/media/com.whatsapp.w4b/WhatsApp Business/Media")
+        val business = tree("Download/Media Backup")
         pickFolder(Activity.RESULT_OK, business)
         assertEquals(business.toString(), prefs.getString("wab_uri", null))
         assertNull(prefs.getString("wa_uri", null))

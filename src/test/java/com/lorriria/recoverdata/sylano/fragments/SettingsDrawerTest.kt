@@ -63,11 +63,23 @@ class SettingsDrawerTest {
     private fun settle() = repeat(20) { AppStart.run(50); main.binding.drawerLayout.computeScroll() }
     private fun started(): Intent? = shadowOf(main).nextStartedActivity
 
+    /** Opens Settings from the toolbar menu, as a user does. */
     private fun openSettings(): Settings {
-        nav.navigate(R.id.settingsFragment)
+        assertTrue(main.binding.toolbar.menu.findItem(R.id.settings).isVisible)
+        assertTrue(shadowOf(main).clickMenuItem(R.id.settings))
         AppStart.run(300)
         return (main.supportFragmentManager.findFragmentById(R.id.nav_host_frag) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment as Settings
+    }
+
+    // J25's entry: the toolbar's Settings item opens the settings screen from home; back returns home.
+    @Test
+    fun toolbarSettingsItemOpensSettingsAndBackReturnsHome() {
+        openSettings()
+        assertEquals(R.id.settingsFragment, dest())
+        main.onBackPressedDispatcher.onBackPressed()
+        AppStart.run(300)
+        assertEquals(R.id.profileFragment, dest())
     }
 
     // J25: a settings row for an account opens that account's screen (after the interstitial step);
