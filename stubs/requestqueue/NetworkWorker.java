@@ -10,4 +10,15 @@ public final class NetworkWorker extends com.android.volley.NetworkDispatcher {
     public NetworkWorker(BlockingQueue queue, netstack.NetworkClient network, toolbox.DiskCache cache, delivery.ResultPoster delivery) {
         super(queue, network, cache, delivery);
     }
+
+    // Volley's quit() is its flag and an interrupt: an interrupt with quitting set quits the thread.
+    @Override
+    public void interrupt() {
+        if (quitting) {
+            quitting = false;
+            quit();
+        } else {
+            super.interrupt();
+        }
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.recyclerview.widget.ViewBoundsCheck.Callback (AndroidX RecyclerView, package-private)
-// under a renamed name. The app's two implementations name the bounds differently (getParentStart or
-// getChildCount, getParentEnd or getStartInset, getChildStart or getLeftInset, getChildEnd or
-// getRightInset); each pair answers through whichever one is implemented.
+// under a renamed name. The app's two implementations name some bounds differently (getParentEnd or
+// getStartInset, getChildStart or getLeftInset, getChildEnd or getRightInset); each pair answers
+// through whichever one is implemented.
 package app.recycler;
 
 import android.view.View;
@@ -9,8 +9,7 @@ import android.view.View;
 public interface BoundsCallback {
     View getChildAt(int index);
 
-    default int getParentStart() { return getChildCount(); }
-    default int getChildCount() { return getParentStart(); }
+    int getParentStart();
     default int getParentEnd() { return getStartInset(); }
     default int getStartInset() { return getParentEnd(); }
     default int getChildStart(View view) { return getLeftInset(view); }

@@ -81,7 +81,7 @@ public final class MainActivityCallback implements p3.d_2, e.b_2, I3.b_2, com.an
                     MainActivity.notificationAccessGranted = false;
                     DrawerLayout drawerLayout2 = (DrawerLayout) mainActivity.binding.root;
                     SnackbarActionListener accessListener = new SnackbarActionListener(mainActivity, 5);
-                    String accessText = drawerLayout2.getContext().getString(R.string.biometric_not_available_on_this_device);
+                    String accessText = drawerLayout2.getContext().getString(R.string.turn_on_notification_access);
                     // The snackbar is kept on the activity so it can be reached after this call
                     // returns.
                     mainActivity.notificationAccessSnackbar = UiMessages.showSnackbar(drawerLayout2, accessText, accessListener);

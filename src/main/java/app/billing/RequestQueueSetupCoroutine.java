@@ -28,10 +28,12 @@ import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Builds a new request queue with its own worker threads and sends one text request on it;
- * everything runs in a single step.
+ * Starts the request queue's worker threads, stopping those of the previous run, and sends one text
+ * request on it; everything runs in a single step.
  */
 public final class RequestQueueSetupCoroutine extends SuspendingBlock implements TwoArgFunction {
+    // One queue for every run, so each run's workers replace the previous run's.
+    static JsonResponseHandler3 requestQueue;
     public final MainActivity activity;
 
     public RequestQueueSetupCoroutine(MainActivity mainActivity, ContinuationHandle completion) {
@@ -68,7 +70,7 @@ public final class RequestQueueSetupCoroutine extends SuspendingBlock implements
         networkClient.bufferPool = bufferPool;
         networkClient.httpStack = httpStack;
         Context applicationContext = mainActivity.getApplicationContext();
-        JsonResponseHandler3 jsonResponseHandler3 = new JsonResponseHandler3(new DiskCache(new ContextProvider(applicationContext, 11)), networkClient);
+        JsonResponseHandler3 jsonResponseHandler3 = requestQueue != null ? requestQueue : (requestQueue = new JsonResponseHandler3(new DiskCache(new ContextProvider(applicationContext, 11)), networkClient));
         // Stop any running workers before starting fresh ones.
         CacheWorker runningCacheWorker = (CacheWorker) jsonResponseHandler3.cacheWorker;
         // Any workers left on this queue are stopped so that no two sets of threads drain the same

@@ -296,7 +296,7 @@ object DialogUtils {
             // This cast throws if the dialog is null or lacks native_frame while an ad loader is
             // given.
             val adFrame = ad?.findViewById<FrameLayout>(R.id.native_frame) as FrameLayout
-            // The flag picks which ad unit id is used, and the same flag controls the text swap
+            // The flag picks which ad unit id is used, and the same flag controls the alert texts
             // further down.
             val addKey = if (bn) AdUnitIds.splashNativeId else AdUnitIds.mainNativeId
             val isPremium = pref.getBoolean("is_premium", false)
@@ -337,9 +337,9 @@ object DialogUtils {
         if (!bn) {
             ad?.findViewById<View>(R.id.view)
                 ?.setBackgroundResource(android.R.color.transparent)
-            // The alert body goes into offer_head and the heading into offer_text.
-            ad?.findViewById<TextView>(R.id.offer_head)?.text = alertText
-            ad?.findViewById<TextView>(R.id.offer_text)?.text = alertHead
+            // The alert heading goes into offer_head and the body into offer_text.
+            ad?.findViewById<TextView>(R.id.offer_head)?.text = alertHead
+            ad?.findViewById<TextView>(R.id.offer_text)?.text = alertText
         }
 
         ad?.show()

@@ -49,6 +49,9 @@ class NetworkChecker(private val connectivityManager: ConnectivityManager) {
             // above.
             return withContext(F_2.b, NetworkConnectivityCheck(this, network, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Boolean)
 
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            // A cancelled caller stays cancelled.
+            throw e
         } catch (e: Exception) {
             a_2.a.w("Network")
             d_2.l()

@@ -35,7 +35,7 @@ public final class NetworkConnectivityCheck extends h5.g_2 implements o5.p_2 {
 
     @Override
     public final Object l(Object result) {
-        Object socket;
+        Object socket = null;
         g5.a_2 suspended = g5.a_2.COROUTINE_SUSPENDED;
         R5.l_2.u(result);
         // The network's own factory binds the socket to that network rather than the default one.
@@ -58,6 +58,10 @@ public final class NetworkConnectivityCheck extends h5.g_2 implements o5.p_2 {
             com.google.firebase.remoteconfig.internal.d_2.l();
             socket = Boolean.valueOf(true);
         } catch (IOException e) {
+            // A socket that failed to connect is closed here, as the success path does.
+            if (socket instanceof Socket) {
+                try { ((Socket) socket).close(); } catch (IOException ignored) { }
+            }
             com.google.firebase.remoteconfig.internal.d_2 logger2 = s6.a_2.a;
             logger2.w("Network");
             e.toString();

@@ -536,7 +536,8 @@ class MultiRoleHolder : FlowSource, FabSize, InsetsListener, zzfws, zzari, JsonP
         (target as w).w.executePendingTransactions()
     }
 
-    override fun getChildCount(): Int {
+    override fun getParentStart(): Int {
+        // Gives the left edge of the content area: the layout's left padding.
         return (target as ListLayoutManager).getPaddingLeft()
     }
 

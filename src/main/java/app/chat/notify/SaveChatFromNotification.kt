@@ -30,10 +30,10 @@ internal suspend fun ChatNotificationService.saveChatFromNotification(
         )
     }
 
-    // A missing profile image is stored as null. Otherwise it is encoded as PNG and reduced to the
-    // size limit.
+    // A missing profile image keeps the stored one. Otherwise it is encoded as PNG and reduced to
+    // the size limit.
     val chatImgByteArray = if (profileImage == null) {
-        null
+        existingChat.icon
     } else {
         val encodedImage = profileImage.toPngBytes(this@saveChatFromNotification)
         encodedImage.shrinkToSizeLimit(this@saveChatFromNotification)

@@ -40,6 +40,11 @@ public final class AdLoadCallback extends Lambda implements Function3 {
         com.google.firebase.remoteconfig.internal.d_2.l();
         HomeFragment homeFragment = this.fragment;
         if (adView != null) {
+            // A banner that this one replaces is destroyed, as the null branch does.
+            AdBannerView replacedBanner = MainActivity.interstitialAd;
+            if (replacedBanner != null && replacedBanner != adView) {
+                replacedBanner.destroy();
+            }
             MainActivity.interstitialAd = adView;
             // The view is attached only while the fragment check passes. Otherwise it stays stored
             // in MainActivity for later use.

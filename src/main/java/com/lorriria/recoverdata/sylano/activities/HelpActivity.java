@@ -72,9 +72,9 @@ public final class HelpActivity extends HostActivity {
         // With no saved value, "English" is used, which maps to "en".
         String languageName = sharedPreferences.getString("lang", "English");
         
-        // A null value or an unlisted name skips super.attachBaseContext entirely, so every
-        // supported language must have a case here; this table matches the other activities and
-        // must stay in step with them.
+        // An unlisted name attaches the base context unchanged; a null value skips
+        // super.attachBaseContext entirely. This table matches the other activities and must stay in
+        // step with them.
         if (languageName != null) {
             String languageCode;
             switch (languageName) {
@@ -153,7 +153,8 @@ public final class HelpActivity extends HostActivity {
                     languageCode = "ru";
                     break;
                 default:
-                    // Returning without calling super leaves no base context attached.
+                    // Without a locale, the base context is attached as it is.
+                    super.attachBaseContext(newBase);
                     return;
             }
             

@@ -465,9 +465,9 @@ class MainActivity : host.HostActivity() {
     override fun attachBaseContext(newBase: Context) {
         val sharedPref = newBase.getSharedPreferences("recovery_pref", MODE_PRIVATE)
         val lang = LanguageManager(sharedPref)
-        // This reads the "lang" key from "recovery_pref", not "lang_code". If the value is null or
-        // a name that is not in the list, the method returns without calling
-        // super.attachBaseContext.
+        // This reads the "lang" key from "recovery_pref", not "lang_code". If the value is null,
+        // the method returns without calling super.attachBaseContext; a name that is not in the
+        // list attaches the base context unchanged.
         val scanMode = sharedPref.getString("lang", "English")
             ?: return
         val languageCode = when (scanMode) {
@@ -495,7 +495,7 @@ class MainActivity : host.HostActivity() {
             "Turkish" -> "tr"
             "Persian" -> "fa"
             "Afrikaans" -> "af"
-            else -> return
+            else -> return super.attachBaseContext(newBase)
         }
         val context = lang.setLocale(newBase, languageCode)
         super.attachBaseContext(context)
@@ -633,6 +633,8 @@ class MainActivity : host.HostActivity() {
         navController = null
         dialog?.dismiss()
         dialog = null
+        // The paywall's window goes with the activity; its dismiss action is not run for this.
+        if (loadingDialogLazy.isInitialized()) (loadingDialogLazy.value as Dialog?)?.run { setOnDismissListener(null); dismiss() }
         adBinding = null
         // itemList, nativeAd and accountType are static, so clearing them stops this destroyed
         // instance's data from leaking into the next one.

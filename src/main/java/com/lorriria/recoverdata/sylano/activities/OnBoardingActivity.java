@@ -59,8 +59,8 @@ public final class OnBoardingActivity extends HostActivity {
         MultiRoleHolder localeHelper = new MultiRoleHolder(sharedPreferences);
         String languageName = sharedPreferences.getString("lang", "English");
         
-        // A null value or an unlisted name skips super.attachBaseContext; this table matches
-        // HelpActivity and must stay in step with it.
+        // A null value skips super.attachBaseContext and an unlisted name attaches the base context
+        // unchanged; this table matches HelpActivity and must stay in step with it.
         if (languageName != null) {
             String languageCode;
             switch (languageName) {
@@ -137,6 +137,7 @@ public final class OnBoardingActivity extends HostActivity {
                     languageCode = "ru";
                     break;
                 default:
+                    super.attachBaseContext(base);
                     return;
             }
             

@@ -86,8 +86,8 @@ public final class SplashActivity extends HostActivity {
         MultiRoleHolder localeHelper = new MultiRoleHolder(sharedPreferences);
         String languageName = sharedPreferences.getString("lang", "English");
         
-        // A null value or an unlisted name skips super.attachBaseContext; this mapping is the same
-        // in all three activities.
+        // A null value skips super.attachBaseContext and an unlisted name attaches the base context
+        // unchanged; this mapping is the same in all three activities.
         if (languageName != null) {
             String languageCode;
             switch (languageName) {
@@ -164,6 +164,7 @@ public final class SplashActivity extends HostActivity {
                     languageCode = "ru";
                     break;
                 default:
+                    super.attachBaseContext(base);
                     return;
             }
             

@@ -13,6 +13,8 @@ import com.lorriria.recoverdata.sylano.R
 import com.lorriria.recoverdata.sylano.data.db.RecoveryDatabase
 import com.lorriria.recoverdata.sylano.data.db.models.AccountType
 import config.AppData
+import requestqueue.CacheWorker
+import requestqueue.NetworkWorker
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -106,7 +108,7 @@ class AdsAndConfigTest {
         main.binding.navView.menu.performIdentifierAction(R.id.privacy_policy, 0)
         AppStart.run(1000)
         val alert = AppStart.dialog()!!
-        assertEquals(app.getString(R.string.alert_hd), alert.findViewById<android.widget.TextView>(R.id.offer_text)!!.text.toString())
+        assertEquals(app.getString(R.string.alert_body), alert.findViewById<android.widget.TextView>(R.id.offer_text)!!.text.toString())
         assertEquals(0, alert.findViewById<FrameLayout>(R.id.native_frame)!!.childCount)
         alert.findViewById<View>(R.id.offer_text)!!.performClick()
         assertFalse(alert.isShowing)
@@ -124,5 +126,15 @@ class AdsAndConfigTest {
         AdUnitIds.mainInterstitialId = "kept"
         launch()
         assertEquals("kept", AdUnitIds.mainInterstitialId)
+    }
+
+    // J34: each main screen sends the rules request, 1.5 s after it starts, on the one request queue, whose earlier
+    // workers stop: three starts leave one cache worker and four network workers running.
+    @Test
+    fun rulesRequestsShareOneQueuesWorkers() {
+        repeat(3) { launch(); AppStart.run(1500) }
+        AppStart.until("one set of queue workers") {
+            Thread.getAllStackTraces().keys.count { it.isAlive && (it is CacheWorker || it is NetworkWorker) } == 5
+        }
     }
 }

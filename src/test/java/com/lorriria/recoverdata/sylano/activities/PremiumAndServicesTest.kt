@@ -247,7 +247,7 @@ class PremiumAndServicesTest {
         shadowOf(main).receiveResult(settings.intent, Activity.RESULT_CANCELED, null)
         AppStart.run(500)
         assertFalse(MainActivity.notificationAccessGranted)
-        assertNotNull(find(root, app.getString(R.string.biometric_not_available_on_this_device)))
+        assertNotNull(find(root, app.getString(R.string.turn_on_notification_access)))
     }
 
     // J28 + J35: home "Media" (logged) opens the media screen, whose first view asks MainActivity for the

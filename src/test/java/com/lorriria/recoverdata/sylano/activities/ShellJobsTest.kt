@@ -201,10 +201,14 @@ class ShellJobsTest {
         assertEquals(180f, home.binding.expandArrow.rotation, 0f)
     }
 
-    // J6 rules: every activity applies the saved language name on attach; right-to-left names give an
-    // RTL layout; Continue in the picker keeps the old language.
+    // J6 rules: every activity applies the saved language name on attach, and one outside the table leaves
+    // the device's language; right-to-left names give an RTL layout; Continue in the picker keeps the old language.
     @Test
     fun savedLanguageAppliedOnAttachAndContinueKeepsIt() {
+        returningUser("Klingon")
+        for (type in listOf(SplashActivity::class.java, OnBoardingActivity::class.java, HelpActivity::class.java, MainActivity::class.java)) {
+            assertEquals("en", Robolectric.buildActivity(type).setup().get().resources.configuration.locales[0].language)
+        }
         returningUser("Arabic")
         val main = startMain().get()
         assertEquals("ar", main.resources.configuration.locales[0].language)

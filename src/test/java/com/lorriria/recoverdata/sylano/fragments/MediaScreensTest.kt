@@ -227,7 +227,14 @@ class MediaScreensTest {
             card(i, tab)
             AppStart.until("$tab list") { listed().isNotEmpty() }
             assertEquals(tab, names, listed())
-            if (i == 7) assertEquals("Video notes", main.supportActionBar!!.title)
+            if (i == 7) {
+                assertEquals("Video notes", main.supportActionBar!!.title)
+                // Recreated, as on a rotation, the tab still lists the video notes.
+                controller.recreate()
+                AppStart.run(500)
+                assertEquals("Video notes", main.supportActionBar!!.title)
+                AppStart.until("$tab list recreated") { listed() == names }
+            }
             back()
         }
     }
@@ -393,10 +400,11 @@ class MediaScreensTest {
         assertEquals("audio/*", open.type)
     }
 
-    // J23: a document row opens the document in a viewer; its menu button shares it.
+    // J23: a document row opens the document in a viewer, typed by its extension; its menu button shares it.
     @Test
     fun documentOpensInAViewerOrIsShared() {
         put("report.pdf", MediaType.DOCUMENT)
+        put("chats.zip", MediaType.DOCUMENT, date = 500)
         start()
         openMedia()
         card(5, "documentsFragment")
@@ -405,6 +413,8 @@ class MediaScreensTest {
         assertEquals(Intent.ACTION_VIEW, view.action)
         assertEquals("application/pdf", view.type)
         assertTrue(view.data.toString().startsWith(provider))
+        row(1).performClick()
+        assertEquals("application/zip", started().type)
 
         row(0).findViewById<View>(R.id.play)!!.performClick()
         val menu = ShadowPopupMenu.getLatestPopupMenu()!!

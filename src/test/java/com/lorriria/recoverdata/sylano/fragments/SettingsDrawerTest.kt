@@ -143,7 +143,7 @@ class SettingsDrawerTest {
 
         assertTrue(drawer(R.id.privacy_policy))
         val note = AppStart.dialog()!!
-        assertEquals(app.getString(R.string.alert_body), note.findViewById<TextView>(R.id.offer_head)!!.text.toString())
+        assertEquals(app.getString(R.string.alert_hd), note.findViewById<TextView>(R.id.offer_head)!!.text.toString())
         note.findViewById<View>(R.id.offer_text)!!.performClick()
         assertFalse(note.isShowing)
     }

@@ -141,12 +141,12 @@ class MediaViewFragment : androidx.fragment.app.u_2() {
     // Lazy load animations only when needed
     private val fabShowAnimation by lazy {
         AnimationUtils.loadAnimation(
-            requireContext(), R.anim.fab_close
+            requireContext(), R.anim.fab_open
         )
     }
     private val fabHideAnimation by lazy {
         AnimationUtils.loadAnimation(
-            requireContext(), R.anim.fab_open
+            requireContext(), R.anim.fab_close
         )
     }
     private val extendedFabShowAnimation by lazy {

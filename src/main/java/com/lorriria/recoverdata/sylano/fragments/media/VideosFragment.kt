@@ -91,11 +91,16 @@ class VideosFragment : androidx.fragment.app.u_2(), SelectionListener {
         MediaFragment.reviewRequested = false
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("video_note", mediaType == MediaType.VIDEO_NOTE)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The type is read from the static flag at creation time; changing the flag later does not
-        // affect an existing instance.
-        mediaType = if (MediaFragment.reviewRequested) {
+        // The type is read from the saved state when recreated, else from the static flag at
+        // creation time; changing the flag later does not affect an existing instance.
+        mediaType = if (savedInstanceState?.getBoolean("video_note") ?: MediaFragment.reviewRequested) {
             MediaType.VIDEO_NOTE
         } else {
             MediaType.VIDEO
