@@ -9,7 +9,7 @@ import databinding.IncludeTabBinding;
 import app.billing.DependencyLookup;
 import app.dialogs.IntentHelper;
 import app.dialogs.WhatsAppMediaPaths;
-import app.recovery.ui.AdLoadCallback;
+import app.recovery.ui.HomeBannerCallback;
 import app.recovery.ui.HomeClickListener;
 import app.recovery.ui.HomeFragmentAction;
 import app.recovery.ui.HomeResultCallback;
@@ -295,7 +295,7 @@ public final class HomeFragment extends androidx.fragment.app.u_2
         // for this cast to succeed.
         if (this.r())
         {
-            ((AdConsentHelper) this.adLoader.getValue()).show((MainActivity) this.i(), this.getPreferences(), new AdLoadCallback(this));
+            ((AdConsentHelper) this.adLoader.getValue()).show((MainActivity) this.i(), this.getPreferences(), new HomeBannerCallback(this));
         }
 
     }

@@ -7,6 +7,6 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** Settings "WhatsApp media", after the ad: the WhatsApp media categories, as the drawer item does. */
-class VideoViewHolder(private val settings: Settings, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class SettingsOpenWaMedia(private val settings: Settings, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = settings.openAccount(AccountType.WA, R.id.wpFragment)
 }

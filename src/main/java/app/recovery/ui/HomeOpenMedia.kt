@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  * Home "Media", after the interstitial (launched on IO): opens the media categories screen of the
  * selected account if home is still shown.
  */
-class HomeDelayedHint(private val fragment: HomeFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class HomeOpenMedia(private val fragment: HomeFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         delay(50.milliseconds)
         withContext(Dispatchers.Main) {

@@ -7,6 +7,6 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** Settings "WhatsApp Business chats", after the ad: the WhatsApp Business chat list, as the drawer item does. */
-class AudioViewHolder(private val settings: Settings, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class SettingsOpenWabChats(private val settings: Settings, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = settings.openAccount(AccountType.WAB, R.id.permissionRequestFragment)
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /** Home "Chats", after the ad: opens the chat list of the selected account if home is still shown. */
-class HomeDelayedToast(private val fragment: HomeFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class HomeOpenChats(private val fragment: HomeFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         delay(50.milliseconds)
         navControllerOn(R.id.profileFragment, fragment)?.navigate(R.id.chatFragment)

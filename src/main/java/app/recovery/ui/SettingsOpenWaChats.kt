@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /** Settings "WhatsApp chats", after the ad: the WhatsApp chat list, as the drawer item does. */
-class AudioCheckListener(private val settings: Settings, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class SettingsOpenWaChats(private val settings: Settings, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = settings.openAccount(AccountType.WA, R.id.permissionRequestFragment)
 }
 

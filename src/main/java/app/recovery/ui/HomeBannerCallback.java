@@ -19,11 +19,11 @@ import runtime.Lambda;
  * Banner load callback. A non-null first argument installs that view as the shared banner in
  * MainActivity, and null tears down the shared banner.
  */
-public final class AdLoadCallback extends Lambda implements Function3 {
+public final class HomeBannerCallback extends Lambda implements Function3 {
 
     public final HomeFragment fragment;
 
-    public AdLoadCallback(HomeFragment homeFragment) {
+    public HomeBannerCallback(HomeFragment homeFragment) {
         super(3);
         this.fragment = homeFragment;
     }

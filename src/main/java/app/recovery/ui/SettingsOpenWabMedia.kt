@@ -7,6 +7,6 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** Settings "WhatsApp Business media", after the ad: the WhatsApp Business media categories, as the drawer item does. */
-class StickerViewHolder(private val settings: Settings, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class SettingsOpenWabMedia(private val settings: Settings, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = settings.openAccount(AccountType.WAB, R.id.wpFragment)
 }
