@@ -1,8 +1,8 @@
 package app.multirole;
 
 /**
- * The R8-merged object that MultiRoleHolder's list-source constructor builds (kind 3) and drops at
- * once; nothing reads it, so it only keeps what it was given.
+ * The object that MultiRoleHolder's list-source constructor builds (kind 3) and drops at once;
+ * nothing reads it, so it only keeps what it was given.
  */
 public final class ItemLongClickListener {
     public final Object source;
