@@ -1,7 +1,7 @@
 package ads;
 
 /**
- * AdMob app id and ad unit ids as remote config gives them (CallbackDispatcher2 kind 1 fills them
+ * AdMob app id and ad unit ids as remote config gives them (PairCallbackDispatcher kind 1 fills them
  * after ConfigLoader's fetch); empty until then. An empty id means no ad is requested.
  */
 public final class AdUnitIds {

@@ -9,12 +9,12 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.ktx.RemoteConfigKt;
 
 import ads.AdUnitIds;
-import consent.callbacks.CallbackDispatcher2;
+import consent.callbacks.PairCallbackDispatcher;
 import kotlin.jvm.functions.Function1;
 import listeners.ItemClickListener;
 
 /**
- * Loads the remote configuration (the AdMob ids): fetch and activate, then CallbackDispatcher2
+ * Loads the remote configuration (the AdMob ids): fetch and activate, then PairCallbackDispatcher
  * kind 1 stores the ids and tells the callback whether it worked (true/false).
  */
 public class ConfigLoader {
@@ -27,7 +27,7 @@ public class ConfigLoader {
         }
         FirebaseRemoteConfig remoteConfig = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE);
         remoteConfig.setDefaultsAsync(defaults);
-        remoteConfig.fetchAndActivate().addOnCompleteListener(activity, new CallbackDispatcher2(1, activity,
+        remoteConfig.fetchAndActivate().addOnCompleteListener(activity, new PairCallbackDispatcher(1, activity,
                 new ItemClickListener(loaded -> {
                     if ((Boolean) loaded) {
                         AppData.configKey = AdUnitIds.appId;

@@ -3,7 +3,7 @@ package app.billing
 import com.google.android.ump.ConsentRequestParameters
 import com.lorriria.recoverdata.sylano.activities.SplashActivity
 import consent.callbacks.CallbackDispatcher
-import consent.callbacks.CallbackDispatcher2 as ConsentUpdateListener
+import consent.callbacks.PairCallbackDispatcher as ConsentUpdateListener
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -69,12 +69,12 @@ import upload.EventUploader;
  * One object serves several callback interfaces. kind picks the branch, and payload and secondary
  * are cast to the types that branch expects, so a wrong pairing fails with ClassCastException.
  */
-public final class CallbackDispatcher2 implements ConsentInformation.OnConsentInfoUpdateSuccessListener, ResultContinuation, CancelListener, Deferred.DeferredHandler, CompletionListener, GuardedSection, DatabaseFunction {
+public final class PairCallbackDispatcher implements ConsentInformation.OnConsentInfoUpdateSuccessListener, ResultContinuation, CancelListener, Deferred.DeferredHandler, CompletionListener, GuardedSection, DatabaseFunction {
     public final int kind;
     public final Object payload;
     public final Object secondary;
 
-    public CallbackDispatcher2(int kind, Object payload, Object secondary) {
+    public PairCallbackDispatcher(int kind, Object payload, Object secondary) {
         this.kind = kind;
         this.payload = payload;
         this.secondary = secondary;
