@@ -1,7 +1,7 @@
 package adunits;
 
 /**
- * Type of the interstitial facade's instance as the splash coroutines read it (ads.AdHelper.adSetup).
+ * Type of the interstitial facade's instance as the splash coroutines read it (app.ads.AdHelper.config).
  */
 public class AdSetup {
 }

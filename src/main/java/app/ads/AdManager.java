@@ -12,6 +12,12 @@ import com.lorriria.recoverdata.sylano.activities.SplashActivity;
 
 import java.lang.ref.WeakReference;
 
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The app's banner manager: Koin provides one instance (DependencyLookup kinds 0, 6 and 7) that
+ * serves splash, language dialog, home and MainActivity.
+ */
 public class AdManager {
 
 
@@ -72,5 +78,10 @@ public class AdManager {
             adViewRef.setAdListener(listener);
         }
 
+    }
+
+    // Loads the shared adaptive banner; the callback gets (banner or null, premium, loaded).
+    public final void show(Activity activity, SharedPreferences prefs, Function3 callback) {
+        loadBanner(activity, prefs, callback::invoke);
     }
 }

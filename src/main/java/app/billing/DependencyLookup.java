@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import app.dialogs.NetworkChecker;
 import ads.AdSettings;
-import ads.AdSlot;
+import app.ads.AdManager;
 import dao.ChatDao;
 import dao.MediaDao;
 import export.ExportRepository;
@@ -30,7 +30,7 @@ public final class DependencyLookup extends BaseLambda implements NullaryFunctio
     switch (kind) {
       case 0 -> {
     // The two null arguments carry no qualifier or parameters, so the lookup is by class alone.
-    return ScopeLookup.scopeOf(owner).get(null, null, ClassTokens.of(AdSlot.class));
+    return ScopeLookup.scopeOf(owner).get(null, null, ClassTokens.of(AdManager.class));
       }
       case 1  -> {
     return ScopeLookup.scopeOf(owner).get(null, null, ClassTokens.of(AdSettings.class));
@@ -48,12 +48,12 @@ public final class DependencyLookup extends BaseLambda implements NullaryFunctio
     return ScopeLookup.scopeOf(owner).get(null, null, ClassTokens.of(NetworkChecker.class));
       }
       case 6  -> {
-    return ScopeLookup.scopeOf(owner).get(null, null, ClassTokens.of(AdSlot.class));
+    return ScopeLookup.scopeOf(owner).get(null, null, ClassTokens.of(AdManager.class));
       }
     }
     // Kinds 7 and 8 are handled outside the switch; the result matches what a case would give.
     if(kind == 7) {
-    return ScopeLookup.scopeOf(owner).get(null, null, ClassTokens.of(AdSlot.class));
+    return ScopeLookup.scopeOf(owner).get(null, null, ClassTokens.of(AdManager.class));
     }
 
     if(kind == 8) {

@@ -10,7 +10,7 @@ import com.lorriria.recoverdata.sylano.activities.SplashActivity;
 import app.multirole.MultiRoleHolder;
 import ads.AdUnitIds;
 import ads.AdEventListener;
-import ads.AdSlot;
+import app.ads.AdManager;
 import banner.AdBannerView;
 import banner.AdRequest;
 import banner.AdRequestBuilder;
@@ -60,7 +60,7 @@ public final class DialogAdLambda extends BaseLambda implements NullaryFunction 
                 return UnitValue.INSTANCE;
       }
     }
-    AdSlot slot = (AdSlot)this.primaryRef;
+    AdManager slot = (AdManager)this.primaryRef;
         // The slot is cleared first so it holds no stale banner if building the new view throws.
         slot.adView = null;
 

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import com.lorriria.recoverdata.sylano.activities.MainActivity;
 import com.lorriria.recoverdata.sylano.fragments.media.MediaFragment;
 
-import ads.AdHelper;
+import app.ads.AdHelper;
 import banner.AdRequest;
 import app.premium.PremiumFeature;
 import core.UnitValue;

@@ -2,7 +2,7 @@ package app.billing;
 
 import com.lorriria.recoverdata.sylano.activities.SplashActivity;
 
-import ads.AdHelper;
+import app.ads.AdHelper;
 import adunits.AdSetup;
 import coroutine.SuspendBlock;
 import kotlin.ResultKt;
@@ -39,7 +39,7 @@ public final class SplashLoadCoroutine extends SuspendBlock implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        AdSetup adSetup = AdHelper.adSetup;
+        AdSetup adSetup = AdHelper.config;
         boolean z = SplashActivity.firstLaunch;
         SplashActivity splashActivity = this.activity;
         // SplashStepLambda step 4 goes on to the language dialog or the next screen.

@@ -2,7 +2,7 @@ package app.billing;
 
 import com.lorriria.recoverdata.sylano.activities.SplashActivity;
 
-import ads.AdHelper;
+import app.ads.AdHelper;
 import adunits.AdSetup;
 import coroutine.SuspendBlock;
 import kotlin.ResultKt;
@@ -38,7 +38,7 @@ public final class SplashStartCoroutine extends SuspendBlock implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        AdSetup adSetup = AdHelper.adSetup;
+        AdSetup adSetup = AdHelper.config;
         boolean z = SplashActivity.firstLaunch;
         SplashActivity splashActivity = this.activity;
         // Step 5 launches SplashLoadCoroutine once loading reports back.

@@ -1,6 +1,6 @@
 package app.recovery.ui;
 
-import ads.AdHelper;
+import app.ads.AdHelper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -71,14 +71,14 @@ public final class HomeClickListener implements View.OnClickListener {
                 // This shows the WhatsApp layout after the ad, only when WhatsApp is not already
                 // the selected account. A repeat click on the active account does nothing.
                 if (AccountType.WA != MainActivity.accountType) {
-                    AdHelper.showAdThen(fragment.getActivity(), fragment.getPreferences(), null, new HomeFragmentAction(fragment, 3));
+                    AdHelper.showAd(fragment.getActivity(), fragment.getPreferences(), null, new HomeFragmentAction(fragment, 3));
                     return;
                 }
                 return;
             case 2:
                 // This mirrors kind 1 for the Business account, leading to action 4.
                 if (AccountType.WAB != MainActivity.accountType) {
-                    AdHelper.showAdThen(fragment.getActivity(), fragment.getPreferences(), null, new HomeFragmentAction(fragment, 4));
+                    AdHelper.showAd(fragment.getActivity(), fragment.getPreferences(), null, new HomeFragmentAction(fragment, 4));
                     return;
                 }
                 return;
@@ -97,7 +97,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     // match, the toast action runs after the ad. Otherwise the activity asks for
                     // notification access.
                     if (TextUtils2.contains(string, packageName)) {
-                        AdHelper.showAdThen(fragment.getActivity(), fragment.getPreferences(), null, new HomeFragmentAction(fragment, 0));
+                        AdHelper.showAd(fragment.getActivity(), fragment.getPreferences(), null, new HomeFragmentAction(fragment, 0));
                         return;
                     }
                 }
@@ -145,7 +145,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 if (string2 != null) {
                     String packageName2 = context2.getPackageName();
                     if (TextUtils2.contains(string2, packageName2)) {
-                        AdHelper.showAdThen(fragment.getActivity(), fragment.getPreferences(), null, new HomeFragmentAction(fragment, 0));
+                        AdHelper.showAd(fragment.getActivity(), fragment.getPreferences(), null, new HomeFragmentAction(fragment, 0));
                         return;
                     }
                 }

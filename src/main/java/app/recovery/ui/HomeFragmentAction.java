@@ -17,7 +17,7 @@ import functions.Function0;
 import runtime.Lambda;
 
 /**
- * A deferred fragment action, usually passed to AdHelper.showAdThen so it runs after the ad. kind
+ * A deferred fragment action, usually passed to AdHelper.showAd so it runs after the ad. kind
  * picks the action, and any value above 5 returns the preferences instead of Unit.
  */
 public final class HomeFragmentAction extends Lambda implements Function0 {

@@ -1,6 +1,6 @@
 package app.recovery.ui;
 
-import ads.AdHelper;
+import app.ads.AdHelper;
 
 import android.content.SharedPreferences;
 import android.view.View;
@@ -29,16 +29,16 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 0:
                 // The prefs value is cast to SharedPreferences; a different type would throw
                 // ClassCastException.
-                AdHelper.showAdThen(settings.getActivity(), (SharedPreferences) settings.prefs.getValue(), null, new SettingsAction(settings, 0));
+                AdHelper.showAd(settings.getActivity(), (SharedPreferences) settings.prefs.getValue(), null, new SettingsAction(settings, 0));
                 return;
             case 1:
-                AdHelper.showAdThen(settings.getActivity(), (SharedPreferences) settings.prefs.getValue(), null, new SettingsAction(settings, 1));
+                AdHelper.showAd(settings.getActivity(), (SharedPreferences) settings.prefs.getValue(), null, new SettingsAction(settings, 1));
                 return;
             case 2:
-                AdHelper.showAdThen(settings.getActivity(), (SharedPreferences) settings.prefs.getValue(), null, new SettingsAction(settings, 2));
+                AdHelper.showAd(settings.getActivity(), (SharedPreferences) settings.prefs.getValue(), null, new SettingsAction(settings, 2));
                 return;
             case 3:
-                AdHelper.showAdThen(settings.getActivity(), (SharedPreferences) settings.prefs.getValue(), null, new SettingsAction(settings, 3));
+                AdHelper.showAd(settings.getActivity(), (SharedPreferences) settings.prefs.getValue(), null, new SettingsAction(settings, 3));
                 return;
             case 4:
                 // This cast assumes the host is MainActivity, and a different host throws

@@ -2,7 +2,7 @@ package com.lorriria.recoverdata.sylano.activities
 
 import app.ads.TaskRunner as AdRunnable
 import app.ads.AdLoader as InterstitialHolder
-import ads.AdSlot as NativeAdHelper
+import app.ads.AdManager
 import anim.RepeatAnimationListener
 import android.app.Dialog
 import android.content.ActivityNotFoundException
@@ -383,7 +383,7 @@ class MainActivity : host.HostActivity() {
         DialogUtils.showLanguageDialog(
             dialog,
             sharedPrefs,
-            adManager.value as NativeAdHelper,
+            adManager.value as AdManager,
             nativeAd,
             this,
             DismissDialogAction(dialog, 0),
@@ -612,7 +612,7 @@ class MainActivity : host.HostActivity() {
         holder.ad?.destroy()
         holder.ad = null
         nativeAd?.destroy()
-        val helper = adManager.value as NativeAdHelper
+        val helper = adManager.value as AdManager
         // The pending runnable is removed from the helper's handler before it is dropped, so it
         // cannot run after the activity is gone.
         helper.retryTask?.let { helper.handler.removeCallbacks(it) }

@@ -1,7 +1,7 @@
 package com.lorriria.recoverdata.sylano.fragments;
 
-import ads.AdConsentHelper;
-import ads.AdHelper;
+import app.ads.AdManager;
+import app.ads.AdHelper;
 
 import databinding.BannerBinding;
 import databinding.IncludeTabBinding;
@@ -295,17 +295,17 @@ public final class HomeFragment extends androidx.fragment.app.u_2
         // for this cast to succeed.
         if (this.r())
         {
-            ((AdConsentHelper) this.adLoader.getValue()).show((MainActivity) this.i(), this.getPreferences(), new HomeBannerCallback(this));
+            ((AdManager) this.adLoader.getValue()).show((MainActivity) this.i(), this.getPreferences(), new HomeBannerCallback(this));
         }
 
     }
 
     public final void loadInterstitial()
     {
-        h_2 request = AdHelper.request;
+        h_2 request = AdHelper.adRequest;
         // The request is started with a null third argument. Completion is reported through
         // HomeFragmentAction index 1.
-        AdHelper.load(this.i(), this.getPreferences(), null, new HomeFragmentAction(this, 1));
+        AdHelper.showAd(this.i(), this.getPreferences(), null, new HomeFragmentAction(this, 1));
     }
 
     public final void showSnackbar()
