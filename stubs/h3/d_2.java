@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
 
 public class d_2 {
     public static final List n = CollectionsKt.emptyList();
-    // native-ad state (ads.NativeAdHolder may extend this class to share it)
+    // native-ad state (ads.OnboardingNativeAd may extend this class to share it)
     public static boolean isLoading;
     public static o5.l_2 pendingCallback;
 

@@ -4,15 +4,15 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import ads.AdUnitIds;
-import ads.NativeAdHolder;
+import ads.OnboardingNativeAd;
 import app.ads.OpenAdFailListener;
 import app.billing.LambdaCallbackForwarder;
 
 /**
- * Loads the onboarding native ad into NativeAdHolder; the callback hears true once it is there,
+ * Loads the onboarding native ad into OnboardingNativeAd; the callback hears true once it is there,
  * false if the load fails. A call during a load waits for it (pendingCallback).
  */
-public final class NativeAdLoader extends NativeAdHolder {
+public final class NativeAdLoader extends OnboardingNativeAd {
     public static void load(Context context, SharedPreferences prefs, o5.l_2 callback) {
         if (prefs.getBoolean("is_premium", false) || AdUnitIds.splashNativeId.isEmpty()) {
             return;

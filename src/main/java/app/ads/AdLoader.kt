@@ -5,6 +5,8 @@ import android.widget.FrameLayout
 import nativeads.NativeAd
 
 // The dialog native ad (NativeAdManager) as DialogUtils and MainActivity use it: ad is its nativeAd.
+// Koin provides one instance (DependencyLookup kinds 1 and 4): the first-launch dialog of the splash
+// and MainActivity's privacy-policy dialog show it.
 open class AdLoader : NativeAdManager() {
     var ad: NativeAd?
         get() = nativeAd
@@ -12,8 +14,8 @@ open class AdLoader : NativeAdManager() {
             nativeAd = value
         }
 
-    fun show(activity: Activity, adFrame: FrameLayout, bannerSize: AdSize, club: Boolean) =
-        showNativeAd(activity, adFrame, bannerSize, club)
+    fun show(activity: Activity, adFrame: FrameLayout, adSize: AdSize, forceRefresh: Boolean) =
+        showNativeAd(activity, adFrame, adSize, forceRefresh)
 }
 
 typealias AdSize = NativeAdSize

@@ -3,7 +3,7 @@ package app.billing;
 import android.content.ComponentCallbacks;
 
 import app.dialogs.NetworkChecker;
-import ads.AdSettings;
+import app.ads.AdLoader;
 import app.ads.AdManager;
 import dao.ChatDao;
 import dao.MediaDao;
@@ -33,7 +33,7 @@ public final class DependencyLookup extends BaseLambda implements NullaryFunctio
     return ScopeLookup.scopeOf(owner).get(null, null, ClassTokens.of(AdManager.class));
       }
       case 1  -> {
-    return ScopeLookup.scopeOf(owner).get(null, null, ClassTokens.of(AdSettings.class));
+    return ScopeLookup.scopeOf(owner).get(null, null, ClassTokens.of(AdLoader.class));
       }
       case 2  -> {
     return ScopeLookup.scopeOf(owner).get(null, null, ClassTokens.of(ExportRepository.class));
@@ -42,7 +42,7 @@ public final class DependencyLookup extends BaseLambda implements NullaryFunctio
     return ScopeLookup.scopeOf(owner).get(null, null, ClassTokens.of(ExportRepository.class));
       }
       case 4  -> {
-    return ScopeLookup.scopeOf(owner).get(null, null, ClassTokens.of(AdSettings.class));
+    return ScopeLookup.scopeOf(owner).get(null, null, ClassTokens.of(AdLoader.class));
       }
       case 5  -> {
     return ScopeLookup.scopeOf(owner).get(null, null, ClassTokens.of(NetworkChecker.class));

@@ -1,6 +1,6 @@
 package app.billing;
 
-import ads.NativeAdHolder;
+import ads.OnboardingNativeAd;
 
 /**
  * Forwards task results and native ad loads to the stored callback; both lambdaId branches behave
@@ -33,16 +33,16 @@ public final class LambdaCallbackForwarder implements p3.f_2, O2.d_2 {
     public void onNativeAdLoaded(O2.f_2 nativeAd) {
         // The loaded ad is stored and loading cleared before callbacks run, so they see the new
         // state.
-        NativeAdHolder.nativeAd = nativeAd;
-        NativeAdHolder.isLoading = false;
+        OnboardingNativeAd.nativeAd = nativeAd;
+        OnboardingNativeAd.isLoading = false;
         Boolean bool = Boolean.TRUE;
         o5.l_2 target = this.callback;
         target.f(bool);
-        o5.l_2 pending = NativeAdHolder.pendingCallback;
+        o5.l_2 pending = OnboardingNativeAd.pendingCallback;
         if (pending != null) {
             pending.f(bool);
         }
         // The pending callback is cleared after running so one load notifies it only once.
-        NativeAdHolder.pendingCallback = null;
+        OnboardingNativeAd.pendingCallback = null;
     }
 }

@@ -11,7 +11,7 @@ import com.lorriria.recoverdata.sylano.activities.MainActivity;
 import com.lorriria.recoverdata.sylano.activities.OnBoardingActivity;
 import com.lorriria.recoverdata.sylano.activities.SplashActivity;
 
-import ads.AdSettings;
+import app.ads.AdLoader;
 import consent.callbacks.ConsentManager;
 import app.dialogs.DialogUtils;
 import kotlin.Unit;
@@ -54,7 +54,7 @@ public final class SplashStepLambda extends Lambda implements Function0 {
                 if (prefs.getBoolean("first_launch", true)) {
                     Dialog dialog = new Dialog(splashActivity);
                     ActionLambda callback = new ActionLambda(1, dialog, splashActivity);
-                    DialogUtils.showAdDialog(dialog, callback, true, (AdSettings) splashActivity.helperLazy.getValue(), splashActivity.getPrefs(), splashActivity);
+                    DialogUtils.showAdDialog(dialog, callback, true, (AdLoader) splashActivity.helperLazy.getValue(), splashActivity.getPrefs(), splashActivity);
                 } else {
                     Intent intent = new Intent(splashActivity, OnBoardingActivity.class);
                     splashActivity.startActivity(intent);

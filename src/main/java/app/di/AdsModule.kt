@@ -1,6 +1,6 @@
 package app.di
 
-import ads.AdSettings
+import app.ads.AdLoader
 import app.ads.AdManager
 
 // Koin: the shared adaptive banner manager (DependencyLookup kinds 0, 6, 7) and the dialogs' native ad (kinds 1, 4).
@@ -8,6 +8,6 @@ object AdsModule {
     @JvmField
     val module = m6.a_2(false).apply {
         m.single { AdManager() }
-        m.single { AdSettings() }
+        m.single { AdLoader() }
     }
 }

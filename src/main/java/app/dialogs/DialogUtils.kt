@@ -321,8 +321,8 @@ object DialogUtils {
                             adLoader.show(
                                 activity = activity,
                                 adFrame = adFrame,
-                                bannerSize = adSize,
-                                club = false
+                                adSize = adSize,
+                                forceRefresh = false
                             )
                         }
                     } else adFrame.visibility = View.GONE

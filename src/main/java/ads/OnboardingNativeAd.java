@@ -4,6 +4,6 @@ package ads;
  * The onboarding native ad, loaded once per process (from the splash on a first launch):
  * nativeAd, and in h3.d_2 isLoading and the callback waiting for the running load.
  */
-public class NativeAdHolder extends h3.d_2 {
+public class OnboardingNativeAd extends h3.d_2 {
     public static O2.f_2 nativeAd;
 }
