@@ -1,4 +1,4 @@
 package payments
 
-// The paywall's feature under the name MainActivity.showSplashDialog uses.
+// The paywall's feature under the name MainActivity.showPremiumDialog uses.
 typealias BuyOption = app.premium.PremiumFeature

@@ -23,7 +23,7 @@ public final class AdCallbackLambda extends Lambda implements Function3 {
         // The banner is stored, and the timer turned on, only when it is ready, non-null and the
         // second flag is false.
         if (((Boolean) obj3).booleanValue() && adBannerView != null && !booleanValue) {
-            MainActivity.interstitialAd = adBannerView;
+            MainActivity.sharedBanner = adBannerView;
             MainActivity.timerEnabled = true;
         }
         return Unit.INSTANCE;

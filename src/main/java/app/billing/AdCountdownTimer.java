@@ -25,25 +25,25 @@ public final class AdCountdownTimer extends CountDownTimer {
   }
   @Override
   public void onFinish() {
-    View currentAdView = MainActivity.interstitialAd;
+    View currentAdView = MainActivity.sharedBanner;
     // The ad view is detached from its parent before destroy so no removed view stays in the
     // layout.
     if((currentAdView != null ? currentAdView.getParent() : null) != null) {
-      View adView = MainActivity.interstitialAd;
+      View adView = MainActivity.sharedBanner;
       ViewGroup parent = (ViewGroup)(adView != null? adView.getParent(): null);
       if(parent != null) {
-        parent.removeView(MainActivity.interstitialAd);
+        parent.removeView(MainActivity.sharedBanner);
       }
     }
 
-    AdViewHandle interstitialAd = MainActivity.interstitialAd;
+    AdViewHandle interstitialAd = MainActivity.sharedBanner;
     if(interstitialAd != null) {
       interstitialAd.destroy();
     }
 
     // Static ad state is cleared after destroy, so a later timer finishing finds nothing to
     // remove.
-    MainActivity.interstitialAd = null;
+    MainActivity.sharedBanner = null;
     MainActivity.timerEnabled = false;
     com.google.firebase.remoteconfig.internal.d_2 logger = Logger2.logger;
     logger.w("Ad");

@@ -22,11 +22,11 @@ public final class InstallStateListener {
         int i = state.a;
         // 11: the update has been downloaded, 4: it has been installed.
         if (i == 11) {
-            MainActivity.showRateSnackbar(mainActivity);
+            MainActivity.showUpdateSnackbar(mainActivity);
         } else if (i == 4) {
             int i2 = MainActivity.interstitialCounter;
             // Unregisters so later updates from the same manager no longer reach this listener.
-            mainActivity.getSubscriptionState().unregisterListener(this);
+            mainActivity.getUpdateManager().unregisterListener(this);
         } else {
             Logger.DEFAULT.tag("Activity");
             com.google.firebase.remoteconfig.internal.d_2.l();

@@ -231,7 +231,7 @@ public class MainActivityAction extends LambdaBase implements NoArgFunction {
                 // step is marked done even if the request does not go ahead.
                 SplashActivity.firstLaunch = false;
                 int i5 = MainActivity.interstitialCounter;
-                ((Dialog) mainActivity18.loadingDialogLazy.getValue()).dismiss();
+                ((Dialog) mainActivity18.premiumDialogLazy.getValue()).dismiss();
                 mainActivity18.requestNotificationPermission();
                 return unit;
             case 21:

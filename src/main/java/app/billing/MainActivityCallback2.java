@@ -63,7 +63,7 @@ public final class MainActivityCallback2 extends LambdaBase implements SingleArg
                             // about it.
                             if (intValue == 0) {
                                 int i2 = MainActivity.interstitialCounter;
-                                UpdateManager subscriptionState = mainActivity.getSubscriptionState();
+                                UpdateManager subscriptionState = mainActivity.getUpdateManager();
                                 InstallStateListener installStateListener = (InstallStateListener) this.activity.listenerLazy.getValue();
                                 // Registers while holding the manager's lock so this does not race
                                 // with the listener unregistering itself in InstallStateListener.
@@ -72,7 +72,7 @@ public final class MainActivityCallback2 extends LambdaBase implements SingleArg
                                 }
                             }
                             int i3 = MainActivity.interstitialCounter;
-                            UpdateManager subscriptionState2 = mainActivity.getSubscriptionState();
+                            UpdateManager subscriptionState2 = mainActivity.getUpdateManager();
                             MainActivity mainActivity2 = this.activity;
                             UpdateOptionsBuilder builder = UpdateOptions.newBuilder(intValue);
                             builder.allowAssetPackDeletion = true;
@@ -139,13 +139,13 @@ public final class MainActivityCallback2 extends LambdaBase implements SingleArg
                 // Install status 11 means the update is downloaded, so the user is prompted to
                 // finish it.
                 if (i5 == 11) {
-                    MainActivity.showRateSnackbar(mainActivity4);
+                    MainActivity.showUpdateSnackbar(mainActivity4);
                 }
                 try {
                     // Availability 3 resumes an update that is already running, using type 1.
                     if (updateInfo2.updateAvailability == 3) {
                         int i6 = MainActivity.interstitialCounter;
-                        UpdateManager subscriptionState3 = mainActivity4.getSubscriptionState();
+                        UpdateManager subscriptionState3 = mainActivity4.getUpdateManager();
                         UpdateOptionsBuilder builder2 = UpdateOptions.newBuilder(1);
                         builder2.allowAssetPackDeletion = true;
                         builder2.flagsSet = (byte) (builder2.flagsSet | 2);

@@ -44,7 +44,7 @@ public class PremiumUnlockCoroutine extends h5.g_2 implements o5.p_2 {
 
         String string = mainActivity.getString(R.string.purchase_success);
         ActivityExtensions.showMessage(mainActivity, string);
-        ((Dialog) mainActivity.loadingDialogLazy.getValue()).dismiss();
+        ((Dialog) mainActivity.premiumDialogLazy.getValue()).dismiss();
         ActivityExtensions.refreshPremiumState(mainActivity);
         return b5.k_2.a;
     }

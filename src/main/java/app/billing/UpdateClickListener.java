@@ -25,7 +25,7 @@ public final class UpdateClickListener implements View.OnClickListener {
         MainActivity mainActivity = this.activity;
         switch (this.lambdaId) {
             case 0:
-                V3.e_2 updateManager = mainActivity.getSubscriptionState();
+                V3.e_2 updateManager = mainActivity.getUpdateManager();
                 String packageName = updateManager.c.getPackageName();
                 V3.k_2 updateService = updateManager.a;
                 W3.p_2 serviceConnection = updateService.a;

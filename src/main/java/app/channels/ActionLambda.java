@@ -169,7 +169,7 @@ public class ActionLambda extends p5.j_2 implements o5.l_2 {
                         if (!preferences1.getBoolean("is_lang_dialog_shown", false)) {
                             // The static interstitial state is cleared before a new load is
                             // started.
-                            MainActivity.interstitialAd = null;
+                            MainActivity.sharedBanner = null;
                             MainActivity.adLoading = false;
                             ((AdManager) splashActivity.langPrefsLazy.getValue()).loadBanner(splashActivity, splashActivity.getPrefs(), AdCallbackLambda.INSTANCE::invoke);
                         }

@@ -457,7 +457,7 @@ public final class FlowWrapper implements b0_2, FlowCollector, StateFlow, zzfsl,
                 mainActivity.showLanguageDialog();
                 return true;
             } else if (itemId == 2131296860) {
-                mainActivity.showPrivacyDialog();
+                mainActivity.showNotificationAccessDialog();
                 return true;
             } else if (itemId == 2131296843) {
                 mainActivity.showRateDialog();
@@ -479,7 +479,7 @@ public final class FlowWrapper implements b0_2, FlowCollector, StateFlow, zzfsl,
                 mainActivity.startActivity(Intent.createChooser(intent, "Share Us"));
                 return true;
             } else if (itemId == 2131296830) {
-                mainActivity.showInterstitialAd();
+                mainActivity.showPrivacyPolicyDialog();
                 return true;
             } else if (itemId == 2131296727) {
                 mainActivity.openDeveloperPage();

@@ -24,7 +24,7 @@ class MediaClickListener(
                 // Non-premium users get the splash dialog for IMAGE instead of the ad and load.
                 if (!isPremium) {
                     (fragment.i() as MainActivity)
-                        .showSplashDialog(true, PremiumFeature.IMAGE)
+                        .showPremiumDialog(true, PremiumFeature.IMAGE)
                 } else {
                     AdHelper.showAd(
                         fragment.i(),
@@ -41,7 +41,7 @@ class MediaClickListener(
 
                 if (!isPremium) {
                     (fragment.i() as MainActivity)
-                        .showSplashDialog(true, PremiumFeature.VIDEO)
+                        .showPremiumDialog(true, PremiumFeature.VIDEO)
                 } else {
                     AdHelper.showAd(
                         fragment.i(),
@@ -116,7 +116,7 @@ class MediaClickListener(
                     )
                 } else {
                     (fragment.i() as MainActivity)
-                        .showSplashDialog(false, null)
+                        .showPremiumDialog(false, null)
                 }
             }
         }

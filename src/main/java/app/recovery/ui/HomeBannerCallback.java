@@ -32,7 +32,7 @@ public final class HomeBannerCallback extends Lambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         AdViewHandle adView = (AdViewHandle) obj;
         Logger2.instance.w("Ad");
-        View currentBanner = MainActivity.interstitialAd;
+        View currentBanner = MainActivity.sharedBanner;
         if (currentBanner != null) {
             // The result of this call is discarded.
             currentBanner.getParent();
@@ -41,22 +41,22 @@ public final class HomeBannerCallback extends Lambda implements Function3 {
         HomeFragment homeFragment = this.fragment;
         if (adView != null) {
             // A banner that this one replaces is destroyed, as the null branch does.
-            AdBannerView replacedBanner = MainActivity.interstitialAd;
+            AdBannerView replacedBanner = MainActivity.sharedBanner;
             if (replacedBanner != null && replacedBanner != adView) {
                 replacedBanner.destroy();
             }
-            MainActivity.interstitialAd = adView;
+            MainActivity.sharedBanner = adView;
             // The view is attached only while the fragment check passes. Otherwise it stays stored
             // in MainActivity for later use.
             if (homeFragment.r()) {
                 // Detach the banner from any previous parent before adding it here
-                View shownBanner = MainActivity.interstitialAd;
+                View shownBanner = MainActivity.sharedBanner;
                 // A View can have only one parent. Adding a view that is still attached elsewhere
                 // throws IllegalStateException.
                 if (shownBanner != null) {
                     ViewParent parent = shownBanner.getParent();
                     if (parent != null) {
-                        ((ViewGroup) parent).removeView(MainActivity.interstitialAd);
+                        ((ViewGroup) parent).removeView(MainActivity.sharedBanner);
                     }
                 }
                 BannerBinding bannerBinding = homeFragment.binding;
@@ -72,21 +72,21 @@ public final class HomeBannerCallback extends Lambda implements Function3 {
                 bannerBinding4.adaptiveBanner.addView(adView, 0);
             }
         } else {
-            View oldView = MainActivity.interstitialAd;
+            View oldView = MainActivity.sharedBanner;
             // The view is detached before destroy so no layout keeps a reference to a destroyed
             // ad.
             if (oldView != null) {
                 ViewParent parent2 = oldView.getParent();
                 if (parent2 != null) {
-                    ((ViewGroup) parent2).removeView(MainActivity.interstitialAd);
+                    ((ViewGroup) parent2).removeView(MainActivity.sharedBanner);
                 }
             }
-            AdBannerView oldBanner = MainActivity.interstitialAd;
+            AdBannerView oldBanner = MainActivity.sharedBanner;
             if (oldBanner != null) {
                 oldBanner.destroy();
             }
             // The static field is cleared so later loads do not reuse the destroyed view.
-            MainActivity.interstitialAd = null;
+            MainActivity.sharedBanner = null;
             // Existing children are removed only if the fragment check passes. Otherwise the
             // fragment's container is left untouched.
             if (homeFragment.r()) {

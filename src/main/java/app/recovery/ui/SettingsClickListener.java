@@ -52,7 +52,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 5:
                 MainActivity mainActivity2 = (MainActivity) settings.getActivity();
                 if (mainActivity2 != null) {
-                    mainActivity2.showPrivacyDialog();
+                    mainActivity2.showNotificationAccessDialog();
                     return;
                 }
                 return;
@@ -66,7 +66,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 7:
                 MainActivity mainActivity4 = (MainActivity) settings.getActivity();
                 if (mainActivity4 != null) {
-                    mainActivity4.showInterstitialAd();
+                    mainActivity4.showPrivacyPolicyDialog();
                     return;
                 }
                 return;

@@ -1,7 +1,7 @@
 package com.lorriria.recoverdata.sylano.activities
 
-import app.ads.TaskRunner as AdRunnable
-import app.ads.AdLoader as InterstitialHolder
+import app.ads.TaskRunner
+import app.ads.AdLoader
 import app.ads.AdManager
 import anim.RepeatAnimationListener
 import android.app.Dialog
@@ -140,9 +140,9 @@ class MainActivity : host.HostActivity() {
 
     val adManager: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyLookup(this, 0))
     @JvmField
-    val loadingDialogLazy: Lazy<Any?> = lazy(MainActivityAction(this, 4))
+    val premiumDialogLazy: Lazy<Any?> = lazy(MainActivityAction(this, 4))
     val sharedPrefsLazy: Lazy<Any?> = lazy(MainActivityAction(this, 13))
-    val interstitialHolder: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyLookup(this, 1))
+    val dialogNativeAd: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyLookup(this, 1))
     val configLoader: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyLookup(this, 2))
     val appUpdateManagerLazy: Lazy<Any?> = lazy(MainActivityAction(this, 1))
     @JvmField
@@ -153,8 +153,8 @@ class MainActivity : host.HostActivity() {
     val appUpdateManager: AppUpdateManager
         get() = appUpdateManagerLazy.value as AppUpdateManager
 
-    // The Play update manager (the Java helpers' name).
-    fun getSubscriptionState() = appUpdateManagerLazy.value as updates.UpdateManager
+    // The Play update manager as the Java helpers use it.
+    fun getUpdateManager() = appUpdateManagerLazy.value as updates.UpdateManager
 
     val sharedPrefs: SharedPreferences
         get() = sharedPrefsLazy.value as SharedPreferences
@@ -308,7 +308,7 @@ class MainActivity : host.HostActivity() {
         }
     }
 
-    fun showInterstitialAd() {
+    fun showPrivacyPolicyDialog() {
         if (interstitialCounter % 3 != 0) {
             interstitialCounter++
         }
@@ -317,7 +317,7 @@ class MainActivity : host.HostActivity() {
             dialog,
             MainActivityAction(this, 14),
             false,
-            interstitialHolder.value as InterstitialHolder,
+            dialogNativeAd.value as AdLoader,
             sharedPrefs,
             this
         )
@@ -362,7 +362,7 @@ class MainActivity : host.HostActivity() {
         )
     }
 
-    fun showPrivacyDialog() {
+    fun showNotificationAccessDialog() {
         if (interstitialCounter % 3 != 0) {
             interstitialCounter++
         }
@@ -391,12 +391,12 @@ class MainActivity : host.HostActivity() {
         )
     }
 
-    fun showSplashDialog(fromDeepLink: Boolean, adTypeBuy: BuyOption?) {
+    fun showPremiumDialog(fromDeepLink: Boolean, adTypeBuy: BuyOption?) {
         // The setup below assumes the layout has been set on the lazily created dialog first,
         // because every findViewById depends on it.
         window.statusBarColor = Color.parseColor("#043357")
-        (loadingDialogLazy.value as Dialog).setCancelable(false)
-        val splashDialog = loadingDialogLazy.value as Dialog?
+        (premiumDialogLazy.value as Dialog).setCancelable(false)
+        val premiumDialog = premiumDialogLazy.value as Dialog?
         val prefs = sharedPrefs
         val cancelAction = MainActivityAction(this, 20)
         val restoreAction = MainActivityAction(this, 21)
@@ -404,22 +404,22 @@ class MainActivity : host.HostActivity() {
         val privacyPolicyAction = MainActivityAction(this, 23)
         val purchaseAction = MainActivityCallback2(this, 3)
         val dismissAction = SplashDismissAction(this, fromDeepLink, adTypeBuy)
-        splashDialog?.setContentView(2131493031)
-        val progressBar: View? = splashDialog?.findViewById<ProgressBar>(2131296835)
-        val purchaseContainer: View? = splashDialog?.findViewById(2131296466)
-        val optionOne: View? = splashDialog?.findViewById(2131296367)
-        val optionTwo: View? = splashDialog?.findViewById(2131296792)
-        val optionTwoButton: RadioButton? = splashDialog?.findViewById(2131296725)
-        val optionOneButton: RadioButton? = splashDialog?.findViewById(2131296368)
-        val optionTwoText: TextView? = splashDialog?.findViewById(2131296795)
-        val optionOneText: TextView? = splashDialog?.findViewById(2131296369)
-        val policyText: TextView? = splashDialog?.findViewById(2131296829)
+        premiumDialog?.setContentView(2131493031)
+        val progressBar: View? = premiumDialog?.findViewById<ProgressBar>(2131296835)
+        val purchaseContainer: View? = premiumDialog?.findViewById(2131296466)
+        val optionOne: View? = premiumDialog?.findViewById(2131296367)
+        val optionTwo: View? = premiumDialog?.findViewById(2131296792)
+        val optionTwoButton: RadioButton? = premiumDialog?.findViewById(2131296725)
+        val optionOneButton: RadioButton? = premiumDialog?.findViewById(2131296368)
+        val optionTwoText: TextView? = premiumDialog?.findViewById(2131296795)
+        val optionOneText: TextView? = premiumDialog?.findViewById(2131296369)
+        val policyText: TextView? = premiumDialog?.findViewById(2131296829)
         if (policyText != null) {
             // Flag 8 is Paint.UNDERLINE_TEXT_FLAG, so the policy text is drawn as a link.
             policyText.paintFlags = policyText.paintFlags or 8
         }
         policyText?.setOnClickListener(FunctionClickListener(privacyPolicyAction, 5))
-        CoroutineScope(Dispatchers.Main).launch { DialogTextUpdater(splashDialog).update() }
+        CoroutineScope(Dispatchers.Main).launch { DialogTextUpdater(premiumDialog).update() }
         // Option one starts out selected. The two listeners keep exactly one of the two options
         // selected.
         optionOne?.isSelected = true
@@ -430,33 +430,33 @@ class MainActivity : host.HostActivity() {
         optionTwo?.setOnClickListener(
             SubscriptionSelectListener(optionTwoText, optionOneText, optionOne, optionTwoButton, optionOneButton, 1)
         )
-        val startButton: View? = splashDialog?.findViewById(2131296270)
-        val animation = AnimationUtils.loadAnimation(splashDialog?.context, R.anim.button_pulse)
+        val startButton: View? = premiumDialog?.findViewById(2131296270)
+        val animation = AnimationUtils.loadAnimation(premiumDialog?.context, R.anim.button_pulse)
         startButton?.startAnimation(animation)
         animation.setAnimationListener(RepeatAnimationListener(startButton, 2))
         // On the first launch from the splash screen, the purchase options appear after a 3 s
         // progress phase. Otherwise they are shown at once.
         if (SplashActivity.firstLaunch && prefs.getBoolean("first_launch", true)) {
-            Handler(Looper.getMainLooper()).postDelayed(AdRunnable(3, progressBar, purchaseContainer), 3000L)
+            Handler(Looper.getMainLooper()).postDelayed(TaskRunner(3, progressBar, purchaseContainer), 3000L)
         } else {
             progressBar?.visibility = View.GONE
             purchaseContainer?.visibility = View.VISIBLE
         }
-        val closeButton: View? = splashDialog?.findViewById(2131296456)
+        val closeButton: View? = premiumDialog?.findViewById(2131296456)
         if (SplashActivity.firstLaunch) {
             closeButton?.visibility = View.GONE
             // The close button appears only after a short delay
             Handler(Looper.getMainLooper()).postDelayed(ShowViewRunnable(closeButton, 4), 1000L)
         }
-        splashDialog?.setOnDismissListener(DismissListener(dismissAction, 0))
-        splashDialog?.findViewById<View>(2131296861)?.setOnClickListener(FunctionClickListener(termsAction, 6))
+        premiumDialog?.setOnDismissListener(DismissListener(dismissAction, 0))
+        premiumDialog?.findViewById<View>(2131296861)?.setOnClickListener(FunctionClickListener(termsAction, 6))
         closeButton?.setOnClickListener(FunctionClickListener(cancelAction, 7))
         startButton?.setOnClickListener(MultiClickListener(5, purchaseAction, optionTwo))
-        splashDialog?.findViewById<View>(2131296680)?.setOnClickListener(FunctionClickListener(restoreAction, 8))
-        splashDialog?.show()
+        premiumDialog?.findViewById<View>(2131296680)?.setOnClickListener(FunctionClickListener(restoreAction, 8))
+        premiumDialog?.show()
         // -1 is MATCH_PARENT, which makes the dialog full screen. The layout is set after show()
         // so that the window exists.
-        splashDialog?.window?.setLayout(-1, -1)
+        premiumDialog?.window?.setLayout(-1, -1)
     }
 
     /**
@@ -468,9 +468,9 @@ class MainActivity : host.HostActivity() {
         // This reads the "lang" key from "recovery_pref", not "lang_code". If the value is null,
         // the method returns without calling super.attachBaseContext; a name that is not in the
         // list attaches the base context unchanged.
-        val scanMode = sharedPref.getString("lang", "English")
+        val languageName = sharedPref.getString("lang", "English")
             ?: return
-        val languageCode = when (scanMode) {
+        val languageCode = when (languageName) {
             "Arabic" -> "ar"
             "French" -> "fr"
             "German" -> "de"
@@ -588,7 +588,7 @@ class MainActivity : host.HostActivity() {
                     // The subscription dialog opens on its own only for non-premium users who came
                     // in from the splash screen.
                     if (!sharedPrefs.getBoolean("is_premium", false) && SplashActivity.firstLaunch) {
-                        showSplashDialog(false, null)
+                        showPremiumDialog(false, null)
                     }
                     binding.navView.setNavigationItemSelectedListener(MainActivityCallback(this, 4))
                     // Back presses go through the dispatcher callback that is tied to this
@@ -608,9 +608,9 @@ class MainActivity : host.HostActivity() {
         super.onDestroy()
         // Only the timer is cancelled here; timerRunning keeps whatever value it had.
         timer?.cancel()
-        val holder = interstitialHolder.value as InterstitialHolder
-        holder.ad?.destroy()
-        holder.ad = null
+        val dialogAd = dialogNativeAd.value as AdLoader
+        dialogAd.ad?.destroy()
+        dialogAd.ad = null
         nativeAd?.destroy()
         val helper = adManager.value as AdManager
         // The pending runnable is removed from the helper's handler before it is dropped, so it
@@ -634,7 +634,7 @@ class MainActivity : host.HostActivity() {
         dialog?.dismiss()
         dialog = null
         // The paywall's window goes with the activity; its dismiss action is not run for this.
-        if (loadingDialogLazy.isInitialized()) (loadingDialogLazy.value as Dialog?)?.run { setOnDismissListener(null); dismiss() }
+        if (premiumDialogLazy.isInitialized()) (premiumDialogLazy.value as Dialog?)?.run { setOnDismissListener(null); dismiss() }
         adBinding = null
         // itemList, nativeAd and accountType are static, so clearing them stops this destroyed
         // instance's data from leaking into the next one.
@@ -760,7 +760,7 @@ class MainActivity : host.HostActivity() {
 
         // The shared adaptive banner (splash preloads it, home and the language dialog show it).
         @JvmField
-        var interstitialAd: x2.j_2? = null
+        var sharedBanner: x2.j_2? = null
 
         @JvmField
         var adLoading = false
@@ -776,7 +776,7 @@ class MainActivity : host.HostActivity() {
         fun openPlayStore(activity: MainActivity) = activity.openAppInStore()
 
         @JvmStatic
-        fun showRateSnackbar(activity: MainActivity) = activity.showUpdateSnackbar()
+        fun showUpdateSnackbar(activity: MainActivity) = activity.showUpdateSnackbar()
 
         @JvmStatic
         suspend fun acknowledgePurchase(activity: MainActivity, purchase: Purchase) = activity.acknowledgePurchase(purchase)

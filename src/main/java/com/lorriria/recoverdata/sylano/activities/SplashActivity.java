@@ -259,11 +259,11 @@ public final class SplashActivity extends HostActivity {
     @Override
     public final void onPause() {
         super.onPause();
-        // The interstitial handle is shared through MainActivity's static field and may be null
-        // when no ad has loaded.
-        AdViewHandle interstitialAd = MainActivity.interstitialAd;
-        if (interstitialAd != null) {
-            interstitialAd.pause();
+        // The banner is shared through MainActivity's static field and may be null when no ad
+        // has loaded.
+        AdViewHandle banner = MainActivity.sharedBanner;
+        if (banner != null) {
+            banner.pause();
         }
     }
 
@@ -280,7 +280,7 @@ public final class SplashActivity extends HostActivity {
                 (Dialog)activity.loadingDialog.getValue(),
                 activity.getPrefs(),
                 (AdManager)activity.langPrefsLazy.getValue(),
-                MainActivity.interstitialAd,
+                MainActivity.sharedBanner,
                 activity,
                 new SplashStepLambda(activity, 0),
                 new SplashStepLambda(activity, 1)

@@ -92,7 +92,7 @@ public final class HomeFragment extends androidx.fragment.app.u_2
         // The shared ad is a static of MainActivity, so this fragment forwards its own lifecycle
         // to it. Nothing happens when no ad has been created.
         int interstitialCounter = MainActivity.interstitialCounter;
-        l_2 adView = MainActivity.interstitialAd;
+        l_2 adView = MainActivity.sharedBanner;
         if (adView != null)
         {
             adView.c();
@@ -107,7 +107,7 @@ public final class HomeFragment extends androidx.fragment.app.u_2
         int interstitialCounter = MainActivity.interstitialCounter;
         // Same as the other lifecycle forwarder. The shared ad may be null, in which case nothing
         // happens.
-        l_2 adView = MainActivity.interstitialAd;
+        l_2 adView = MainActivity.sharedBanner;
         if (adView != null)
         {
             adView.d();
@@ -130,17 +130,17 @@ public final class HomeFragment extends androidx.fragment.app.u_2
         // layout default.
         if (!preferences.getBoolean("is_premium", false))
         {
-            View adView = MainActivity.interstitialAd;
+            View adView = MainActivity.sharedBanner;
             if (adView != null)
             {
                 // the ad view is shared, so detach it from its previous parent first
                 if (adView.getParent() != null)
                 {
-                    View currentAdView = MainActivity.interstitialAd;
+                    View currentAdView = MainActivity.sharedBanner;
                     ViewGroup parent = (ViewGroup) (currentAdView != null ? currentAdView.getParent() : null);
                     if (parent != null)
                     {
-                        parent.removeView(MainActivity.interstitialAd);
+                        parent.removeView(MainActivity.sharedBanner);
                     }
                 }
 
@@ -148,7 +148,7 @@ public final class HomeFragment extends androidx.fragment.app.u_2
                 // of the banner container.
                 FrameLayout adaptiveBanner = this.binding.adaptiveBanner;
                 adaptiveBanner.setVisibility(View.VISIBLE);
-                this.binding.adaptiveBanner.addView(MainActivity.interstitialAd, 0);
+                this.binding.adaptiveBanner.addView(MainActivity.sharedBanner, 0);
 
             } else
             {

@@ -47,7 +47,7 @@ class AdsAndConfigTest {
         SplashActivity.firstLaunch = false
         MainActivity.interstitialCounter = 2
         MainActivity.accountType = AccountType.WA
-        MainActivity.interstitialAd = null
+        MainActivity.sharedBanner = null
         MainActivity.timerEnabled = false
         BillingClient.testPurchases.clear()
         AppData.configKey = ""
@@ -86,7 +86,7 @@ class AdsAndConfigTest {
         AppStart.run(7000)
         val banner = main.findViewById<FrameLayout>(R.id.adaptive_banner)!!
         assertEquals(0, banner.childCount)
-        assertNull(MainActivity.interstitialAd)
+        assertNull(MainActivity.sharedBanner)
         AppStart.run(40000)
         assertFalse(MainActivity.timerEnabled)
         assertFalse(main.timerRunning)
