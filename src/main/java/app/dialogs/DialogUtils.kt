@@ -17,7 +17,7 @@ import android.widget.VideoView
 import androidx.core.content.FileProvider
 import app.ads.LoadNativeAdCoroutine as AdLoadCoroutine
 import app.ads.AdLoader
-import app.ads.ExceptionLogger as AdRequestConfig
+import app.ads.ExceptionLogger
 import app.ads.AdSize
 import app.ads.AdManager
 import app.chat.MediaUiState
@@ -38,67 +38,67 @@ object DialogUtils {
 
     @JvmStatic
     fun showLanguageDialog(
-        d: Dialog?,
+        dialog: Dialog?,
         pref: SharedPreferences,
-        adaptive: AdManager,
+        bannerManager: AdManager,
         bannerView: x2.j_2?,
         activity: Activity?,
-        positiveListener: () -> Any?,
-        dismissListener: () -> Any?
+        onContinue: () -> Any?,
+        onClose: () -> Any?
     ) {
         // The content view must be set before any findViewById call, because every lookup below
         // reads from this layout.
-        d?.setContentView(R.layout.dialog_language)
-        d?.setCancelable(false)
+        dialog?.setContentView(R.layout.dialog_language)
+        dialog?.setCancelable(false)
 
         // With no saved value this falls back to English. A value matching none of the branches
         // leaves every radio button unchecked.
         val selectedLang = pref.getString("lang", "English")
         when (selectedLang) {
-            "Afrikaans" -> d?.findViewById<RadioButton>(R.id.afrikaans)?.isChecked = true
-            "Arabic" -> d?.findViewById<RadioButton>(R.id.arabic)?.isChecked = true
-            "Chinese" -> d?.findViewById<RadioButton>(R.id.chinese)?.isChecked = true
-            "Czech" -> d?.findViewById<RadioButton>(R.id.czech)?.isChecked = true
-            "Dutch" -> d?.findViewById<RadioButton>(R.id.dutch)?.isChecked = true
-            "English" -> d?.findViewById<RadioButton>(R.id.english)?.isChecked = true
-            "French" -> d?.findViewById<RadioButton>(R.id.french)?.isChecked = true
-            "German" -> d?.findViewById<RadioButton>(R.id.german)?.isChecked = true
-            "Greek" -> d?.findViewById<RadioButton>(R.id.greek)?.isChecked = true
-            "Hindi" -> d?.findViewById<RadioButton>(R.id.hindi)?.isChecked = true
-            "Indonesian" -> d?.findViewById<RadioButton>(R.id.indonesian)?.isChecked = true
-            "Italian" -> d?.findViewById<RadioButton>(R.id.italian)?.isChecked = true
-            "Japanese" -> d?.findViewById<RadioButton>(R.id.japanese)?.isChecked = true
-            "Korean" -> d?.findViewById<RadioButton>(R.id.korean)?.isChecked = true
-            "Malay" -> d?.findViewById<RadioButton>(R.id.malay)?.isChecked = true
-            "Norwegian" -> d?.findViewById<RadioButton>(R.id.norwegian)?.isChecked = true
-            "Persian" -> d?.findViewById<RadioButton>(R.id.persian)?.isChecked = true
-            "Portuguese" -> d?.findViewById<RadioButton>(R.id.portuguese)?.isChecked = true
-            "Russian" -> d?.findViewById<RadioButton>(R.id.russian)?.isChecked = true
-            "Spanish" -> d?.findViewById<RadioButton>(R.id.spanish)?.isChecked = true
-            "Thai" -> d?.findViewById<RadioButton>(R.id.thai)?.isChecked = true
-            "Turkish" -> d?.findViewById<RadioButton>(R.id.turkish)?.isChecked = true
-            "Vietnamese" -> d?.findViewById<RadioButton>(R.id.vietnamese)?.isChecked = true
-            "Hebrew" -> d?.findViewById<RadioButton>(R.id.hebrew)?.isChecked = true
+            "Afrikaans" -> dialog?.findViewById<RadioButton>(R.id.afrikaans)?.isChecked = true
+            "Arabic" -> dialog?.findViewById<RadioButton>(R.id.arabic)?.isChecked = true
+            "Chinese" -> dialog?.findViewById<RadioButton>(R.id.chinese)?.isChecked = true
+            "Czech" -> dialog?.findViewById<RadioButton>(R.id.czech)?.isChecked = true
+            "Dutch" -> dialog?.findViewById<RadioButton>(R.id.dutch)?.isChecked = true
+            "English" -> dialog?.findViewById<RadioButton>(R.id.english)?.isChecked = true
+            "French" -> dialog?.findViewById<RadioButton>(R.id.french)?.isChecked = true
+            "German" -> dialog?.findViewById<RadioButton>(R.id.german)?.isChecked = true
+            "Greek" -> dialog?.findViewById<RadioButton>(R.id.greek)?.isChecked = true
+            "Hindi" -> dialog?.findViewById<RadioButton>(R.id.hindi)?.isChecked = true
+            "Indonesian" -> dialog?.findViewById<RadioButton>(R.id.indonesian)?.isChecked = true
+            "Italian" -> dialog?.findViewById<RadioButton>(R.id.italian)?.isChecked = true
+            "Japanese" -> dialog?.findViewById<RadioButton>(R.id.japanese)?.isChecked = true
+            "Korean" -> dialog?.findViewById<RadioButton>(R.id.korean)?.isChecked = true
+            "Malay" -> dialog?.findViewById<RadioButton>(R.id.malay)?.isChecked = true
+            "Norwegian" -> dialog?.findViewById<RadioButton>(R.id.norwegian)?.isChecked = true
+            "Persian" -> dialog?.findViewById<RadioButton>(R.id.persian)?.isChecked = true
+            "Portuguese" -> dialog?.findViewById<RadioButton>(R.id.portuguese)?.isChecked = true
+            "Russian" -> dialog?.findViewById<RadioButton>(R.id.russian)?.isChecked = true
+            "Spanish" -> dialog?.findViewById<RadioButton>(R.id.spanish)?.isChecked = true
+            "Thai" -> dialog?.findViewById<RadioButton>(R.id.thai)?.isChecked = true
+            "Turkish" -> dialog?.findViewById<RadioButton>(R.id.turkish)?.isChecked = true
+            "Vietnamese" -> dialog?.findViewById<RadioButton>(R.id.vietnamese)?.isChecked = true
+            "Hebrew" -> dialog?.findViewById<RadioButton>(R.id.hebrew)?.isChecked = true
         }
 
-        val group = d?.findViewById<RadioGroup>(R.id.lang_grp)
+        val group = dialog?.findViewById<RadioGroup>(R.id.lang_grp)
 
         // The close icon gets the radio group and preferences, so the listener can read the
-        // current choice before calling dismissListener.
-        d?.findViewById<ImageView>(R.id.iv_close)?.setOnClickListener(
+        // current choice before calling onClose.
+        dialog?.findViewById<ImageView>(R.id.iv_close)?.setOnClickListener(
             OptionClickListener(
                 group,
                 pref,
-                dismissListener,
+                onClose,
                 5
             )
         )
-        d?.findViewById<TextView>(R.id.tv_continue)?.setOnClickListener(ActionClickListener(positiveListener, 9))
+        dialog?.findViewById<TextView>(R.id.tv_continue)?.setOnClickListener(ActionClickListener(onContinue, 9))
 
         // The cast throws when the dialog is null or the layout has no ad_frame, so the dialog is
         // effectively required from here on.
-        val adFrame = d?.findViewById<FrameLayout>(R.id.ad_frame) as FrameLayout
-        d!!.findViewById<View>(R.id.ad_root)
+        val adFrame = dialog?.findViewById<FrameLayout>(R.id.ad_frame) as FrameLayout
+        dialog!!.findViewById<View>(R.id.ad_root)
 
         val isPremium = pref.getBoolean("is_premium", false)
 
@@ -118,7 +118,7 @@ object DialogUtils {
                 } else {
                     // With no banner to show, the shimmer placeholder is hidden so it does not
                     // animate forever.
-                    d.findViewById<View>(R.id.shimmer_container)?.visibility = View.GONE
+                    dialog.findViewById<View>(R.id.shimmer_container)?.visibility = View.GONE
                 }
             } catch (e: Exception) {
                 s6.a_2.a.w("Ad")
@@ -128,71 +128,71 @@ object DialogUtils {
 
             // The close icon becomes visible on both branches, whether or not an ad was placed, so
             // the user can always leave.
-            d.findViewById<ProgressBar>(R.id.progressBar)?.visibility = View.GONE
-            d.findViewById<ImageView>(R.id.iv_close)?.visibility = View.VISIBLE
+            dialog.findViewById<ProgressBar>(R.id.progressBar)?.visibility = View.GONE
+            dialog.findViewById<ImageView>(R.id.iv_close)?.visibility = View.VISIBLE
         } else {
-            d.findViewById<View>(R.id.shimmer_container)?.visibility = View.GONE
-            d.findViewById<ProgressBar>(R.id.progressBar)?.visibility = View.GONE
-            d.findViewById<ImageView>(R.id.iv_close)?.visibility = View.VISIBLE
+            dialog.findViewById<View>(R.id.shimmer_container)?.visibility = View.GONE
+            dialog.findViewById<ProgressBar>(R.id.progressBar)?.visibility = View.GONE
+            dialog.findViewById<ImageView>(R.id.iv_close)?.visibility = View.VISIBLE
         }
 
         // Showing on a finishing or destroyed activity raises a window token error. In that case
         // the dialog is configured but never shown.
-        if (activity != null && !activity.isFinishing && !activity.isDestroyed) d.show()
+        if (activity != null && !activity.isFinishing && !activity.isDestroyed) dialog.show()
         // The dismiss listener gets the banner, so it can act on that view when the dialog closes.
-        d.setOnDismissListener(DismissListener(bannerView, 1))
-        d.window?.setBackgroundDrawableResource(android.R.color.transparent)
+        dialog.setOnDismissListener(DismissListener(bannerView, 1))
+        dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
         // -1 is MATCH_PARENT for both width and height, so the dialog fills the window.
-        d.window?.setLayout(-1, -1)
+        dialog.window?.setLayout(-1, -1)
     }
 
     /**
      * The flag is only used to swap the type label to the images string.
      */
     fun showTwoButtonDialog(
-        activity: Boolean,
-        d: Dialog?,
-        posAdapter: () -> Any?,
-        negAdapter: () -> Any?
+        showImagesLabel: Boolean,
+        dialog: Dialog?,
+        onCancel: () -> Any?,
+        onDelete: () -> Any?
     ) {
-        d?.setContentView(R.layout.dialog_two_btn)
-        d?.setCancelable(false)
-        if (activity) d?.findViewById<TextView>(R.id.type)?.text = d?.context?.getString(R.string.images)
-        d?.findViewById<TextView>(R.id.tv_ok)?.setOnClickListener(ActionClickListener(posAdapter, 3))
-        d?.findViewById<TextView>(R.id.tv_delete)?.setOnClickListener(ActionClickListener(negAdapter, 4))
+        dialog?.setContentView(R.layout.dialog_two_btn)
+        dialog?.setCancelable(false)
+        if (showImagesLabel) dialog?.findViewById<TextView>(R.id.type)?.text = dialog?.context?.getString(R.string.images)
+        dialog?.findViewById<TextView>(R.id.tv_ok)?.setOnClickListener(ActionClickListener(onCancel, 3))
+        dialog?.findViewById<TextView>(R.id.tv_delete)?.setOnClickListener(ActionClickListener(onDelete, 4))
         // A BadTokenException means the host window is gone. It is caught so the call returns
         // instead of crashing.
-        if (d != null) try { d.show() } catch (e: WindowManager.BadTokenException) {
+        if (dialog != null) try { dialog.show() } catch (e: WindowManager.BadTokenException) {
             s6.a_2.a.w("Exception")
             e.message
             com.google.firebase.remoteconfig.internal.d_2.l()
         }
-        d?.window?.setBackgroundDrawableResource(android.R.color.transparent)
+        dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
         // -2 is WRAP_CONTENT, so the dialog is full width but only as tall as its content.
-        d?.window?.setLayout(-1, -2)
+        dialog?.window?.setLayout(-1, -2)
     }
 
     // The 4-argument form the Java callers use is the two-button dialog.
     @JvmStatic
-    fun showConfirmDialog(flag: Boolean, d: Dialog?, posAdapter: () -> Any?, negAdapter: () -> Any?) =
-        showTwoButtonDialog(flag, d, posAdapter, negAdapter)
+    fun showConfirmDialog(showImagesLabel: Boolean, dialog: Dialog?, onCancel: () -> Any?, onDelete: () -> Any?) =
+        showTwoButtonDialog(showImagesLabel, dialog, onCancel, onDelete)
 
     fun showConfirmDialog(
-        d: Dialog?,
-        posAdapter: () -> Any?,
-        negAdapter: () -> Any?
+        dialog: Dialog?,
+        onClose: () -> Any?,
+        onAllow: () -> Any?
     ) {
-        d?.setContentView(R.layout.dialog_two_btn_4)
-        d?.setCancelable(false)
-        d?.findViewById<TextView>(R.id.tv_ok)?.setOnClickListener(ActionClickListener(posAdapter, 10))
-        d?.findViewById<TextView>(R.id.tv_allow)?.setOnClickListener(ActionClickListener(negAdapter, 11))
-        if (d != null) try { d.show() } catch (e: WindowManager.BadTokenException) {
+        dialog?.setContentView(R.layout.dialog_two_btn_4)
+        dialog?.setCancelable(false)
+        dialog?.findViewById<TextView>(R.id.tv_ok)?.setOnClickListener(ActionClickListener(onClose, 10))
+        dialog?.findViewById<TextView>(R.id.tv_allow)?.setOnClickListener(ActionClickListener(onAllow, 11))
+        if (dialog != null) try { dialog.show() } catch (e: WindowManager.BadTokenException) {
             s6.a_2.a.w("Exception")
             e.message
             com.google.firebase.remoteconfig.internal.d_2.l()
         }
-        d?.window?.setBackgroundDrawableResource(android.R.color.transparent)
-        d?.window?.setLayout(-1, -2)
+        dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
+        dialog?.window?.setLayout(-1, -2)
     }
 
     /**
@@ -202,20 +202,20 @@ object DialogUtils {
     @JvmStatic
     fun showLayoutDialog(
         layoutId: Int,
-        d: Dialog?,
-        posAdapter: () -> Any?,
-        negAdapter: () -> Any?
+        dialog: Dialog?,
+        onPositive: () -> Any?,
+        onCancel: () -> Any?
     ) {
-        d?.setContentView(layoutId)
-        d?.setCancelable(false)
+        dialog?.setContentView(layoutId)
+        dialog?.setCancelable(false)
         // The dialog is shown before its listeners are attached. Here show() is not wrapped in a
         // BadTokenException handler.
-        d?.show()
-        d?.findViewById<View>(R.id.tv_cancel)?.setOnClickListener(ActionClickListener(negAdapter, 0))
-        d?.findViewById<View>(R.id.tv_recover)?.setOnClickListener(ActionClickListener(posAdapter, 1))
-        if (d != null) d.findViewById<View>(R.id.tv_ok)?.setOnClickListener(DismissClickListener(d, 0))
-        d?.window?.setBackgroundDrawableResource(android.R.color.transparent)
-        d?.window?.setLayout(-1, -2)
+        dialog?.show()
+        dialog?.findViewById<View>(R.id.tv_cancel)?.setOnClickListener(ActionClickListener(onCancel, 0))
+        dialog?.findViewById<View>(R.id.tv_recover)?.setOnClickListener(ActionClickListener(onPositive, 1))
+        if (dialog != null) dialog.findViewById<View>(R.id.tv_ok)?.setOnClickListener(DismissClickListener(dialog, 0))
+        dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
+        dialog?.window?.setLayout(-1, -2)
     }
 
     @JvmStatic
@@ -279,42 +279,42 @@ object DialogUtils {
 
     @JvmStatic
     fun showAdDialog(
-        ad: Dialog?,
-        okListener: () -> Any?,
-        bn: Boolean,
+        dialog: Dialog?,
+        onOk: () -> Any?,
+        fromSplash: Boolean,
         adLoader: AdLoader?,
         pref: SharedPreferences,
         activity: Activity
     ) {
         // The strings are read before setContentView, and they are null when the dialog is null.
-        val alertText = if (ad != null) ad.context?.getString(R.string.alert_body) else null
-        val alertHead = if (ad != null) ad.context?.getString(R.string.alert_hd) else null
-        ad?.setContentView(R.layout.dialog_pp)
-        ad?.setCancelable(false)
+        val alertText = if (dialog != null) dialog.context?.getString(R.string.alert_body) else null
+        val alertHead = if (dialog != null) dialog.context?.getString(R.string.alert_hd) else null
+        dialog?.setContentView(R.layout.dialog_pp)
+        dialog?.setCancelable(false)
 
         if (adLoader != null) {
             // This cast throws if the dialog is null or lacks native_frame while an ad loader is
             // given.
-            val adFrame = ad?.findViewById<FrameLayout>(R.id.native_frame) as FrameLayout
+            val adFrame = dialog?.findViewById<FrameLayout>(R.id.native_frame) as FrameLayout
             // The flag picks which ad unit id is used, and the same flag controls the alert texts
             // further down.
-            val addKey = if (bn) AdUnitIds.splashNativeId else AdUnitIds.mainNativeId
+            val adUnitId = if (fromSplash) AdUnitIds.splashNativeId else AdUnitIds.mainNativeId
             val isPremium = pref.getBoolean("is_premium", false)
             val adSize = AdSize.LARGE
-            val adRequest = AdRequestConfig(CoroutineExceptionHandler.Key, 0)
+            val exceptionHandler = ExceptionLogger(CoroutineExceptionHandler.Key, 0)
             s6.a_2.a.w("Ad")
             com.google.firebase.remoteconfig.internal.d_2.l()
             // An empty ad unit id, or an activity that is finishing or destroyed, skips ad work
             // entirely. The frame keeps its layout visibility.
-            if (!activity.isFinishing && !activity.isDestroyed && addKey.isNotEmpty()) {
+            if (!activity.isFinishing && !activity.isDestroyed && adUnitId.isNotEmpty()) {
                 try {
                     if (!isPremium) {
                         adFrame.visibility = View.VISIBLE
-                        // When no ad is cached, loading runs on the IO dispatcher with the handler
-                        // from the request config. When one is cached, it is shown directly in the
+                        // When no ad is cached, loading runs on the IO dispatcher with the exception
+                        // handler above. When one is cached, it is shown directly in the
                         // frame.
-                        if (adLoader.ad == null) CoroutineScope(Dispatchers.IO + adRequest).launch(
-                            block = AdLoadCoroutine(activity, addKey, adLoader, adFrame, false, null) as suspend CoroutineScope.() -> Unit
+                        if (adLoader.ad == null) CoroutineScope(Dispatchers.IO + exceptionHandler).launch(
+                            block = AdLoadCoroutine(activity, adUnitId, adLoader, adFrame, false, null) as suspend CoroutineScope.() -> Unit
                         ) else {
                             s6.a_2.a.w("Ad")
                             com.google.firebase.remoteconfig.internal.d_2.l()
@@ -334,24 +334,24 @@ object DialogUtils {
             }
         }
 
-        if (!bn) {
-            ad?.findViewById<View>(R.id.view)
+        if (!fromSplash) {
+            dialog?.findViewById<View>(R.id.view)
                 ?.setBackgroundResource(android.R.color.transparent)
             // The alert heading goes into offer_head and the body into offer_text.
-            ad?.findViewById<TextView>(R.id.offer_head)?.text = alertHead
-            ad?.findViewById<TextView>(R.id.offer_text)?.text = alertText
+            dialog?.findViewById<TextView>(R.id.offer_head)?.text = alertHead
+            dialog?.findViewById<TextView>(R.id.offer_text)?.text = alertText
         }
 
-        ad?.show()
-        val offerContent = ad?.findViewById<TextView>(R.id.offer_content)
+        dialog?.show()
+        val offerContent = dialog?.findViewById<TextView>(R.id.offer_content)
         if (offerContent != null) {
             // LinkMovementMethod makes links in offer_content clickable. It is applied after
             // show(), once the views are attached.
             offerContent.movementMethod = LinkMovementMethod.getInstance()
         }
-        ad?.findViewById<TextView>(R.id.offer_text)
-            ?.setOnClickListener(ActionClickListener(okListener, 2))
-        ad?.window?.setBackgroundDrawableResource(android.R.color.transparent)
-        ad?.window?.setLayout(-1, -1)
+        dialog?.findViewById<TextView>(R.id.offer_text)
+            ?.setOnClickListener(ActionClickListener(onOk, 2))
+        dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
+        dialog?.window?.setLayout(-1, -1)
     }
 }
