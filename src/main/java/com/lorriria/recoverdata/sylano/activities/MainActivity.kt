@@ -72,7 +72,7 @@ import kotlinx.coroutines.withContext
 import config.ConfigLoader
 import logging.LogHolder
 import app.billing.AcknowledgePurchaseCoroutine
-import app.billing.UpdateClickListener as ActionClickListener
+import app.billing.UpdateClickListener
 import app.billing.AdCountdownTimer
 import app.billing.BillingCallback
 import app.billing.ConsentLoadCoroutine
@@ -203,7 +203,7 @@ class MainActivity : host.HostActivity() {
         // A duration of -2 is Snackbar.LENGTH_INDEFINITE, so the snackbar stays up until its
         // action is tapped or it is dismissed.
         val snackbar = Snackbar.make(binding.root, getString(2131952008), -2)
-        snackbar.setAction(getString(2131951760), ActionClickListener(this, 0))
+        snackbar.setAction(getString(2131951760), UpdateClickListener(this, 0))
         snackbar.show()
     }
 
@@ -535,7 +535,7 @@ class MainActivity : host.HostActivity() {
                         requestNotificationPermission()
                     }
                     binding.navView.getHeaderView(0).findViewById<View>(2131296456)
-                        ?.setOnClickListener(ActionClickListener(this, 1))
+                        ?.setOnClickListener(UpdateClickListener(this, 1))
                     googleMobileAdsConsentManager = GoogleMobileAdsConsentManager.getInstance(applicationContext)
                     val tree = LogHolder.tree
                     tree.w("Consent")
