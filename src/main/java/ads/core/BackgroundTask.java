@@ -79,18 +79,18 @@ public final class BackgroundTask implements Callable {
                     preferences = context2.getSharedPreferences("admob_user_agent", 0);
                     persist = true;
                 }
-                String string2 = preferences.getString("user_agent", "");
+                String userAgent = preferences.getString("user_agent", "");
                 // An empty stored value counts as missing, so WebSettings is queried using the
                 // second context, which must be non-null.
-                if (TextUtils.isEmpty(string2)) {
+                if (TextUtils.isEmpty(userAgent)) {
                     AdLog.logDebug("Reading user agent from WebSettings");
-                    string2 = WebSettings.getDefaultUserAgent(context2);
+                    userAgent = WebSettings.getDefaultUserAgent(context2);
                     if (persist) {
-                        preferences.edit().putString("user_agent", string2).apply();
+                        preferences.edit().putString("user_agent", userAgent).apply();
                         AdLog.logDebug("Persisting user agent.");
                     }
                 }
-                return string2;
+                return userAgent;
             case 1:
                 Object adHandler = AdUtil.mainHandler;
                 String databaseFile = ((Context) firstValue).getDatabasePath("com.google.android.gms.ads.db").getAbsolutePath();
@@ -145,12 +145,12 @@ public final class BackgroundTask implements Callable {
                 sb.append(")");
                 SupportSQLiteStatement statement = ((ChatDao) secondValue).database.compileStatement(sb.toString());
                 int i = 1;
-                for (Long l : (List<Long>) firstValue) {
+                for (Long id : (List<Long>) firstValue) {
                     // Null ids bind SQL NULL, which IN never matches, so they delete nothing.
-                    if (l == null) {
+                    if (id == null) {
                         statement.bindNull(i);
                     } else {
-                        statement.bindLong(i, l);
+                        statement.bindLong(i, id);
                     }
                     i++;
                 }
@@ -167,25 +167,25 @@ public final class BackgroundTask implements Callable {
                 return ((ClickSignalInterface) firstValue).getClickSignals((String) secondValue);
             case 6:
                 boolean sendReports = ((Boolean) firstValue).booleanValue();
-                TaskContext hankoDialog = (TaskContext) secondValue;
+                TaskContext taskContext = (TaskContext) secondValue;
                 // True grants collection permission and sends cached reports on the task's
                 // continuation; false deletes the cached files and reports and completes
                 // immediately.
                 if (sendReports) {
                     Logger.getLogger().d("Sending cached crash reports...");
-                    ((com.google.firebase.crashlytics.internal.common.h_2) hankoDialog.controller).b.grantDataCollectionPermission(sendReports);
-                    Executor executor = ((com.google.firebase.crashlytics.internal.common.h_2) hankoDialog.controller).e.getExecutor();
+                    ((com.google.firebase.crashlytics.internal.common.h_2) taskContext.controller).b.grantDataCollectionPermission(sendReports);
+                    Executor executor = ((com.google.firebase.crashlytics.internal.common.h_2) taskContext.controller).e.getExecutor();
                     ExecutorContinuation continuation = new ExecutorContinuation(this, executor);
-                    AsyncResultImpl sendResult = ((AsyncResult) hankoDialog.task).continueOn(executor, continuation);
+                    AsyncResultImpl sendResult = ((AsyncResult) taskContext.task).continueOn(executor, continuation);
                     return sendResult;
                 }
                 Logger.getLogger().v("Deleting cached crash reports...");
-                com.google.firebase.crashlytics.internal.common.h_2 controller = (com.google.firebase.crashlytics.internal.common.h_2) hankoDialog.controller;
+                com.google.firebase.crashlytics.internal.common.h_2 controller = (com.google.firebase.crashlytics.internal.common.h_2) taskContext.controller;
                 com.google.firebase.crashlytics.internal.common.e_2 fileFilter = com.google.firebase.crashlytics.internal.common.h_2.s;
                 for (File file : controller.g.getCommonFiles(fileFilter)) {
                     file.delete();
                 }
-                com.google.firebase.crashlytics.internal.common.h_2 controller2 = (com.google.firebase.crashlytics.internal.common.h_2) hankoDialog.controller;
+                com.google.firebase.crashlytics.internal.common.h_2 controller2 = (com.google.firebase.crashlytics.internal.common.h_2) taskContext.controller;
                 controller2.l.removeAllReports();
                 // Completes the pending result with null so waiters are released after deletion.
                 controller2.q.setResult(null);

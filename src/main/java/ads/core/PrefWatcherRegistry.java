@@ -34,7 +34,7 @@ public final class PrefWatcherRegistry {
         if (!((Boolean) flags.store.zza(enabledFlag)).booleanValue()) {
             return;
         }
-        AdUtil trustManager = adsruntime.AdServices.instance.util;
+        AdUtil adUtil = adsruntime.AdServices.instance.util;
         zzbeg keyMapFlag = zzbep.zzky;
         HashMap fileKeyMap = AdUtil.parseKeyMap((String) flags.store.zza(keyMapFlag));
         // Registers at most one listener per file; files already present in listeners are skipped,
@@ -44,12 +44,12 @@ public final class PrefWatcherRegistry {
                 if (!this.listeners.containsKey(fileKey)) {
                     // The name "__default__" selects the app's default preferences rather than a
                     // file with that literal name.
-                    SharedPreferences shared_preferences_instance = Objects.equals(fileKey, "__default__") ? PreferenceManager.getDefaultSharedPreferences(this.context) : this.context.getSharedPreferences(fileKey, 0);
+                    SharedPreferences preferences = Objects.equals(fileKey, "__default__") ? PreferenceManager.getDefaultSharedPreferences(this.context) : this.context.getSharedPreferences(fileKey, 0);
                     PrefChangeListener listener = new PrefChangeListener(this, fileKey);
                     // Holding the listener in this map keeps a strong reference, since
                     // SharedPreferences only holds listeners weakly.
                     this.listeners.put(fileKey, listener);
-                    shared_preferences_instance.registerOnSharedPreferenceChangeListener(listener);
+                    preferences.registerOnSharedPreferenceChangeListener(listener);
                 }
             }
         }
@@ -58,7 +58,7 @@ public final class PrefWatcherRegistry {
         addWatcher(new PrefKeyMap(fileKeyMap));
     }
 
-    public final synchronized void addWatcher(PrefKeyMap PrefKeyMap) {
-        this.watchers.add(PrefKeyMap);
+    public final synchronized void addWatcher(PrefKeyMap keyMap) {
+        this.watchers.add(keyMap);
     }
 }

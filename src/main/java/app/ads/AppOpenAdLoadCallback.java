@@ -19,18 +19,18 @@ public final class AppOpenAdLoadCallback extends z2.a_2 {
     public final void onAdLoaded(Object value) {
         z2.b_2 appOpenAd = (z2.b_2) value;
         p5.i.e(appOpenAd, "appOpen");
-        AdmobOpenAd aopen = this.ad;
-        aopen.appOpenAd = appOpenAd;
+        AdmobOpenAd owner = this.ad;
+        owner.appOpenAd = appOpenAd;
         s6.a_2.a.w("Ad");
         com.google.firebase.remoteconfig.internal.d_2.l();
-        z2.AppOpenAd opengg = aopen.appOpenAd;
-        if (opengg != null) {
+        z2.AppOpenAd storedAd = owner.appOpenAd;
+        if (storedAd != null) {
             // The full-screen callback is attached as soon as the ad is stored.
-            opengg.setFullScreenContentCallback(new AppOpenFullScreenCallback(aopen));
+            storedAd.setFullScreenContentCallback(new AppOpenFullScreenCallback(owner));
         }
 
         // The load time is in milliseconds since the epoch.
-        aopen.loadTime = new Date().getTime();
+        owner.loadTime = new Date().getTime();
     }
 
     @Override

@@ -31,10 +31,10 @@ public final class InterstitialLoadCallback extends K2.b_2 {
         }
 
         AdHelper.isLoadingInterstitial = false;
-        g0_2 load_cb = AdHelper.loadCallback;
+        g0_2 waiter = AdHelper.loadCallback;
 
-        if (load_cb != null) {
-            load_cb.c(null);
+        if (waiter != null) {
+            waiter.c(null);
         }
 
     }
@@ -48,10 +48,10 @@ public final class InterstitialLoadCallback extends K2.b_2 {
         com.google.firebase.remoteconfig.internal.d_2.l();
         // The ad is stored before any callback runs, so callbacks can already read it.
         AdHelper.interstitialAd = interstitialAd;
-        g0_2 load_cb = AdHelper.loadCallback;
+        g0_2 waiter = AdHelper.loadCallback;
 
-        if (load_cb != null) {
-            load_cb.c(null);
+        if (waiter != null) {
+            waiter.c(null);
         }
 
         if (this.onFinished != null) {

@@ -83,11 +83,11 @@ public final class LoadNativeAdCoroutine extends h5.g_2 implements o5.p_2 {
             J2.h_2.h("Failed to specify native ad options", (Throwable) e);
         }
 
-        final x2.f_2 adloader = builder.a();
-        final C0_2 builder2 = new C0_2();
-        builder2.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        final D0_2 build = new D0_2(builder2);
-        final Context context = adloader.a;
+        final x2.f_2 adLoader = builder.a();
+        final C0_2 requestBuilder = new C0_2();
+        requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        final D0_2 request = new D0_2(requestBuilder);
+        final Context context = adLoader.a;
         zzbep.zza(context);
 
         // When both flags are true, the load is handed to the J2.c_2.a executor and this method
@@ -97,14 +97,14 @@ public final class LoadNativeAdCoroutine extends h5.g_2 implements o5.p_2 {
             zzbeg zzbeg = zzbep.zzlg;
             if (((Boolean) r.d.c.zza(zzbeg))
                     .booleanValue()) {
-                J2.c_2.a.execute(new g0_2(adloader, build, 23,
+                J2.c_2.a.execute(new g0_2(adLoader, request, 23,
                         false));
                 return b5.k_2.a;
             }
         }
 
         try {
-            adloader.b.zzg(f1_2.a(context, build));
+            adLoader.b.zzg(f1_2.a(context, request));
         } catch (RemoteException e2) {
             J2.h_2.e("Failed to load ad.",
                     (Throwable) e2);

@@ -38,8 +38,8 @@ public final class RetryAdListener extends x2.c_2 {
         // retryCount 0, 1 and 2 allow a retry, so at most 3 retries follow the first failure. That
         // is 4 load attempts in all.
         if (i < 3) {
-            int it = i + 1;
-            manager.retryCount = it;
+            int retries = i + 1;
+            manager.retryCount = retries;
             logger.w("Ad");
             com.google.firebase.remoteconfig.internal.d_2.l();
             H_2 block = new H_2(
@@ -47,11 +47,11 @@ public final class RetryAdListener extends x2.c_2 {
                     this.activity, this,
                     this.adSize,
                     1);
-            TaskRunner retry_task = this.manager.retryTask;
+            TaskRunner pendingRetry = this.manager.retryTask;
 
             // Any earlier retry still queued is removed, so at most one is pending on the handler.
-            if (retry_task != null) {
-                this.manager.handler.removeCallbacks(retry_task);
+            if (pendingRetry != null) {
+                this.manager.handler.removeCallbacks(pendingRetry);
             }
 
             this.manager.retryTask = new TaskRunner(0, this.manager, block);
@@ -74,9 +74,9 @@ public final class RetryAdListener extends x2.c_2 {
         com.google.firebase.remoteconfig.internal.d_2.l();
         // A success resets the retry budget and hands the stored adView to the callback.
         this.manager.retryCount = 0;
-        o5.q_2 collback = this.callback;
+        o5.q_2 callback = this.callback;
         Object adView = this.manager.adView;
-        collback.c(adView, Boolean.FALSE,
+        callback.c(adView, Boolean.FALSE,
                 Boolean.TRUE);
     }
 

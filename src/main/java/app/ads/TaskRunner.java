@@ -64,16 +64,16 @@ public final class TaskRunner implements Runnable {
 
     @Override
     public final void run() {
-        Object obj1;
-        Object obj2;
+        Object secondValue;
+        Object firstValue;
         int kind = this.kind;
-        obj1 = second;
-        obj2 = first;
+        secondValue = second;
+        firstValue = first;
         switch (kind) {
             case 0:
-                AdManager manager = (AdManager) obj2;
+                AdManager manager = (AdManager) firstValue;
                 p5.i.e(manager, "this$0");
-                o5.a_2 retry = (o5.a_2) obj1;
+                o5.a_2 retry = (o5.a_2) secondValue;
                 p5.i.e(retry, "$retry");
                 // The activity is held weakly and may have been collected since the retry was
                 // posted. The retry runs only while it is still alive; otherwise the attempt is
@@ -90,7 +90,7 @@ public final class TaskRunner implements Runnable {
                 }
                 return;
             case 1:
-                ((ProfileInstallerInitializer) obj2).getClass();
+                ((ProfileInstallerInitializer) firstValue).getClass();
                 // Both branches give a handler on the main looper; the choice depends only on SDK
                 // level.
                 Handler handler = Build.VERSION.SDK_INT >= 28
@@ -99,12 +99,12 @@ public final class TaskRunner implements Runnable {
                 // The delay is a random value in [0, 1000) plus 5000, so 5000 to 5999 ms.
                 // Math.max(1000, 1) is always 1000.
                 int delay = new Random().nextInt(Math.max(1000, 1));
-                handler.postDelayed(new P0.g_2((Context) obj1, 0), delay + 5000);
+                handler.postDelayed(new P0.g_2((Context) secondValue, 0), delay + 5000);
                 return;
             case 2:
-                Runnable command = (Runnable) obj2;
+                Runnable command = (Runnable) firstValue;
                 p5.i.e(command, "$command");
-                y_2 taskExecutor = (y_2) obj1;
+                y_2 taskExecutor = (y_2) secondValue;
                 p5.i.e(taskExecutor, "this$0");
                 // The finally block makes taskExecutor.d() run even when the command throws.
                 try {
@@ -116,40 +116,40 @@ public final class TaskRunner implements Runnable {
             case 3:
                 // 8 is View.GONE and 0 is View.VISIBLE: the spinner is hidden and the content
                 // shown. Either view may be null and is then skipped.
-                View progressBar = (ProgressBar) obj2;
+                View progressBar = (ProgressBar) firstValue;
                 if (progressBar != null) {
                     progressBar.setVisibility(8);
                 }
-                View content = (View) obj1;
+                View content = (View) secondValue;
                 if (content != null) {
                     content.setVisibility(0);
                 }
                 return;
             case 4:
-                View animatedView = (View) obj2;
+                View animatedView = (View) firstValue;
                 if (animatedView != null) {
-                    animatedView.startAnimation((Animation) obj1);
+                    animatedView.startAnimation((Animation) secondValue);
                 }
                 return;
             case 5:
-                Activity this_showToast = (Activity) obj2;
-                p5.i.e(this_showToast, "$this_showToast");
-                String message = (String) obj1;
+                Activity toastActivity = (Activity) firstValue;
+                p5.i.e(toastActivity, "$this_showToast");
+                String message = (String) secondValue;
                 p5.i.e(message, "$message");
                 // The application context is used rather than the activity. Duration 0 is
                 // Toast.LENGTH_SHORT.
                 Toast.makeText(
-                        this_showToast.getApplicationContext(),
+                        toastActivity.getApplicationContext(),
                         message,
                         0).show();
                 return;
             case 6:
-                ((Y.b_2) obj2).k((Typeface) obj1);
+                ((Y.b_2) firstValue).k((Typeface) secondValue);
                 return;
             case 7:
-                V.j_2 componentActivity = (androidx.activity.l_2) obj2;
+                V.j_2 componentActivity = (androidx.activity.l_2) firstValue;
                 p5.i.e(componentActivity, "this$0");
-                A_2 dispatcher = (A_2) obj1;
+                A_2 dispatcher = (A_2) secondValue;
                 p5.i.e(dispatcher, "$dispatcher");
                 componentActivity.getLifecycle().addObserver(
                         new G0.i(
@@ -159,19 +159,19 @@ public final class TaskRunner implements Runnable {
                 return;
             case 8:
                 ComponentRuntime.b(
-                        (com.google.firebase.components.n_2) obj2,
-                        (Provider) obj1);
+                        (com.google.firebase.components.n_2) firstValue,
+                        (Provider) secondValue);
                 return;
             case 9:
                 ComponentRuntime.d(
-                        (com.google.firebase.components.m_2) obj2,
-                        (Provider) obj1);
+                        (com.google.firebase.components.m_2) firstValue,
+                        (Provider) secondValue);
                 return;
             case 10:
-                ((EventHandler) ((Map.Entry) obj2).getKey()).handle((Event) obj1);
+                ((EventHandler) ((Map.Entry) firstValue).getKey()).handle((Event) secondValue);
                 return;
             case 11:
-                com.google.firebase.concurrent.a_2 threadFactory = (com.google.firebase.concurrent.a_2) obj2;
+                com.google.firebase.concurrent.a_2 threadFactory = (com.google.firebase.concurrent.a_2) firstValue;
                 // The priority and StrictMode policy are set on the current thread before the
                 // command runs. A null policy leaves the thread's existing policy in place.
                 android.os.Process.setThreadPriority(threadFactory.c);
@@ -179,26 +179,26 @@ public final class TaskRunner implements Runnable {
                 if (threadPolicy != null) {
                     StrictMode.setThreadPolicy(threadPolicy);
                 }
-                ((Runnable) obj1).run();
+                ((Runnable) secondValue).run();
                 return;
             case 12:
-                Callable fcall = (Callable) obj2;
-                v1.j_2 struct = (v1.j_2) obj1;
+                Callable callable = (Callable) firstValue;
+                v1.j_2 futureHolder = (v1.j_2) secondValue;
                 // Any Exception from the call fails the future instead of propagating. Errors are
                 // not caught.
                 try {
-                    Object call = fcall.call();
-                    com.google.firebase.concurrent.i resultFuture = (com.google.firebase.concurrent.i) struct.m;
-                    resultFuture.h(call);
+                    Object result = callable.call();
+                    com.google.firebase.concurrent.i resultFuture = (com.google.firebase.concurrent.i) futureHolder.m;
+                    resultFuture.h(result);
                     return;
                 } catch (Exception th) {
-                    com.google.firebase.concurrent.i resultFuture = (com.google.firebase.concurrent.i) struct.m;
+                    com.google.firebase.concurrent.i resultFuture = (com.google.firebase.concurrent.i) futureHolder.m;
                     resultFuture.i(th);
                     return;
                 }
             case 13:
-                final Runnable command2 = (Runnable) obj1;
-                com.google.firebase.concurrent.l_2 executor = (com.google.firebase.concurrent.l_2) obj2;
+                final Runnable command2 = (Runnable) secondValue;
+                com.google.firebase.concurrent.l_2 executor = (com.google.firebase.concurrent.l_2) firstValue;
                 final Semaphore semaphore = executor.m;
                 try {
                     Runnable command3;
@@ -211,23 +211,23 @@ public final class TaskRunner implements Runnable {
                 }
 
             case 14:
-                ((com.google.firebase.messaging.f_2) obj2).getClass();
-                Intent intent = (Intent) obj1;
+                ((com.google.firebase.messaging.f_2) firstValue).getClass();
+                Intent intent = (Intent) secondValue;
                 com.google.firebase.messaging.f_2.a(intent);
                 return;
             case 15:
                 ImageDownload.a(
-                        (ImageDownload) obj2,
-                        (p3.j_2) obj1);
+                        (ImageDownload) firstValue,
+                        (p3.j_2) secondValue);
                 return;
             case 16:
                 RemoteConfigKt$configUpdates$1$registration$1.a(
-                        (r) obj2,
-                        (ConfigUpdate) obj1);
+                        (r) firstValue,
+                        (ConfigUpdate) secondValue);
                 return;
             case 17:
-                y_2 serialExecutor = (y_2) obj2;
-                Runnable command4 = (Runnable) obj1;
+                y_2 serialExecutor = (y_2) firstValue;
+                Runnable command4 = (Runnable) secondValue;
                 serialExecutor.getClass();
                 try {
                     command4.run();
@@ -236,8 +236,8 @@ public final class TaskRunner implements Runnable {
                     serialExecutor.d();
                 }
             case 18:
-                i4.b_2 forcedSender = (i4.b_2) obj2;
-                ((i4.b_2) obj2).getClass();
+                i4.b_2 forcedSender = (i4.b_2) firstValue;
+                ((i4.b_2) firstValue).getClass();
                 // Only SQLException is swallowed. The latch below is counted down after success or
                 // that exception, but any other exception skips it.
                 try {
@@ -285,11 +285,11 @@ public final class TaskRunner implements Runnable {
                     }
                 } catch (SQLException unused) {
                 }
-                ((CountDownLatch) obj1).countDown();
+                ((CountDownLatch) secondValue).countDown();
                 return;
             case 19:
-                n1.p_2 workerWrapper = (n1.p_2) obj2;
-                Future future = (d4.a_2) obj1;
+                n1.p_2 workerWrapper = (n1.p_2) firstValue;
+                Future future = (d4.a_2) secondValue;
                 // cancel(true) may interrupt the running task. It happens only when the wrapper's
                 // B.l is an x1.a_2.
                 if (workerWrapper.B.isCancelled()) {
@@ -297,13 +297,13 @@ public final class TaskRunner implements Runnable {
                 }
                 return;
             case 20:
-                ((JobInfoSchedulerService) obj2).jobFinished((JobParameters) (obj1),
+                ((JobInfoSchedulerService) firstValue).jobFinished((JobParameters) (secondValue),
                         false);
                 return;
             case 21:
-                List listenersList = (List) obj2;
+                List listenersList = (List) firstValue;
                 p5.i.e(listenersList, "$listenersList");
-                t1.f_2 tracker = (t1.f_2) obj1;
+                t1.f_2 tracker = (t1.f_2) secondValue;
                 p5.i.e(tracker, "this$0");
                 Iterator it = listenersList.iterator();
                 while (it.hasNext()) {
@@ -315,8 +315,8 @@ public final class TaskRunner implements Runnable {
                 }
                 return;
             case 22:
-                w1.p_2 workRunner = (w1.p_2) obj2;
-                x1.j_2 foregroundFuture = (x1.j_2) obj1;
+                w1.p_2 workRunner = (w1.p_2) firstValue;
+                x1.j_2 foregroundFuture = (x1.j_2) secondValue;
                 // Foreground info is forwarded unless l.l is an x1.a_2; in that case the future is
                 // cancelled.
                 if (!workRunner.l.isCancelled()) {
@@ -328,8 +328,8 @@ public final class TaskRunner implements Runnable {
                 return;
             default:
                 ConstraintTrackingWorker worker =
-                        (ConstraintTrackingWorker) obj2;
-                d4.a_2 innerFuture = (d4.a_2) obj1;
+                        (ConstraintTrackingWorker) firstValue;
+                d4.a_2 innerFuture = (d4.a_2) secondValue;
                 p5.i.e(worker, "this$0");
                 p5.i.e(innerFuture, "$innerFuture");
                 // WorkManager's own ConstraintTrackingWorker settles its future here under its lock; its

@@ -136,10 +136,10 @@ class MultiRoleHolder : FlowSource, FabSize, InsetsListener, zzfws, zzari, JsonP
         this.kind = kind
         this.target = target
     }
-    constructor(m: ListSource) {
+    constructor(source: ListSource) {
         kind = 0
-        target = m
-        ItemLongClickListener(m, 3)
+        target = source
+        ItemLongClickListener(source, 3)
     }
     /**
      * kind 21 pairs with setLocale, which writes the chosen language code into these preferences.
@@ -155,14 +155,14 @@ class MultiRoleHolder : FlowSource, FabSize, InsetsListener, zzfws, zzari, JsonP
      */
     fun addMigrations(vararg migrations: SchemaMigration) {
         for (migration in migrations) {
-            val treeMap1 = (target as LinkedHashMap<Int, TreeMap<Int, SchemaMigration>>).getOrPut(migration.startVersion) { TreeMap() }
-            if (treeMap1.containsKey(migration.endVersion)) {
+            val byEndVersion = (target as LinkedHashMap<Int, TreeMap<Int, SchemaMigration>>).getOrPut(migration.startVersion) { TreeMap() }
+            if (byEndVersion.containsKey(migration.endVersion)) {
                 Log.w(
                     "ROOM",
-                    "Overriding migration " + treeMap1[migration.endVersion] + " with " + migration
+                    "Overriding migration " + byEndVersion[migration.endVersion] + " with " + migration
                 )
             }
-            treeMap1[migration.endVersion] = migration
+            byEndVersion[migration.endVersion] = migration
         }
     }
 
@@ -315,12 +315,12 @@ class MultiRoleHolder : FlowSource, FabSize, InsetsListener, zzfws, zzari, JsonP
         // loads the shared request log state before writing
         RequestLogState.lock
         writer.name("params").beginObject()
-        val HttpBody = target as ByteArray
-        val HttpBodyLength = HttpBody.size
-        val bodyBase64 = Base64.encodeToString(HttpBody, 0)
+        val body = target as ByteArray
+        val bodyLength = body.size
+        val bodyBase64 = Base64.encodeToString(body, 0)
         // Bodies under 10000 bytes are logged in full as Base64; larger ones are logged only as an
         // MD5 digest of that Base64 text, and bodylength is always the raw byte count.
-        if (HttpBodyLength < 10000) {
+        if (bodyLength < 10000) {
             writer.name("body").value(bodyBase64)
         } else {
             val bodyDigest = Digests.hash(bodyBase64, "MD5")
@@ -329,7 +329,7 @@ class MultiRoleHolder : FlowSource, FabSize, InsetsListener, zzfws, zzari, JsonP
                 writer.name("bodydigest").value(bodyDigest)
             }
         }
-        writer.name("bodylength").value(HttpBodyLength.toLong())
+        writer.name("bodylength").value(bodyLength.toLong())
         writer.endObject()
     }
 
