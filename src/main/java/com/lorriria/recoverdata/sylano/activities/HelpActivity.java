@@ -1,5 +1,7 @@
 package com.lorriria.recoverdata.sylano.activities;
 
+import com.lorriria.recoverdata.sylano.R;
+
 import common.PreferencesProvider;
 
 import callbacks.LambdaBlock;
@@ -170,32 +172,32 @@ public final class HelpActivity extends HostActivity {
         getWindow().setFlags(1024, 1024);
         
         // Resolve the required views; the first missing one is reported below
-        View root = getLayoutInflater().inflate(2131492892, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_help, null, false);
         // missingId is set before each lookup, so when the chain stops it holds the ID of the
         // first view that was not found.
-        int missingId = 2131296344;
-        FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(root, 2131296344);
+        int missingId = R.id.ad_frame;
+        FrameLayout container = ViewBindings.findChildViewById(root, R.id.ad_frame);
         if (container != null) {
-            missingId = 2131296519;
-            WormDotsIndicator indicator = (WormDotsIndicator) ViewBindings.findChildViewById(root, 2131296519);
+            missingId = R.id.dotsIndicator;
+            WormDotsIndicator indicator = ViewBindings.findChildViewById(root, R.id.dotsIndicator);
             if (indicator != null) {
-                missingId = 2131296757;
-                View includedView = ViewBindings.findChildViewById(root, 2131296757);
+                missingId = R.id.native_ad_layout;
+                View includedView = ViewBindings.findChildViewById(root, R.id.native_ad_layout);
                 if (includedView != null) {
                     // The included view is bound on its own; a failure there stops setup before
                     // the content view is set.
                     PagerTransformer.bind(includedView);
-                    missingId = 2131296776;
-                    TextView nextText = (TextView) ViewBindings.findChildViewById(root, 2131296776);
+                    missingId = R.id.next;
+                    TextView nextText = ViewBindings.findChildViewById(root, R.id.next);
                     if (nextText != null) {
-                        missingId = 2131296930;
-                        TextView skipText = (TextView) ViewBindings.findChildViewById(root, 2131296930);
+                        missingId = R.id.skip;
+                        TextView skipText = ViewBindings.findChildViewById(root, R.id.skip);
                         if (skipText != null) {
-                            missingId = 2131297017;
+                            missingId = R.id.title;
                             // This view is required to be present but is not kept in the binding.
-                            if ((TextView) ViewBindings.findChildViewById(root, 2131297017) != null) {
-                                missingId = 2131297065;
-                                ViewPager viewpager = (ViewPager) ViewBindings.findChildViewById(root, 2131297065);
+                            if (ViewBindings.findChildViewById(root, R.id.title) != null) {
+                                missingId = R.id.viewPager;
+                                ViewPager viewpager = ViewBindings.findChildViewById(root, R.id.viewPager);
                                 if (viewpager != null) {
                                     ConstraintLayout rootLayout = (ConstraintLayout) root;
                                     HelpBinding binding = new HelpBinding(rootLayout, container, indicator, nextText,
@@ -208,7 +210,7 @@ public final class HelpActivity extends HostActivity {
                                     
                                     // Create onboarding slides
                                     List onboardingSlides = ListFactory.listOf(
-                                        new Integer[]{2131493037, 2131493038, 2131493039, 2131493040}
+                                        new Integer[]{R.layout.help_page_1, R.layout.help_page_2, R.layout.help_page_3, R.layout.help_page_4}
                                     );
                                     
                                     // The adapter, the change listener and the next button all
@@ -231,10 +233,10 @@ public final class HelpActivity extends HostActivity {
                                     
                                     // Set up background color animation
                                     int[] colorList = new int[]{
-                                        AppContextCompat.getColor((Context)this, 2131034230), 
-                                        AppContextCompat.getColor((Context)this, 2131034231), 
-                                        AppContextCompat.getColor((Context)this, 2131034233), 
-                                        AppContextCompat.getColor((Context)this, 2131034232)
+                                        AppContextCompat.getColor(this, R.color.help_bg_1), 
+                                        AppContextCompat.getColor(this, R.color.help_bg_2), 
+                                        AppContextCompat.getColor(this, R.color.help_bg_3), 
+                                        AppContextCompat.getColor(this, R.color.help_bg_4)
                                     };
                                     
                                     // The listener blends between the four colours as the pager

@@ -1,5 +1,7 @@
 package com.lorriria.recoverdata.sylano.activities;
 
+import com.lorriria.recoverdata.sylano.R;
+
 import callbacks.LambdaBlock;
 
 import layouts.StickerBinding;
@@ -22,7 +24,6 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
@@ -152,52 +153,52 @@ public final class OnBoardingActivity extends HostActivity {
         getWindow().setFlags(1024, 1024);
         
         // Resolve the required views; the first missing one is reported below
-        View root = getLayoutInflater().inflate(2131492894, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_on_boarding, null, false);
         // Same pattern as in HelpActivity: missingId always names the view that was last looked
         // for.
-        int missingId = 2131296519;
-        WormDotsIndicator indicator = (WormDotsIndicator) ViewBindings.findChildViewById(root, 2131296519);
+        int missingId = R.id.dotsIndicator;
+        WormDotsIndicator indicator = ViewBindings.findChildViewById(root, R.id.dotsIndicator);
         if (indicator != null) {
             // The root cast happens before the remaining checks, since the root is not looked up
             // as a child.
             ConstraintLayout rootLayout = (ConstraintLayout) root;
-            missingId = 2131296776;
-            RelativeLayout nextButton = (RelativeLayout) ViewBindings.findChildViewById(root, 2131296776);
+            missingId = R.id.next;
+            RelativeLayout nextButton = ViewBindings.findChildViewById(root, R.id.next);
             if (nextButton != null) {
-                missingId = 2131296934;
-                ViewPager2 slidesPager = (ViewPager2) ViewBindings.findChildViewById(root, 2131296934);
+                missingId = R.id.slidesPager;
+                ViewPager2 slidesPager = ViewBindings.findChildViewById(root, R.id.slidesPager);
                 if (slidesPager != null) {
-                    missingId = 2131297017;
+                    missingId = R.id.title;
                     // This view must be present but is not stored.
-                    if ((TextView) ViewBindings.findChildViewById(root, 2131297017) != null) {
+                    if (ViewBindings.findChildViewById(root, R.id.title) != null) {
                         StickerBinding binding = new StickerBinding(rootLayout, indicator, nextButton, slidesPager, 8);
                         this.binding = binding;
                         setContentView(rootLayout);
                         
                         // Prepare slides data
-                        String welcomeTitle = getString(2131951947);
+                        String welcomeTitle = getString(R.string.onboarding_welcome_title);
                         Intrinsics.checkNotNullExpressionValue(welcomeTitle, "getString(...)");
-                        String welcomeDescription = getString(2131951911);
+                        String welcomeDescription = getString(R.string.onboarding_welcome_desc);
                         Intrinsics.checkNotNullExpressionValue(welcomeDescription, "getString(...)");
-                        OnboardingItem welcomeSlide = new OnboardingItem(2131165468, welcomeTitle, welcomeDescription);
+                        OnboardingItem welcomeSlide = new OnboardingItem(R.drawable.onboarding_1, welcomeTitle, welcomeDescription);
                         
-                        String selectionTitle = getString(2131951948);
+                        String selectionTitle = getString(R.string.onboarding_selection_title);
                         Intrinsics.checkNotNullExpressionValue(selectionTitle, "getString(...)");
-                        String selectionDescription = getString(2131951912);
+                        String selectionDescription = getString(R.string.onboarding_selection_desc);
                         Intrinsics.checkNotNullExpressionValue(selectionDescription, "getString(...)");
-                        OnboardingItem selectionSlide = new OnboardingItem(2131165469, selectionTitle, selectionDescription);
+                        OnboardingItem selectionSlide = new OnboardingItem(R.drawable.onboarding_2, selectionTitle, selectionDescription);
                         
-                        String previewTitle = getString(2131951914);
+                        String previewTitle = getString(R.string.onboarding_preview_title);
                         Intrinsics.checkNotNullExpressionValue(previewTitle, "getString(...)");
-                        String previewDescription = getString(2131951913);
+                        String previewDescription = getString(R.string.onboarding_preview_desc);
                         Intrinsics.checkNotNullExpressionValue(previewDescription, "getString(...)");
-                        OnboardingItem previewSlide = new OnboardingItem(2131165470, previewTitle, previewDescription);
+                        OnboardingItem previewSlide = new OnboardingItem(R.drawable.onboarding_3, previewTitle, previewDescription);
                         
-                        String privacyTitle = getString(2131951946);
+                        String privacyTitle = getString(R.string.onboarding_privacy_title);
                         Intrinsics.checkNotNullExpressionValue(privacyTitle, "getString(...)");
-                        String privacyDescription = getString(2131951915);
+                        String privacyDescription = getString(R.string.onboarding_privacy_desc);
                         Intrinsics.checkNotNullExpressionValue(privacyDescription, "getString(...)");
-                        OnboardingItem privacySlide = new OnboardingItem(2131165471, privacyTitle, privacyDescription);
+                        OnboardingItem privacySlide = new OnboardingItem(R.drawable.onboarding_4, privacyTitle, privacyDescription);
                         
                         // The list is mutable, which the adapter may need when it adds ad content;
                         // the next button shares the same list to detect the last page.

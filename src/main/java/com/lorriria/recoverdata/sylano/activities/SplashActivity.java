@@ -1,5 +1,7 @@
 package com.lorriria.recoverdata.sylano.activities;
 
+import com.lorriria.recoverdata.sylano.R;
+
 import callbacks.LambdaBlock;
 
 import layouts.StickerBinding;
@@ -29,8 +31,6 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -179,44 +179,44 @@ public final class SplashActivity extends HostActivity {
         getWindow().setFlags(1024, 1024);
         
         // Resolve the required views; the first missing one is reported below
-        View root = getLayoutInflater().inflate(2131492895, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
         // Fifteen views are checked in order; only the text view, the frame and the first progress
         // bar are kept in the binding.
-        int missingId = 2131296344;
-        if ((ConstraintLayout) ViewBindings.findChildViewById(root, 2131296344) != null) {
-            missingId = 2131296348;
-            TextView textView = (TextView) ViewBindings.findChildViewById(root, 2131296348);
+        int missingId = R.id.ad_frame;
+        if (ViewBindings.findChildViewById(root, R.id.ad_frame) != null) {
+            missingId = R.id.ad_title;
+            TextView textView = ViewBindings.findChildViewById(root, R.id.ad_title);
             if (textView != null) {
-                missingId = 2131296493;
-                if ((TextView) ViewBindings.findChildViewById(root, 2131296493) != null) {
-                    missingId = 2131296565;
-                    if ((ImageView) ViewBindings.findChildViewById(root, 2131296565) != null) {
-                        missingId = 2131296614;
-                        if ((ImageView) ViewBindings.findChildViewById(root, 2131296614) != null) {
-                            missingId = 2131296638;
-                            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(root, 2131296638);
+                missingId = R.id.description;
+                if (ViewBindings.findChildViewById(root, R.id.description) != null) {
+                    missingId = R.id.splash_image_1;
+                    if (ViewBindings.findChildViewById(root, R.id.splash_image_1) != null) {
+                        missingId = R.id.splash_image_2;
+                        if (ViewBindings.findChildViewById(root, R.id.splash_image_2) != null) {
+                            missingId = R.id.splash_ad_frame;
+                            FrameLayout frameLayout = ViewBindings.findChildViewById(root, R.id.splash_ad_frame);
                             if (frameLayout != null) {
-                                missingId = 2131296652;
-                                if ((ConstraintLayout) ViewBindings.findChildViewById(root, 2131296652) != null) {
-                                    missingId = 2131296654;
-                                    if ((TextView) ViewBindings.findChildViewById(root, 2131296654) != null) {
-                                        missingId = 2131296666;
-                                        if ((LinearLayout) ViewBindings.findChildViewById(root, 2131296666) != null) {
-                                            missingId = 2131296667;
-                                            if ((LinearLayout) ViewBindings.findChildViewById(root, 2131296667) != null) {
-                                                missingId = 2131296668;
-                                                if ((TextView) ViewBindings.findChildViewById(root, 2131296668) != null) {
-                                                    missingId = 2131296835;
-                                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, 2131296835);
+                                missingId = R.id.splash_content;
+                                if (ViewBindings.findChildViewById(root, R.id.splash_content) != null) {
+                                    missingId = R.id.splash_text_1;
+                                    if (ViewBindings.findChildViewById(root, R.id.splash_text_1) != null) {
+                                        missingId = R.id.splash_row_1;
+                                        if (ViewBindings.findChildViewById(root, R.id.splash_row_1) != null) {
+                                            missingId = R.id.splash_row_2;
+                                            if (ViewBindings.findChildViewById(root, R.id.splash_row_2) != null) {
+                                                missingId = R.id.info_text;
+                                                if (ViewBindings.findChildViewById(root, R.id.info_text) != null) {
+                                                    missingId = R.id.progressBar;
+                                                    ProgressBar progressBar = ViewBindings.findChildViewById(root, R.id.progressBar);
                                                     if (progressBar != null) {
-                                                        missingId = 2131296836;
-                                                        if ((ProgressBar) ViewBindings.findChildViewById(root, 2131296836) != null) {
-                                                            missingId = 2131297017;
-                                                            if ((TextView) ViewBindings.findChildViewById(root, 2131297017) != null) {
-                                                                missingId = 2131297036;
-                                                                if ((TextView) ViewBindings.findChildViewById(root, 2131297036) != null) {
-                                                                    missingId = 2131297037;
-                                                                    if ((TextView) ViewBindings.findChildViewById(root, 2131297037) != null) {
+                                                        missingId = R.id.progressBar2;
+                                                        if (ViewBindings.findChildViewById(root, R.id.progressBar2) != null) {
+                                                            missingId = R.id.title;
+                                                            if (ViewBindings.findChildViewById(root, R.id.title) != null) {
+                                                                missingId = R.id.splash_text_2;
+                                                                if (ViewBindings.findChildViewById(root, R.id.splash_text_2) != null) {
+                                                                    missingId = R.id.splash_text_3;
+                                                                    if (ViewBindings.findChildViewById(root, R.id.splash_text_3) != null) {
                                                                         ConstraintLayout rootLayout = (ConstraintLayout) root;
                                                                         this.binding = new StickerBinding(rootLayout,
                                                                                 textView, frameLayout, progressBar, 9);

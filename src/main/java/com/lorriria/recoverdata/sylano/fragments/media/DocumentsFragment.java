@@ -1,5 +1,7 @@
 package com.lorriria.recoverdata.sylano.fragments.media;
 
+import com.lorriria.recoverdata.sylano.R;
+
 import handlers.ClickHandler;
 
 import selection.SelectionHandler;
@@ -26,7 +28,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.FileProvider;
@@ -87,7 +88,7 @@ public final class DocumentsFragment extends androidx.fragment.app.u_2 {
                 intent = new Intent("android.intent.action.SEND");
                 intent.putExtra("android.intent.extra.STREAM", uri);
                 Context context2 = documentsFragment.k();
-                intent.putExtra("android.intent.extra.SUBJECT", context2 != null ? context2.getString(2131951659) : null);
+                intent.putExtra("android.intent.extra.SUBJECT", context2 != null ? context2.getString(R.string.app_name) : null);
             }
             String type = FileTypes.matches("toString(...)", ".doc", file) ? "application/msword" : FileTypes.matches("toString(...)", ".docx", file) ? "application/msword" : FileTypes.matches("toString(...)", ".pdf", file) ? "application/pdf" : (FileTypes.matches("toString(...)", ".ppt", file) || FileTypes.matches("toString(...)", ".pptx", file)) ? "application/vnd.ms-powerpoint" : (FileTypes.matches("toString(...)", ".xls", file) || FileTypes.matches("toString(...)", ".xlsx", file)) ? "application/vnd.ms-excel" : FileTypes.matches("toString(...)", ".zip", file) ? "application/zip" : FileTypes.matches("toString(...)", ".rar", file) ? "application/x-rar-compressed" : FileTypes.matches("toString(...)", ".rtf", file) ? "application/rtf" : (FileTypes.matches("toString(...)", ".wav", file) || FileTypes.matches("toString(...)", ".mp3", file)) ? "audio/x-wav" : FileTypes.matches("toString(...)", ".gif", file) ? "image/gif" : (FileTypes.matches("toString(...)", ".jpg", file) || FileTypes.matches("toString(...)", ".jpeg", file) || FileTypes.matches("toString(...)", ".png", file)) ? "image/jpeg" : FileTypes.matches("toString(...)", ".txt", file) ? "text/plain" : (FileTypes.matches("toString(...)", ".3gp", file) || FileTypes.matches("toString(...)", ".mpg", file) || FileTypes.matches("toString(...)", ".mpeg", file) || FileTypes.matches("toString(...)", ".mpe", file) || FileTypes.matches("toString(...)", ".mp4", file) || FileTypes.matches("toString(...)", ".avi", file)) ? "video/*" : "*/*";
             intent.setDataAndType(uri, type);
@@ -100,7 +101,7 @@ public final class DocumentsFragment extends androidx.fragment.app.u_2 {
             Context context3 = documentsFragment.k();
             // Applied on both paths, so the SEND branch's own subject is set again here with the
             // same value.
-            intent.putExtra("android.intent.extra.SUBJECT", context3 != null ? context3.getString(2131951659) : subject);
+            intent.putExtra("android.intent.extra.SUBJECT", context3 != null ? context3.getString(R.string.app_name) : subject);
             intent.putExtra("android.intent.extra.TEXT", "Did you know that you can recover the deleted chat and media with this app.\n Try it now! \n\nhttps://play.google.com/store/apps/details?id=" + context.getPackageName());
             try {
                 context.startActivity(intent);
@@ -109,7 +110,7 @@ public final class DocumentsFragment extends androidx.fragment.app.u_2 {
                 d_2.l();
                 h.g_2 hostActivity = documentsFragment.i();
                 if (hostActivity != null) {
-                    String string = documentsFragment.getString(2131951727);
+                    String string = documentsFragment.getString(R.string.something_went_wrong);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     ToastHelper.show(hostActivity, string);
                 }
@@ -127,40 +128,40 @@ public final class DocumentsFragment extends androidx.fragment.app.u_2 {
     public final View y(LayoutInflater inflater, ViewGroup viewGroup) {
         int i;
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View inflate = inflater.inflate(2131492930, viewGroup, false);
-        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296508)) != null) {
-            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131296509);
+        View inflate = inflater.inflate(R.layout.fragment_documents, viewGroup, false);
+        if (ViewBindings.findChildViewById(inflate, R.id.documentAdLayout) != null) {
+            FrameLayout frameLayout = ViewBindings.findChildViewById(inflate, R.id.documentAdFrame);
             if (frameLayout != null) {
-                View emptyView = ViewBindings.findChildViewById(inflate, 2131296510);
+                View emptyView = ViewBindings.findChildViewById(inflate, R.id.documentEmpty);
                 if (emptyView != null) {
                     // The empty-state child is an included layout, so it gets its own nested
                     // binding.
                     EmptyStateBinding inflate2 = EmptyStateBinding.bind(emptyView);
-                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, 2131296511);
+                    ProgressBar progressBar = ViewBindings.findChildViewById(inflate, R.id.documentProgress);
                     if (progressBar != null) {
-                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131296512);
+                        RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, R.id.documentRecyclerView);
                         if (recyclerView != null) {
-                            if (((TextView) ViewBindings.findChildViewById(inflate, 2131296668)) != null) {
+                            if (ViewBindings.findChildViewById(inflate, R.id.info_text) != null) {
                                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                 this._binding = new DocumentsBinding(constraintLayout, frameLayout, inflate2, progressBar, recyclerView);
                                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                                 return constraintLayout;
                             }
-                            i = 2131296668;
+                            i = R.id.info_text;
                         } else {
-                            i = 2131296512;
+                            i = R.id.documentRecyclerView;
                         }
                     } else {
-                        i = 2131296511;
+                        i = R.id.documentProgress;
                     }
                 } else {
-                    i = 2131296510;
+                    i = R.id.documentEmpty;
                 }
             } else {
-                i = 2131296509;
+                i = R.id.documentAdFrame;
             }
         } else {
-            i = 2131296508;
+            i = R.id.documentAdLayout;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
