@@ -173,7 +173,7 @@ class MainActivity : host.HostActivity() {
                     .build()
                 withContext(Dispatchers.IO, AcknowledgePurchaseCoroutine(this, params, null) as suspend CoroutineScope.() -> Any?)
             }
-            showMessage(getString(2131951940))
+            showMessage(getString(R.string.purchase_success))
         }
     }
 
@@ -202,8 +202,8 @@ class MainActivity : host.HostActivity() {
     fun showUpdateSnackbar() {
         // A duration of -2 is Snackbar.LENGTH_INDEFINITE, so the snackbar stays up until its
         // action is tapped or it is dismissed.
-        val snackbar = Snackbar.make(binding.root, getString(2131952008), -2)
-        snackbar.setAction(getString(2131951760), UpdateClickListener(this, 0))
+        val snackbar = Snackbar.make(binding.root, getString(R.string.update_downloaded), -2)
+        snackbar.setAction(getString(R.string.update_restart), UpdateClickListener(this, 0))
         snackbar.show()
     }
 
@@ -398,22 +398,22 @@ class MainActivity : host.HostActivity() {
         (premiumDialogLazy.value as Dialog).setCancelable(false)
         val premiumDialog = premiumDialogLazy.value as Dialog?
         val prefs = sharedPrefs
-        val cancelAction = MainActivityAction(this, 20)
-        val restoreAction = MainActivityAction(this, 21)
-        val termsAction = MainActivityAction(this, 22)
+        val closeAction = MainActivityAction(this, 20)
+        val manageSubscriptionAction = MainActivityAction(this, 21)
+        val restorePurchaseAction = MainActivityAction(this, 22)
         val privacyPolicyAction = MainActivityAction(this, 23)
         val purchaseAction = MainActivityCallback2(this, 3)
         val dismissAction = SplashDismissAction(this, fromDeepLink, adTypeBuy)
-        premiumDialog?.setContentView(2131493031)
-        val progressBar: View? = premiumDialog?.findViewById<ProgressBar>(2131296835)
-        val purchaseContainer: View? = premiumDialog?.findViewById(2131296466)
-        val optionOne: View? = premiumDialog?.findViewById(2131296367)
-        val optionTwo: View? = premiumDialog?.findViewById(2131296792)
-        val optionTwoButton: RadioButton? = premiumDialog?.findViewById(2131296725)
-        val optionOneButton: RadioButton? = premiumDialog?.findViewById(2131296368)
-        val optionTwoText: TextView? = premiumDialog?.findViewById(2131296795)
-        val optionOneText: TextView? = premiumDialog?.findViewById(2131296369)
-        val policyText: TextView? = premiumDialog?.findViewById(2131296829)
+        premiumDialog?.setContentView(R.layout.dialog_premium)
+        val progressBar: View? = premiumDialog?.findViewById<ProgressBar>(R.id.progressBar)
+        val purchaseContainer: View? = premiumDialog?.findViewById(R.id.container)
+        val optionOne: View? = premiumDialog?.findViewById(R.id.annual)
+        val optionTwo: View? = premiumDialog?.findViewById(R.id.monthly)
+        val optionTwoButton: RadioButton? = premiumDialog?.findViewById(R.id.monthly_radio)
+        val optionOneButton: RadioButton? = premiumDialog?.findViewById(R.id.annual_radio)
+        val optionTwoText: TextView? = premiumDialog?.findViewById(R.id.monthly_text)
+        val optionOneText: TextView? = premiumDialog?.findViewById(R.id.annual_text)
+        val policyText: TextView? = premiumDialog?.findViewById(R.id.privacy)
         if (policyText != null) {
             // Flag 8 is Paint.UNDERLINE_TEXT_FLAG, so the policy text is drawn as a link.
             policyText.paintFlags = policyText.paintFlags or 8
@@ -430,7 +430,7 @@ class MainActivity : host.HostActivity() {
         optionTwo?.setOnClickListener(
             SubscriptionSelectListener(optionTwoText, optionOneText, optionOne, optionTwoButton, optionOneButton, 1)
         )
-        val startButton: View? = premiumDialog?.findViewById(2131296270)
+        val startButton: View? = premiumDialog?.findViewById(R.id.premium_continue)
         val animation = AnimationUtils.loadAnimation(premiumDialog?.context, R.anim.button_pulse)
         startButton?.startAnimation(animation)
         animation.setAnimationListener(RepeatAnimationListener(startButton, 2))
@@ -442,17 +442,17 @@ class MainActivity : host.HostActivity() {
             progressBar?.visibility = View.GONE
             purchaseContainer?.visibility = View.VISIBLE
         }
-        val closeButton: View? = premiumDialog?.findViewById(2131296456)
+        val closeButton: View? = premiumDialog?.findViewById(R.id.close)
         if (SplashActivity.firstLaunch) {
             closeButton?.visibility = View.GONE
             // The close button appears only after a short delay
             Handler(Looper.getMainLooper()).postDelayed(ShowViewRunnable(closeButton, 4), 1000L)
         }
         premiumDialog?.setOnDismissListener(DismissListener(dismissAction, 0))
-        premiumDialog?.findViewById<View>(2131296861)?.setOnClickListener(FunctionClickListener(termsAction, 6))
-        closeButton?.setOnClickListener(FunctionClickListener(cancelAction, 7))
+        premiumDialog?.findViewById<View>(R.id.restore_purchase)?.setOnClickListener(FunctionClickListener(restorePurchaseAction, 6))
+        closeButton?.setOnClickListener(FunctionClickListener(closeAction, 7))
         startButton?.setOnClickListener(MultiClickListener(5, purchaseAction, optionTwo))
-        premiumDialog?.findViewById<View>(2131296680)?.setOnClickListener(FunctionClickListener(restoreAction, 8))
+        premiumDialog?.findViewById<View>(R.id.manage_subscription)?.setOnClickListener(FunctionClickListener(manageSubscriptionAction, 8))
         premiumDialog?.show()
         // -1 is MATCH_PARENT, which makes the dialog full screen. The layout is set after show()
         // so that the window exists.
@@ -505,15 +505,15 @@ class MainActivity : host.HostActivity() {
         super.onCreate(savedInstanceState)
         // The checks below bind the layout by hand. missingId always holds the id being looked up,
         // so the exception at the end names the first child that was not found.
-        val view = layoutInflater.inflate(2131492893, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_main, null, false)
         val layout = view as DrawerLayout
-        var missingId = 2131296763
-        if (ViewBindings.findChildViewById<FragmentContainerView>(view, 2131296763) != null) {
-            missingId = 2131296765
-            val navView = ViewBindings.findChildViewById<NavigationView>(view, 2131296765)
+        var missingId = R.id.nav_host_frag
+        if (ViewBindings.findChildViewById<FragmentContainerView>(view, R.id.nav_host_frag) != null) {
+            missingId = R.id.nav_view
+            val navView = ViewBindings.findChildViewById<NavigationView>(view, R.id.nav_view)
             if (navView != null) {
-                missingId = 2131297022
-                val toolbar = ViewBindings.findChildViewById<Toolbar>(view, 2131297022)
+                missingId = R.id.toolbar
+                val toolbar = ViewBindings.findChildViewById<Toolbar>(view, R.id.toolbar)
                 if (toolbar != null) {
                     // Reached only when the fragment container, navigation view and toolbar are
                     // all present. Every other path falls through to the throw below.
@@ -534,7 +534,7 @@ class MainActivity : host.HostActivity() {
                     } else {
                         requestNotificationPermission()
                     }
-                    binding.navView.getHeaderView(0).findViewById<View>(2131296456)
+                    binding.navView.getHeaderView(0).findViewById<View>(R.id.close)
                         ?.setOnClickListener(UpdateClickListener(this, 1))
                     googleMobileAdsConsentManager = GoogleMobileAdsConsentManager.getInstance(applicationContext)
                     val tree = LogHolder.tree
@@ -548,7 +548,7 @@ class MainActivity : host.HostActivity() {
                     }
                     // Cast with as, so the container with this id must hold a NavHostFragment, or
                     // a ClassCastException is thrown.
-                    val navHostFragment = supportFragmentManager.findFragmentById(2131296763) as NavHostFragment
+                    val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_frag) as NavHostFragment
                     val navController = navHostFragment.navController
                     this.navController = navController
                     setupActionBarWithNavController(navController)
@@ -563,7 +563,7 @@ class MainActivity : host.HostActivity() {
                     tree.w("InApp")
                     d_2.l()
                     if (MediaFragment.shouldOpenMedia) {
-                        this.navController?.navigate(2131297053, null)
+                        this.navController?.navigate(R.id.videoListFragment, null)
                     }
                     binding.navView.itemIconTintList = null
                     binding.navView.getChildAt(0)?.isVerticalScrollBarEnabled = false
@@ -711,9 +711,9 @@ class MainActivity : host.HostActivity() {
         // their own snackbar. Any other code shows nothing.
         if (requestCode == 2) {
             val messageId = when (resultCode) {
-                -1 -> 2131951998
-                0 -> 2131952007
-                1 -> 2131952009
+                -1 -> R.string.update_success
+                0 -> R.string.update_cancelled
+                1 -> R.string.update_failed
                 else -> return
             }
             Snackbar.make(binding.root, getString(messageId), 0).show()
