@@ -39,8 +39,8 @@ public final class FadeAnimatorListener extends AnimatorListenerAdapter {
         switch (this.mode) {
             case 0:
                 if (!layerChanged) {
-                    // Value 4 hides the view but keeps its space in the layout.
-                    this.view.setVisibility(4);
+                    // INVISIBLE hides the view but keeps its space in the layout.
+                    this.view.setVisibility(View.INVISIBLE);
                     break;
                 }
                 break;
@@ -63,8 +63,8 @@ public final class FadeAnimatorListener extends AnimatorListenerAdapter {
         switch (this.mode) {
             case 0:
                 if (layerChanged) {
-                    // Value 0 makes the view visible as the animation begins.
-                    view.setVisibility(0);
+                    // The view becomes visible as the animation begins.
+                    view.setVisibility(View.VISIBLE);
                     break;
                 }
                 break;

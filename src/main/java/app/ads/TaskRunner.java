@@ -114,15 +114,15 @@ public final class TaskRunner implements Runnable {
                     taskExecutor.d();
                 }
             case 3:
-                // 8 is View.GONE and 0 is View.VISIBLE: the spinner is hidden and the content
-                // shown. Either view may be null and is then skipped.
+                // The spinner is hidden and the content shown. Either view may be null and is then
+                // skipped.
                 View progressBar = (ProgressBar) firstValue;
                 if (progressBar != null) {
-                    progressBar.setVisibility(8);
+                    progressBar.setVisibility(View.GONE);
                 }
                 View content = (View) secondValue;
                 if (content != null) {
-                    content.setVisibility(0);
+                    content.setVisibility(View.VISIBLE);
                 }
                 return;
             case 4:

@@ -521,9 +521,8 @@ class MultiRoleHolder : FlowSource, FabSize, InsetsListener, zzfws, zzari, JsonP
 
     fun hideView(view: View?) {
         if (view!!.getParent() != null) {
-            // 8 is View.GONE; a view with no parent is left as it is, but the listener is still
-            // notified.
-            view.setVisibility(8)
+            // A view with no parent is left as it is, but the listener is still notified.
+            view.setVisibility(View.GONE)
         }
         (target as StateListener).onStateChanged(0)
     }

@@ -173,7 +173,7 @@ public final class CallbackDispatcher implements ConsentInformation.OnConsentInf
         }
         TextView textView = (TextView) splashBinding.adTitle;
         NullChecks.checkValue(textView, "adTitle");
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         com.google.firebase.remoteconfig.internal.d_2 logger = Logger2.logger;
         logger.w("Splash");
         com.google.firebase.remoteconfig.internal.d_2.l();

@@ -66,7 +66,7 @@ public final class HomeBannerCallback extends Lambda implements Function3 {
                     bannerBinding2.adaptiveBanner.removeAllViews();
                 }
                 BannerBinding bannerBinding3 = homeFragment.binding;
-                bannerBinding3.adaptiveBanner.setVisibility(0);
+                bannerBinding3.adaptiveBanner.setVisibility(View.VISIBLE);
                 BannerBinding bannerBinding4 = homeFragment.binding;
                 // Inserting at index 0 puts the banner first in the container.
                 bannerBinding4.adaptiveBanner.addView(adView, 0);

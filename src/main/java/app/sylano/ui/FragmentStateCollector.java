@@ -70,31 +70,31 @@ public final class FragmentStateCollector implements FlowCollector {
                     Intrinsics.checkNotNull(binding);
                     View progressBar = binding.progress;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "chatProgress");
-                    progressBar.setVisibility(8);
+                    progressBar.setVisibility(View.GONE);
                     ConstraintLayout root = (ConstraintLayout) binding.emptyState.root;
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                    root.setVisibility(0);
+                    root.setVisibility(View.VISIBLE);
                     View recyclerView = binding.recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "chatRecyclerView");
-                    recyclerView.setVisibility(8);
+                    recyclerView.setVisibility(View.GONE);
                 } else if (dialogState instanceof EmptyState) {
                     FragmentChatBinding binding = chatFragment.binding;
                     Intrinsics.checkNotNull(binding);
                     View progressBar = binding.progress;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "chatProgress");
-                    progressBar.setVisibility(0);
+                    progressBar.setVisibility(View.VISIBLE);
                 } else if (dialogState instanceof ValueState) {
                     FragmentChatBinding binding = chatFragment.binding;
                     Intrinsics.checkNotNull(binding);
                     View progressBar = binding.progress;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "chatProgress");
-                    progressBar.setVisibility(8);
+                    progressBar.setVisibility(View.GONE);
                     ConstraintLayout root = (ConstraintLayout) binding.emptyState.root;
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                    root.setVisibility(8);
+                    root.setVisibility(View.GONE);
                     View recyclerView = binding.recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "chatRecyclerView");
-                    recyclerView.setVisibility(0);
+                    recyclerView.setVisibility(View.VISIBLE);
                     RecoveryListAdapter recoveryListAdapter = chatFragment.adapter;
                     // A missing adapter leaves the list visible but unchanged, so the new value is
                     // dropped without error.
@@ -115,23 +115,23 @@ public final class FragmentStateCollector implements FlowCollector {
                     Intrinsics.checkNotNull(binding);
                     View recyclerView = binding.recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "audioRecyclerView");
-                    recyclerView.setVisibility(8);
+                    recyclerView.setVisibility(View.GONE);
                     View progressBar = binding.progress;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "audioProgress");
-                    progressBar.setVisibility(8);
+                    progressBar.setVisibility(View.GONE);
                     FragmentChatBinding currentBinding = audiosFragment.binding;
                     Intrinsics.checkNotNull(currentBinding);
                     EmptyStateBinding emptyState = currentBinding.emptyState;
                     ConstraintLayout root = (ConstraintLayout) emptyState.root;
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                    root.setVisibility(0);
+                    root.setVisibility(View.VISIBLE);
                     ((TextView) emptyState.message).setText(audiosFragment.getString(R.string.empty_no_audios_found));
                 } else if (dialogState instanceof EmptyState) {
                     FragmentChatBinding binding = audiosFragment.binding;
                     Intrinsics.checkNotNull(binding);
                     View progressBar = binding.progress;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "audioProgress");
-                    progressBar.setVisibility(0);
+                    progressBar.setVisibility(View.VISIBLE);
                 } else if (dialogState instanceof ValueState) {
                     Logger2 companion = Logger2.INSTANCE;
                     companion.warn("Fragment");
@@ -142,13 +142,13 @@ public final class FragmentStateCollector implements FlowCollector {
                     Intrinsics.checkNotNull(binding);
                     View progressBar = binding.progress;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "audioProgress");
-                    progressBar.setVisibility(8);
+                    progressBar.setVisibility(View.GONE);
                     ConstraintLayout root = (ConstraintLayout) binding.emptyState.root;
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                    root.setVisibility(8);
+                    root.setVisibility(View.GONE);
                     View recyclerView = binding.recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "audioRecyclerView");
-                    recyclerView.setVisibility(0);
+                    recyclerView.setVisibility(View.VISIBLE);
                     RecoveryListAdapter recoveryListAdapter = audiosFragment.adapter;
                     if (recoveryListAdapter != null) {
                         recoveryListAdapter.submitList((List) valueState.value);
@@ -178,7 +178,7 @@ public final class FragmentStateCollector implements FlowCollector {
                             Intrinsics.checkNotNull(mediaCountBinding);
                             TextView textView = (TextView) mediaCountBinding.count;
                             Intrinsics.checkNotNullExpressionValue(textView, "count");
-                            textView.setVisibility(0);
+                            textView.setVisibility(View.VISIBLE);
                             MediaCountBinding currentBinding = mediaFragment.binding;
                             Intrinsics.checkNotNull(currentBinding);
                             ((TextView) currentBinding.count).setText(String.valueOf(((List) valueState.value).size()));
@@ -190,7 +190,7 @@ public final class FragmentStateCollector implements FlowCollector {
                 Intrinsics.checkNotNull(mediaCountBinding);
                 TextView textView = (TextView) mediaCountBinding.count;
                 Intrinsics.checkNotNullExpressionValue(textView, "count");
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -202,23 +202,23 @@ public final class FragmentStateCollector implements FlowCollector {
                     Intrinsics.checkNotNull(binding);
                     View recyclerView = binding.recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "voicenoteRecyclerView");
-                    recyclerView.setVisibility(8);
+                    recyclerView.setVisibility(View.GONE);
                     View progressBar = binding.progress;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "voiceNoteProgress");
-                    progressBar.setVisibility(8);
+                    progressBar.setVisibility(View.GONE);
                     FragmentChatBinding currentBinding = voiceNotesFragment.binding;
                     Intrinsics.checkNotNull(currentBinding);
                     EmptyStateBinding emptyState = currentBinding.emptyState;
                     ((TextView) emptyState.message).setText(voiceNotesFragment.getString(R.string.empty_no_voice_notes_found));
                     ConstraintLayout root = (ConstraintLayout) emptyState.root;
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                    root.setVisibility(0);
+                    root.setVisibility(View.VISIBLE);
                 } else if (dialogState instanceof EmptyState) {
                     FragmentChatBinding binding = voiceNotesFragment.binding;
                     Intrinsics.checkNotNull(binding);
                     View progressBar = binding.progress;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "voiceNoteProgress");
-                    progressBar.setVisibility(0);
+                    progressBar.setVisibility(View.VISIBLE);
                 } else if (dialogState instanceof ValueState) {
                     Logger2 companion = Logger2.INSTANCE;
                     companion.warn("Fragment");
@@ -229,13 +229,13 @@ public final class FragmentStateCollector implements FlowCollector {
                     Intrinsics.checkNotNull(binding);
                     View progressBar = binding.progress;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "voiceNoteProgress");
-                    progressBar.setVisibility(8);
+                    progressBar.setVisibility(View.GONE);
                     ConstraintLayout root = (ConstraintLayout) binding.emptyState.root;
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                    root.setVisibility(8);
+                    root.setVisibility(View.GONE);
                     View recyclerView = binding.recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "voicenoteRecyclerView");
-                    recyclerView.setVisibility(0);
+                    recyclerView.setVisibility(View.VISIBLE);
                     RecoveryListAdapter recoveryListAdapter = voiceNotesFragment.adapter;
                     if (recoveryListAdapter != null) {
                         recoveryListAdapter.submitList((List) valueState.value);

@@ -95,13 +95,13 @@ public final class MediaStateCollector implements FlowCollector {
                     Checks.checkNotNull(chatBinding);
                     ConstraintLayout constraintLayout = (ConstraintLayout) chatBinding.noItemFound;
                     Checks.checkExpressionNotNull(constraintLayout, "cdNoItemFound");
-                    constraintLayout.setVisibility(0);
+                    constraintLayout.setVisibility(View.VISIBLE);
                 } else {
                     ChatDetailBinding chatBinding2 = chatDetailFragment.binding;
                     Checks.checkNotNull(chatBinding2);
                     ConstraintLayout constraintLayout2 = (ConstraintLayout) chatBinding2.noItemFound;
                     Checks.checkExpressionNotNull(constraintLayout2, "cdNoItemFound");
-                    constraintLayout2.setVisibility(8);
+                    constraintLayout2.setVisibility(View.GONE);
                     ChatListAdapter2 chatListAdapter = (ChatListAdapter2) this.second;
                     chatListAdapter.getClass();
                     // The adapter gets its own mutable copy, so later changes to the emitted list
@@ -129,23 +129,23 @@ public final class MediaStateCollector implements FlowCollector {
                     Checks.checkNotNull(documentsBinding);
                     ProgressBar progressBar = (ProgressBar) documentsBinding.progress;
                     Checks.checkExpressionNotNull(progressBar, "documentProgress");
-                    progressBar.setVisibility(8);
+                    progressBar.setVisibility(View.GONE);
                     RecyclerView recyclerView = (RecyclerView) documentsBinding.recyclerView;
                     Checks.checkExpressionNotNull(recyclerView, "documentRecyclerView");
-                    recyclerView.setVisibility(8);
+                    recyclerView.setVisibility(View.GONE);
                     FragmentDocumentsBinding documentsBinding2 = documentsFragment._binding;
                     Checks.checkNotNull(documentsBinding2);
                     EmptyStateBinding emptyStateBinding = (EmptyStateBinding) documentsBinding2.emptyState;
                     emptyStateBinding.message.setText(documentsFragment.n(R.string.empty_no_documents_found));
                     ConstraintLayout emptyRoot = (ConstraintLayout) emptyStateBinding.root;
                     Checks.checkExpressionNotNull(emptyRoot, "getRoot(...)");
-                    emptyRoot.setVisibility(0);
+                    emptyRoot.setVisibility(View.VISIBLE);
                 } else if (dialogState instanceof EmptyState) {
                     FragmentDocumentsBinding documentsBinding3 = documentsFragment._binding;
                     Checks.checkNotNull(documentsBinding3);
                     ProgressBar progressBar2 = (ProgressBar) documentsBinding3.progress;
                     Checks.checkExpressionNotNull(progressBar2, "documentProgress");
-                    progressBar2.setVisibility(0);
+                    progressBar2.setVisibility(View.VISIBLE);
                 } else if (dialogState instanceof ValueState) {
                     Logger.instance.tag("Fragment");
                     ValueState valueState = (ValueState) dialogState;
@@ -157,15 +157,15 @@ public final class MediaStateCollector implements FlowCollector {
                     Checks.checkNotNull(documentsBinding4);
                     ProgressBar progressBar3 = (ProgressBar) documentsBinding4.progress;
                     Checks.checkExpressionNotNull(progressBar3, "documentProgress");
-                    progressBar3.setVisibility(8);
+                    progressBar3.setVisibility(View.GONE);
                     // The empty panel is hidden here because an earlier message state may have
                     // left it visible.
                     ConstraintLayout constraintLayout3 = (ConstraintLayout) ((EmptyStateBinding) documentsBinding4.emptyState).root;
                     Checks.checkExpressionNotNull(constraintLayout3, "getRoot(...)");
-                    constraintLayout3.setVisibility(8);
+                    constraintLayout3.setVisibility(View.GONE);
                     RecyclerView recyclerView2 = (RecyclerView) documentsBinding4.recyclerView;
                     Checks.checkExpressionNotNull(recyclerView2, "documentRecyclerView");
-                    recyclerView2.setVisibility(0);
+                    recyclerView2.setVisibility(View.VISIBLE);
                     ((MediaAdapter) this.second).submitList((List) valueState.value);
                 }
                 return Unit.INSTANCE;
@@ -177,23 +177,23 @@ public final class MediaStateCollector implements FlowCollector {
                     Checks.checkNotNull(gifsBinding);
                     ProgressBar progressBar4 = (ProgressBar) gifsBinding.progress;
                     Checks.checkExpressionNotNull(progressBar4, "gifProgress");
-                    progressBar4.setVisibility(8);
+                    progressBar4.setVisibility(View.GONE);
                     RecyclerView recyclerView3 = (RecyclerView) gifsBinding.recyclerView;
                     Checks.checkExpressionNotNull(recyclerView3, "gifRecyclerView");
-                    recyclerView3.setVisibility(8);
+                    recyclerView3.setVisibility(View.GONE);
                     FragmentGifsBinding gifsBinding2 = gifsFragment.binding;
                     Checks.checkNotNull(gifsBinding2);
                     EmptyStateBinding emptyStateBinding2 = (EmptyStateBinding) gifsBinding2.emptyState;
                     emptyStateBinding2.message.setText(gifsFragment.n(R.string.empty_no_gifs_found));
                     ConstraintLayout emptyRoot2 = (ConstraintLayout) emptyStateBinding2.root;
                     Checks.checkExpressionNotNull(emptyRoot2, "getRoot(...)");
-                    emptyRoot2.setVisibility(0);
+                    emptyRoot2.setVisibility(View.VISIBLE);
                 } else if (dialogState2 instanceof EmptyState) {
                     FragmentGifsBinding gifsBinding3 = gifsFragment.binding;
                     Checks.checkNotNull(gifsBinding3);
                     ProgressBar progressBar5 = (ProgressBar) gifsBinding3.progress;
                     Checks.checkExpressionNotNull(progressBar5, "gifProgress");
-                    progressBar5.setVisibility(0);
+                    progressBar5.setVisibility(View.VISIBLE);
                 } else if (dialogState2 instanceof ValueState) {
                     Logger.instance.tag("Fragment");
                     ValueState valueState2 = (ValueState) dialogState2;
@@ -203,13 +203,13 @@ public final class MediaStateCollector implements FlowCollector {
                     Checks.checkNotNull(gifsBinding4);
                     ProgressBar progressBar6 = (ProgressBar) gifsBinding4.progress;
                     Checks.checkExpressionNotNull(progressBar6, "gifProgress");
-                    progressBar6.setVisibility(8);
+                    progressBar6.setVisibility(View.GONE);
                     ConstraintLayout constraintLayout4 = (ConstraintLayout) ((EmptyStateBinding) gifsBinding4.emptyState).root;
                     Checks.checkExpressionNotNull(constraintLayout4, "getRoot(...)");
-                    constraintLayout4.setVisibility(8);
+                    constraintLayout4.setVisibility(View.GONE);
                     RecyclerView recyclerView4 = (RecyclerView) gifsBinding4.recyclerView;
                     Checks.checkExpressionNotNull(recyclerView4, "gifRecyclerView");
-                    recyclerView4.setVisibility(0);
+                    recyclerView4.setVisibility(View.VISIBLE);
                     ((MediaGridAdapter) this.second).submitList((List) valueState2.value);
                 }
                 return Unit.INSTANCE;
@@ -223,23 +223,23 @@ public final class MediaStateCollector implements FlowCollector {
                     // set on them with no cast to ProgressBar or RecyclerView.
                     View progressBar7 = imagesBinding.progress;
                     Checks.checkExpressionNotNull(progressBar7, "imageProgress");
-                    progressBar7.setVisibility(8);
+                    progressBar7.setVisibility(View.GONE);
                     View recyclerView5 = imagesBinding.recyclerView;
                     Checks.checkExpressionNotNull(recyclerView5, "imageRecyclerView");
-                    recyclerView5.setVisibility(8);
+                    recyclerView5.setVisibility(View.GONE);
                     MediaListBinding imagesBinding2 = imagesFragment.binding;
                     Checks.checkNotNull(imagesBinding2);
                     EmptyStateBinding emptyStateBinding3 = imagesBinding2.emptyState;
                     emptyStateBinding3.message.setText(imagesFragment.n(R.string.empty_no_images_found));
                     ConstraintLayout emptyRoot3 = (ConstraintLayout) emptyStateBinding3.root;
                     Checks.checkExpressionNotNull(emptyRoot3, "getRoot(...)");
-                    emptyRoot3.setVisibility(0);
+                    emptyRoot3.setVisibility(View.VISIBLE);
                 } else if (dialogState3 instanceof EmptyState) {
                     MediaListBinding imagesBinding3 = imagesFragment.binding;
                     Checks.checkNotNull(imagesBinding3);
                     View progressBar8 = imagesBinding3.progress;
                     Checks.checkExpressionNotNull(progressBar8, "imageProgress");
-                    progressBar8.setVisibility(0);
+                    progressBar8.setVisibility(View.VISIBLE);
                 } else if (dialogState3 instanceof ValueState) {
                     Logger.instance.tag("Fragment");
                     ValueState valueState3 = (ValueState) dialogState3;
@@ -249,13 +249,13 @@ public final class MediaStateCollector implements FlowCollector {
                     Checks.checkNotNull(imagesBinding4);
                     View progressBar9 = imagesBinding4.progress;
                     Checks.checkExpressionNotNull(progressBar9, "imageProgress");
-                    progressBar9.setVisibility(8);
+                    progressBar9.setVisibility(View.GONE);
                     ConstraintLayout constraintLayout5 = (ConstraintLayout) imagesBinding4.emptyState.root;
                     Checks.checkExpressionNotNull(constraintLayout5, "getRoot(...)");
-                    constraintLayout5.setVisibility(8);
+                    constraintLayout5.setVisibility(View.GONE);
                     View recyclerView6 = imagesBinding4.recyclerView;
                     Checks.checkExpressionNotNull(recyclerView6, "imageRecyclerView");
-                    recyclerView6.setVisibility(0);
+                    recyclerView6.setVisibility(View.VISIBLE);
                     ((MediaGridAdapter) this.second).submitList((List) valueState3.value);
                 }
                 return Unit.INSTANCE;
@@ -269,23 +269,23 @@ public final class MediaStateCollector implements FlowCollector {
                     Checks.checkNotNull(stickersBinding);
                     RecyclerView recyclerView7 = (RecyclerView) stickersBinding.recyclerView;
                     Checks.checkExpressionNotNull(recyclerView7, "stickerRecyclerView");
-                    recyclerView7.setVisibility(8);
+                    recyclerView7.setVisibility(View.GONE);
                     ProgressBar progressBar10 = (ProgressBar) stickersBinding.progress;
                     Checks.checkExpressionNotNull(progressBar10, "stickerProgress");
-                    progressBar10.setVisibility(8);
+                    progressBar10.setVisibility(View.GONE);
                     FragmentStickersBinding stickersBinding2 = stickersFragment.binding;
                     Checks.checkNotNull(stickersBinding2);
                     EmptyStateBinding emptyStateBinding4 = (EmptyStateBinding) stickersBinding2.emptyState;
                     emptyStateBinding4.message.setText(stickersFragment.n(R.string.empty_no_stickers_found));
                     ConstraintLayout emptyRoot4 = (ConstraintLayout) emptyStateBinding4.root;
                     Checks.checkExpressionNotNull(emptyRoot4, "getRoot(...)");
-                    emptyRoot4.setVisibility(0);
+                    emptyRoot4.setVisibility(View.VISIBLE);
                 } else if (dialogState4 instanceof EmptyState) {
                     FragmentStickersBinding stickersBinding3 = stickersFragment.binding;
                     Checks.checkNotNull(stickersBinding3);
                     ProgressBar progressBar11 = (ProgressBar) stickersBinding3.progress;
                     Checks.checkExpressionNotNull(progressBar11, "stickerProgress");
-                    progressBar11.setVisibility(0);
+                    progressBar11.setVisibility(View.VISIBLE);
                 } else if (dialogState4 instanceof ValueState) {
                     Logger.instance.tag("Fragment");
                     ValueState valueState4 = (ValueState) dialogState4;
@@ -295,13 +295,13 @@ public final class MediaStateCollector implements FlowCollector {
                     Checks.checkNotNull(stickersBinding4);
                     ProgressBar progressBar12 = (ProgressBar) stickersBinding4.progress;
                     Checks.checkExpressionNotNull(progressBar12, "stickerProgress");
-                    progressBar12.setVisibility(8);
+                    progressBar12.setVisibility(View.GONE);
                     ConstraintLayout constraintLayout6 = (ConstraintLayout) ((EmptyStateBinding) stickersBinding4.emptyState).root;
                     Checks.checkExpressionNotNull(constraintLayout6, "getRoot(...)");
-                    constraintLayout6.setVisibility(8);
+                    constraintLayout6.setVisibility(View.GONE);
                     RecyclerView recyclerView8 = (RecyclerView) stickersBinding4.recyclerView;
                     Checks.checkExpressionNotNull(recyclerView8, "stickerRecyclerView");
-                    recyclerView8.setVisibility(0);
+                    recyclerView8.setVisibility(View.VISIBLE);
                     ((MediaGridAdapter) this.second).submitList((List) valueState4.value);
                 }
                 return Unit.INSTANCE;
@@ -318,23 +318,23 @@ public final class MediaStateCollector implements FlowCollector {
                     Checks.checkNotNull(videosBinding);
                     View progressBar13 = videosBinding.progress;
                     Checks.checkExpressionNotNull(progressBar13, "videoProgress");
-                    progressBar13.setVisibility(8);
+                    progressBar13.setVisibility(View.GONE);
                     View recyclerView9 = videosBinding.recyclerView;
                     Checks.checkExpressionNotNull(recyclerView9, "videoRecyclerView");
-                    recyclerView9.setVisibility(8);
+                    recyclerView9.setVisibility(View.GONE);
                     MediaListBinding videosBinding2 = videosFragment.binding;
                     Checks.checkNotNull(videosBinding2);
                     EmptyStateBinding emptyStateBinding5 = videosBinding2.emptyState;
                     emptyStateBinding5.message.setText(videosFragment.n(R.string.empty_no_videos_found));
                     ConstraintLayout emptyRoot5 = (ConstraintLayout) emptyStateBinding5.root;
                     Checks.checkExpressionNotNull(emptyRoot5, "getRoot(...)");
-                    emptyRoot5.setVisibility(0);
+                    emptyRoot5.setVisibility(View.VISIBLE);
                 } else if (dialogState5 instanceof EmptyState) {
                     MediaListBinding videosBinding3 = videosFragment.binding;
                     Checks.checkNotNull(videosBinding3);
                     View progressBar14 = videosBinding3.progress;
                     Checks.checkExpressionNotNull(progressBar14, "videoProgress");
-                    progressBar14.setVisibility(0);
+                    progressBar14.setVisibility(View.VISIBLE);
                 } else if (dialogState5 instanceof ValueState) {
                     Logger.instance.tag("Fragment");
                     ValueState valueState5 = (ValueState) dialogState5;
@@ -349,13 +349,13 @@ public final class MediaStateCollector implements FlowCollector {
                     // state matches the other media screens.
                     ConstraintLayout constraintLayout7 = (ConstraintLayout) videosBinding4.emptyState.root;
                     Checks.checkExpressionNotNull(constraintLayout7, "getRoot(...)");
-                    constraintLayout7.setVisibility(8);
+                    constraintLayout7.setVisibility(View.GONE);
                     View progressBar15 = videosBinding4.progress;
                     Checks.checkExpressionNotNull(progressBar15, "videoProgress");
-                    progressBar15.setVisibility(8);
+                    progressBar15.setVisibility(View.GONE);
                     View recyclerView10 = videosBinding4.recyclerView;
                     Checks.checkExpressionNotNull(recyclerView10, "videoRecyclerView");
-                    recyclerView10.setVisibility(0);
+                    recyclerView10.setVisibility(View.VISIBLE);
                     ((MediaGridAdapter) this.second).submitList(list2);
                 }
                 return Unit.INSTANCE;
