@@ -73,10 +73,10 @@ public final class BackgroundTask implements Callable {
                 if (context != null) {
                     AdLog.logDebug("Attempting to read user agent from Google Play Services.");
                     persist = false;
-                    preferences = context.getSharedPreferences("admob_user_agent", 0);
+                    preferences = context.getSharedPreferences("admob_user_agent", Context.MODE_PRIVATE);
                 } else {
                     AdLog.logDebug("Attempting to read user agent from local cache.");
-                    preferences = context2.getSharedPreferences("admob_user_agent", 0);
+                    preferences = context2.getSharedPreferences("admob_user_agent", Context.MODE_PRIVATE);
                     persist = true;
                 }
                 String userAgent = preferences.getString("user_agent", "");

@@ -44,7 +44,7 @@ public final class PrefWatcherRegistry {
                 if (!this.listeners.containsKey(fileKey)) {
                     // The name "__default__" selects the app's default preferences rather than a
                     // file with that literal name.
-                    SharedPreferences preferences = Objects.equals(fileKey, "__default__") ? PreferenceManager.getDefaultSharedPreferences(this.context) : this.context.getSharedPreferences(fileKey, 0);
+                    SharedPreferences preferences = Objects.equals(fileKey, "__default__") ? PreferenceManager.getDefaultSharedPreferences(this.context) : this.context.getSharedPreferences(fileKey, Context.MODE_PRIVATE);
                     PrefChangeListener listener = new PrefChangeListener(this, fileKey);
                     // Holding the listener in this map keeps a strong reference, since
                     // SharedPreferences only holds listeners weakly.

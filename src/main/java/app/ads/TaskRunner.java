@@ -136,12 +136,11 @@ public final class TaskRunner implements Runnable {
                 p5.i.e(toastActivity, "$this_showToast");
                 String message = (String) secondValue;
                 p5.i.e(message, "$message");
-                // The application context is used rather than the activity. Duration 0 is
-                // Toast.LENGTH_SHORT.
+                // The application context is used rather than the activity.
                 Toast.makeText(
                         toastActivity.getApplicationContext(),
                         message,
-                        0).show();
+                        Toast.LENGTH_SHORT).show();
                 return;
             case 6:
                 ((Y.b_2) firstValue).k((Typeface) secondValue);

@@ -34,7 +34,7 @@ public final class ConsentFormDismissListener implements ConsentForm.OnConsentFo
                 // A clean dismissal shows nothing; only an error produces a short toast with its
                 // message.
                 if (formError != null) {
-                    Toast.makeText(mainActivity, formError.getMessage(), 0).show();
+                    Toast.makeText(mainActivity, formError.getMessage(), Toast.LENGTH_SHORT).show();
                 }
                 return;
         }

@@ -74,7 +74,7 @@ public final class HomeFragmentAction extends Lambda implements Function0 {
             default:
                 // The default branch returns SharedPreferences, not Unit. Callers use it as a lazy
                 // preference provider.
-                SharedPreferences sharedPreferences = fragment.O().getSharedPreferences("recovery_pref", 0);
+                SharedPreferences sharedPreferences = fragment.O().getSharedPreferences("recovery_pref", Context.MODE_PRIVATE);
                 return sharedPreferences;
         }
     }

@@ -1,6 +1,7 @@
 package app.recovery.ui;
 
 import android.content.SharedPreferences;
+import android.content.Context;
 
 import androidx.lifecycle.S_2;
 
@@ -48,7 +49,7 @@ public final class SettingsAction extends Lambda implements Function0 {
             default:
                 // The default branch returns SharedPreferences rather than Unit, for use as a lazy
                 // preferences source.
-                SharedPreferences sharedPreferences = settings.O().getSharedPreferences("recovery_pref", 0);
+                SharedPreferences sharedPreferences = settings.O().getSharedPreferences("recovery_pref", Context.MODE_PRIVATE);
                 return sharedPreferences;
         }
     }

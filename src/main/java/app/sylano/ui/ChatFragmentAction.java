@@ -2,6 +2,7 @@ package app.sylano.ui;
 
 import android.app.Dialog;
 import android.content.SharedPreferences;
+import android.content.Context;
 
 import com.lorriria.recoverdata.sylano.fragments.chat.ChatFragment;
 
@@ -39,7 +40,7 @@ public final class ChatFragmentAction extends Lambda implements Function0 {
             default:
                 // Mode 0 opens the file privately; requireContext throws if the fragment is not
                 // attached.
-                SharedPreferences sharedPreferences = this.fragment.requireContext().getSharedPreferences("recovery_pref", 0);
+                SharedPreferences sharedPreferences = this.fragment.requireContext().getSharedPreferences("recovery_pref", Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 return sharedPreferences;
         }

@@ -32,6 +32,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import android.view.WindowManager;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
@@ -167,9 +168,8 @@ public final class HelpActivity extends HostActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 1024 is FLAG_FULLSCREEN, given as both value and mask, so only the fullscreen flag
-        // changes.
-        getWindow().setFlags(1024, 1024);
+        // The flag is given as both value and mask, so only the fullscreen flag changes.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         
         // Resolve the required views; the first missing one is reported below
         View root = getLayoutInflater().inflate(R.layout.activity_help, null, false);
