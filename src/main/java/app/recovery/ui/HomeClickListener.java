@@ -132,9 +132,9 @@ public final class HomeClickListener implements View.OnClickListener {
                         return;
                     }
                 }
-                // The flag is cleared before the export request for the WhatsApp account.
+                // The flag is cleared before the folder request for the WhatsApp account.
                 MainActivity.notificationAccessGranted = false;
-                fragment.requestExport(AccountType.WA);
+                fragment.requestMediaFolder(AccountType.WA);
                 return;
             case 5:
                 Bundle bundle3 = new Bundle();
@@ -177,7 +177,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     }
                 }
                 MainActivity.notificationAccessGranted = false;
-                fragment.requestExport(AccountType.WAB);
+                fragment.requestMediaFolder(AccountType.WAB);
                 return;
         }
     }

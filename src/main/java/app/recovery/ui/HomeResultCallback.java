@@ -30,7 +30,7 @@ public final class HomeResultCallback implements e.b_2 {
             case 0:
                 // Granted: on to the folder picker; refused: offer the app's settings page.
                 if ((Boolean) result) {
-                    fragment.requestExport(MainActivity.accountType);
+                    fragment.requestMediaFolder(MainActivity.accountType);
                 } else {
                     fragment.showSnackbar();
                 }
@@ -53,7 +53,7 @@ public final class HomeResultCallback implements e.b_2 {
             default:
                 // Back from the settings page: go on if the permission was granted there.
                 if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
-                    fragment.requestExport(MainActivity.accountType);
+                    fragment.requestMediaFolder(MainActivity.accountType);
                 }
         }
     }

@@ -22,10 +22,10 @@ internal fun HomeFragment.showAccount(type: AccountType) {
     binding.waExportTab.root.isVisible = !wab
     binding.wabExportTab.root.isVisible = wab
     if (wab) {
-        selectWaTab()
-        unselectWabTab()
+        dimWaTab()
+        highlightWabTab()
     } else {
-        unselectWaTab()
-        selectWabTab()
+        highlightWaTab()
+        dimWabTab()
     }
 }

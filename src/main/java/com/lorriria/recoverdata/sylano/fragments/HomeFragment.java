@@ -193,10 +193,10 @@ public final class HomeFragment extends androidx.fragment.app.u_2
             tabRoot.setVisibility(View.GONE);
             tabRoot = binding.wabExportTab.getRoot();
             tabRoot.setVisibility(View.VISIBLE);
-            // The select helper also sets the text size of the other tab, so calling the unselect
+            // The dim helper also sets the text size of the other tab, so calling the highlight
             // helper afterwards only changes colours.
-            this.selectWaTab();
-            this.unselectWabTab();
+            this.dimWaTab();
+            this.highlightWabTab();
         } else
         {
             BannerBinding binding = this.binding;
@@ -208,8 +208,8 @@ public final class HomeFragment extends androidx.fragment.app.u_2
             line.setVisibility(View.VISIBLE);
             line = binding.wabExportTab.getRoot();
             line.setVisibility(View.GONE);
-            this.unselectWaTab();
-            this.selectWabTab();
+            this.highlightWaTab();
+            this.dimWabTab();
         }
 
         HomeClickListener listener = new HomeClickListener(this, 0);
@@ -231,26 +231,26 @@ public final class HomeFragment extends androidx.fragment.app.u_2
     }
 
     /**
-     * From API 33 the export starts without any storage permission check. Below that, the write
+     * From API 33 the picker opens without any storage permission check. Below that, the write
      * permission must already be granted, or it is requested through permissionLauncher.
      */
-    public final void requestExport(AccountType type)
+    public final void requestMediaFolder(AccountType type)
     {
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 33)
         {
-            this.startExport(type);
+            this.openMediaFolderPicker(type);
         } else
         {
             if (ContextCompat.checkSelfPermission(this.O(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0)
             {
                 Logger2.INSTANCE.log("Activity");
                 com.google.firebase.remoteconfig.internal.d_2.l();
-                // Even with the permission granted, the export starts here only from API 29
+                // Even with the permission granted, the picker opens here only from API 29
                 // upward.
                 if (sdkInt >= 29)
                 {
-                    this.startExport(type);
+                    this.openMediaFolderPicker(type);
                 }
             } else
             {
@@ -268,7 +268,7 @@ public final class HomeFragment extends androidx.fragment.app.u_2
     /**
      * Any type other than WA, including null, takes the business media path.
      */
-    public final void startExport(AccountType type)
+    public final void openMediaFolderPicker(AccountType type)
     {
         if (type == AccountType.WA)
         {
@@ -318,7 +318,7 @@ public final class HomeFragment extends androidx.fragment.app.u_2
         UiHelper.showSnackbar(root, message, action);
     }
 
-    public final void unselectWaTab()
+    public final void highlightWaTab()
     {
         BannerBinding binding = this.binding;
         int color = ContextCompat.getColor(this.O(), 2131034226);
@@ -336,7 +336,7 @@ public final class HomeFragment extends androidx.fragment.app.u_2
         }
     }
 
-    public final void selectWaTab()
+    public final void dimWaTab()
     {
         BannerBinding binding = this.binding;
         TextView tabText = binding.waTabText;
@@ -354,7 +354,7 @@ public final class HomeFragment extends androidx.fragment.app.u_2
         binding.wabTabText.setTextSize(14.0F);
     }
 
-    public final void unselectWabTab()
+    public final void highlightWabTab()
     {
         BannerBinding binding = this.binding;
         int color = ContextCompat.getColor(this.O(), 2131034226);
@@ -369,7 +369,7 @@ public final class HomeFragment extends androidx.fragment.app.u_2
         }
     }
 
-    public final void selectWabTab()
+    public final void dimWabTab()
     {
         BannerBinding binding = this.binding;
         TextView tabText = binding.wabTabText;
@@ -382,7 +382,7 @@ public final class HomeFragment extends androidx.fragment.app.u_2
 
         tabText.setTextColor(ContextCompat.getColor(this.O(), 2131034887));
         binding.waTabText.setTextSize(14.0F);
-        // The sizes here mirror selectWaTab: this tab is set to 12 and the WA tab to 14.
+        // The sizes here mirror dimWaTab: this tab is set to 12 and the WA tab to 14.
         tabText.setTextSize(12.0F);
     }
 
