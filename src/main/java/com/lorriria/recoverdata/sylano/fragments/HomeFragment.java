@@ -27,7 +27,6 @@ import b5.i;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.ArraysKt;
 
-import x2.h_2;
 import x2.l_2;
 
 import android.content.SharedPreferences;
@@ -49,6 +48,7 @@ import androidx.fragment.app.F_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.o_2;
 
+import com.lorriria.recoverdata.sylano.R;
 import com.lorriria.recoverdata.sylano.activities.MainActivity;
 import com.lorriria.recoverdata.sylano.data.db.models.AccountType;
 
@@ -91,7 +91,6 @@ public final class HomeFragment extends androidx.fragment.app.u_2
 
         // The shared ad is a static of MainActivity, so this fragment forwards its own lifecycle
         // to it. Nothing happens when no ad has been created.
-        int interstitialCounter = MainActivity.interstitialCounter;
         l_2 adView = MainActivity.sharedBanner;
         if (adView != null)
         {
@@ -104,7 +103,6 @@ public final class HomeFragment extends androidx.fragment.app.u_2
     {
         O = true;
 
-        int interstitialCounter = MainActivity.interstitialCounter;
         // Same as the other lifecycle forwarder. The shared ad may be null, in which case nothing
         // happens.
         l_2 adView = MainActivity.sharedBanner;
@@ -302,7 +300,6 @@ public final class HomeFragment extends androidx.fragment.app.u_2
 
     public final void loadInterstitial()
     {
-        h_2 request = AdHelper.adRequest;
         // The request is started with a null third argument. Completion is reported through
         // HomeFragmentAction index 1.
         AdHelper.showAd(this.i(), this.getPreferences(), null, new HomeFragmentAction(this, 1));
@@ -313,7 +310,7 @@ public final class HomeFragment extends androidx.fragment.app.u_2
         ConstraintLayout root = this.binding.getRoot();
         // The snackbar is attached to the root view, so the binding must still exist when this is
         // called.
-        String message = this.getString(2131951925);
+        String message = this.getString(R.string.storage_permission_settings);
         HomeFragmentAction action = new HomeFragmentAction(this, 5);
         UiHelper.showSnackbar(root, message, action);
     }
@@ -321,7 +318,7 @@ public final class HomeFragment extends androidx.fragment.app.u_2
     public final void highlightWaTab()
     {
         BannerBinding binding = this.binding;
-        int color = ContextCompat.getColor(this.O(), 2131034226);
+        int color = ContextCompat.getColor(this.O(), R.color.tab_active);
         TextView tabText = binding.waTabText;
         tabText.setTextColor(color);
 
@@ -332,7 +329,7 @@ public final class HomeFragment extends androidx.fragment.app.u_2
         if (drawable != null)
         {
             // The unselected colour is applied to both the text and the icon.
-            drawable.setTint(ContextCompat.getColor(this.O(), 2131034226));
+            drawable.setTint(ContextCompat.getColor(this.O(), R.color.tab_active));
         }
     }
 
@@ -344,10 +341,10 @@ public final class HomeFragment extends androidx.fragment.app.u_2
         Drawable drawable = ArraysKt.getOrNull(compoundDrawables, 1);
         if (drawable != null)
         {
-            drawable.setTint(ContextCompat.getColor(this.O(), 2131034887));
+            drawable.setTint(ContextCompat.getColor(this.O(), R.color.tab_inactive));
         }
 
-        tabText.setTextColor(ContextCompat.getColor(this.O(), 2131034887));
+        tabText.setTextColor(ContextCompat.getColor(this.O(), R.color.tab_inactive));
         // The selected tab text is set to 12 and the other tab to 14, so the two sizes are always
         // set together.
         tabText.setTextSize(12.0F);
@@ -357,7 +354,7 @@ public final class HomeFragment extends androidx.fragment.app.u_2
     public final void highlightWabTab()
     {
         BannerBinding binding = this.binding;
-        int color = ContextCompat.getColor(this.O(), 2131034226);
+        int color = ContextCompat.getColor(this.O(), R.color.tab_active);
         TextView tabText = binding.wabTabText;
         tabText.setTextColor(color);
 
@@ -365,7 +362,7 @@ public final class HomeFragment extends androidx.fragment.app.u_2
         Drawable drawable = ArraysKt.getOrNull(compoundDrawables, 1);
         if (drawable != null)
         {
-            drawable.setTint(ContextCompat.getColor(this.O(), 2131034226));
+            drawable.setTint(ContextCompat.getColor(this.O(), R.color.tab_active));
         }
     }
 
@@ -377,10 +374,10 @@ public final class HomeFragment extends androidx.fragment.app.u_2
         Drawable drawable = ArraysKt.getOrNull(compoundDrawables, 1);
         if (drawable != null)
         {
-            drawable.setTint(ContextCompat.getColor(this.O(), 2131034887));
+            drawable.setTint(ContextCompat.getColor(this.O(), R.color.tab_inactive));
         }
 
-        tabText.setTextColor(ContextCompat.getColor(this.O(), 2131034887));
+        tabText.setTextColor(ContextCompat.getColor(this.O(), R.color.tab_inactive));
         binding.waTabText.setTextSize(14.0F);
         // The sizes here mirror dimWaTab: this tab is set to 12 and the WA tab to 14.
         tabText.setTextSize(12.0F);
@@ -419,26 +416,24 @@ public final class HomeFragment extends androidx.fragment.app.u_2
             // accountType is either "WA" or "WAB"
             if (accountType.equals("WA"))
             {
-                int interstitialCounter = MainActivity.interstitialCounter;
                 ViewHelper.setAccountType(AccountType.WA);
                 // If no nav controller is found, the account type is still set but no navigation
                 // takes place.
-                L_2 navController = UiHelper.findNavController(2131296610, this);
+                L_2 navController = UiHelper.findNavController(R.id.profileFragment, this);
                 if (navController != null)
                 {
                     Bundle navigateData = new Bundle();
-                    navController.l(2131296321, navigateData);
+                    navController.l(R.id.action_homeFragment_to_mediaFragment, navigateData);
                 }
 
             } else if (accountType.equals("WAB"))
             {
-                int interstitialCounter = MainActivity.interstitialCounter;
                 ViewHelper.setAccountType(AccountType.WAB);
-                L_2 navController = UiHelper.findNavController(2131296610, this);
+                L_2 navController = UiHelper.findNavController(R.id.profileFragment, this);
                 if (navController != null)
                 {
                     Bundle navigateData = new Bundle();
-                    navController.l(2131296321, navigateData);
+                    navController.l(R.id.action_homeFragment_to_mediaFragment, navigateData);
                 }
             }
 
