@@ -1,7 +1,5 @@
 package app.ads;
 
-import com.lorriria.recoverdata.sylano.activities.MainActivity;
-
 import z5.g0_2;
 
 /**
@@ -44,7 +42,6 @@ public final class InterstitialLoadCallback extends K2.b_2 {
         K2.a_2 interstitialAd = (K2.a_2) ad;
         p5.i.e(interstitialAd, "ad");
         s6.a_2.a.w("Ad");
-        int dialog = MainActivity.interstitialCounter;
         com.google.firebase.remoteconfig.internal.d_2.l();
         // The ad is stored before any callback runs, so callbacks can already read it.
         AdHelper.interstitialAd = interstitialAd;
