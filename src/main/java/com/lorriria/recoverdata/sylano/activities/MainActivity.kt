@@ -11,6 +11,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.SharedPreferences
 import android.graphics.Color
+import android.graphics.Paint
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -200,9 +201,8 @@ class MainActivity : host.HostActivity() {
     }
 
     fun showUpdateSnackbar() {
-        // A duration of -2 is Snackbar.LENGTH_INDEFINITE, so the snackbar stays up until its
-        // action is tapped or it is dismissed.
-        val snackbar = Snackbar.make(binding.root, getString(R.string.update_downloaded), -2)
+        // The snackbar stays up until its action is tapped or it is dismissed.
+        val snackbar = Snackbar.make(binding.root, getString(R.string.update_downloaded), Snackbar.LENGTH_INDEFINITE)
         snackbar.setAction(getString(R.string.update_restart), UpdateClickListener(this, 0))
         snackbar.show()
     }
@@ -261,8 +261,7 @@ class MainActivity : host.HostActivity() {
     }
 
     fun setDrawerLocked(locked: Boolean) {
-        // Mode 1 is LOCK_MODE_LOCKED_CLOSED and 0 is LOCK_MODE_UNLOCKED.
-        binding.drawerLayout.setDrawerLockMode(if (locked) 1 else 0)
+        binding.drawerLayout.setDrawerLockMode(if (locked) DrawerLayout.LOCK_MODE_LOCKED_CLOSED else DrawerLayout.LOCK_MODE_UNLOCKED)
     }
 
     fun startMediaService() {
@@ -415,8 +414,8 @@ class MainActivity : host.HostActivity() {
         val optionOneText: TextView? = premiumDialog?.findViewById(R.id.annual_text)
         val policyText: TextView? = premiumDialog?.findViewById(R.id.privacy)
         if (policyText != null) {
-            // Flag 8 is Paint.UNDERLINE_TEXT_FLAG, so the policy text is drawn as a link.
-            policyText.paintFlags = policyText.paintFlags or 8
+            // The policy text is underlined, so it reads as a link.
+            policyText.paintFlags = policyText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         }
         policyText?.setOnClickListener(FunctionClickListener(privacyPolicyAction, 5))
         CoroutineScope(Dispatchers.Main).launch { DialogTextUpdater(premiumDialog).update() }
