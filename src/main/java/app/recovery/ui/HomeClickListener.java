@@ -9,6 +9,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
+import android.content.pm.PackageManager;
 
 import androidx.fragment.app.w;
 
@@ -118,7 +119,7 @@ public final class HomeClickListener implements View.OnClickListener {
                         fragment.loadInterstitial();
                         return;
                     }
-                } else if (AppContextCompat.checkSelfPermission(fragment.O(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                } else if (AppContextCompat.checkSelfPermission(fragment.O(), "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                     // This uses >= 29, while the Business branch uses > 29. On API 29 the two
                     // paths differ in whether a saved URI is consulted.
                     if (Build.VERSION.SDK_INT >= 29) {
@@ -164,7 +165,7 @@ public final class HomeClickListener implements View.OnClickListener {
                         fragment.loadInterstitial();
                         return;
                     }
-                } else if (AppContextCompat.checkSelfPermission(fragment.O(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                } else if (AppContextCompat.checkSelfPermission(fragment.O(), "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                     if (Build.VERSION.SDK_INT > 29) {
                         if (fragment.getPreferences().getString("wab_uri", null) != null) {
                             fragment.loadInterstitial();

@@ -3,6 +3,7 @@ package app.recovery.ui;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.content.pm.PackageManager;
 
 import androidx.core.content.ContextCompat;
 
@@ -52,7 +53,7 @@ public final class HomeResultCallback implements e.b_2 {
                 return;
             default:
                 // Back from the settings page: go on if the permission was granted there.
-                if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                     fragment.requestMediaFolder(MainActivity.accountType);
                 }
         }

@@ -10,6 +10,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.SharedPreferences
+import android.content.pm.PackageManager
 import android.graphics.Color
 import android.graphics.Paint
 import android.net.Uri
@@ -219,10 +220,10 @@ class MainActivity : host.HostActivity() {
     }
 
     fun requestNotificationPermission() {
-        // POST_NOTIFICATIONS exists only from API 33. A result of 0 is PERMISSION_GRANTED, so the
-        // launcher runs only when the permission is missing.
+        // POST_NOTIFICATIONS exists only from API 33. The launcher runs only when the permission
+        // is missing.
         if (Build.VERSION.SDK_INT >= 33 &&
-            ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0
+            ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED
         ) {
             permissionLauncher?.launch("android.permission.POST_NOTIFICATIONS")
         } else {
@@ -655,7 +656,7 @@ class MainActivity : host.HostActivity() {
             } else {
                 startMediaService()
             }
-        } else if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        } else if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
             if (sdk >= 29) {
                 if (sharedPrefs.getString("wa_uri", null) == null) {
                     if (sharedPrefs.getString("wab_uri", null) != null) {

@@ -40,6 +40,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.content.pm.PackageManager;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -240,7 +241,7 @@ public final class HomeFragment extends androidx.fragment.app.u_2
             this.openMediaFolderPicker(type);
         } else
         {
-            if (ContextCompat.checkSelfPermission(this.O(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0)
+            if (ContextCompat.checkSelfPermission(this.O(), "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED)
             {
                 Logger2.INSTANCE.log("Activity");
                 com.google.firebase.remoteconfig.internal.d_2.l();
