@@ -13,14 +13,14 @@ import java.util.Objects
 
 internal suspend fun SplashActivity.splashConsentFlow() {
     Logger.tag("Splash")
-    val networkChecker = adsLazy.value as app.dialogs.NetworkChecker
+    val networkChecker = networkCheckerLazy.value as app.dialogs.NetworkChecker
     // The first check only feeds the log line; the second one decides the flow.
     Objects.toString(networkChecker.checkInternet())
     Logger.log()
     // Without a connection the consent request is skipped and the splash proceeds directly on the
     // main thread.
     if (networkChecker.checkInternet()) {
-        val consentManager = secondaryLazy.value as consent.callbacks.ConsentManager
+        val consentManager = consentManagerLazy.value as consent.callbacks.ConsentManager
         // The same dispatcher is shared by the success listener and the failure callback, so both
         // outcomes continue the flow.
         val onConsentReady = CallbackDispatcher(this, 1)

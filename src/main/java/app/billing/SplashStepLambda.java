@@ -54,7 +54,7 @@ public final class SplashStepLambda extends Lambda implements Function0 {
                 if (prefs.getBoolean("first_launch", true)) {
                     Dialog dialog = new Dialog(splashActivity);
                     ActionLambda callback = new ActionLambda(1, dialog, splashActivity);
-                    DialogUtils.showAdDialog(dialog, callback, true, (AdLoader) splashActivity.helperLazy.getValue(), splashActivity.getPrefs(), splashActivity);
+                    DialogUtils.showAdDialog(dialog, callback, true, (AdLoader) splashActivity.dialogNativeAdLazy.getValue(), splashActivity.getPrefs(), splashActivity);
                 } else {
                     Intent intent = new Intent(splashActivity, OnBoardingActivity.class);
                     splashActivity.startActivity(intent);

@@ -171,7 +171,7 @@ public class ActionLambda extends p5.j_2 implements o5.l_2 {
                             // started.
                             MainActivity.sharedBanner = null;
                             MainActivity.adLoading = false;
-                            ((AdManager) splashActivity.langPrefsLazy.getValue()).loadBanner(splashActivity, splashActivity.getPrefs(), AdCallbackLambda.INSTANCE::invoke);
+                            ((AdManager) splashActivity.bannerManagerLazy.getValue()).loadBanner(splashActivity, splashActivity.getPrefs(), AdCallbackLambda.INSTANCE::invoke);
                         }
                     }
                 }

@@ -65,12 +65,12 @@ import coroutines.CoroutineLauncher;
 @SuppressLint({"CustomSplashScreen"})
 public final class SplashActivity extends HostActivity {
     // Both values are created lazily on first use; prefsLazy backs getPrefs.
-    public final LazyValue prefsLazy = LazyFactory.lazy(new SplashStepLambda(this, 6)), secondaryLazy = LazyFactory.lazy(new SplashStepLambda(this, 2));
-    public final SynchronizedLazy configLoader, helperLazy;
+    public final LazyValue prefsLazy = LazyFactory.lazy(new SplashStepLambda(this, 6)), consentManagerLazy = LazyFactory.lazy(new SplashStepLambda(this, 2));
+    public final SynchronizedLazy configLoader, dialogNativeAdLazy;
     public StickerBinding binding;
     public final LazyValue loadingDialog;
     public final AtomicBoolean navigated;
-    public final SynchronizedLazy adsLazy, langPrefsLazy;
+    public final SynchronizedLazy networkCheckerLazy, bannerManagerLazy;
     // firstLaunch is static, so it holds for the whole process; onCreate resets it to true on
     // every splash.
     public static boolean firstLaunch = true;
@@ -279,7 +279,7 @@ public final class SplashActivity extends HostActivity {
             DialogUtils.showLanguageDialog(
                 (Dialog)activity.loadingDialog.getValue(),
                 activity.getPrefs(),
-                (AdManager)activity.langPrefsLazy.getValue(),
+                (AdManager)activity.bannerManagerLazy.getValue(),
                 MainActivity.sharedBanner,
                 activity,
                 new SplashStepLambda(activity, 0),
@@ -308,12 +308,12 @@ public final class SplashActivity extends HostActivity {
     public SplashActivity() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         configLoader = LazyFactory.lazyWithMode(mode, new DependencyLookup(this, 3));
-        helperLazy = LazyFactory.lazyWithMode(mode, new DependencyLookup(this, 4));
+        dialogNativeAdLazy = LazyFactory.lazyWithMode(mode, new DependencyLookup(this, 4));
         loadingDialog = LazyFactory.lazy(new SplashStepLambda(this, 3));
         // navigated starts false; being atomic lets competing callbacks claim navigation only
         // once.
         navigated = new AtomicBoolean(false);
-        adsLazy = LazyFactory.lazyWithMode(mode, new DependencyLookup(this, 5));
-        langPrefsLazy = LazyFactory.lazyWithMode(mode, new DependencyLookup(this, 6));
+        networkCheckerLazy = LazyFactory.lazyWithMode(mode, new DependencyLookup(this, 5));
+        bannerManagerLazy = LazyFactory.lazyWithMode(mode, new DependencyLookup(this, 6));
     }
 }
