@@ -49,17 +49,17 @@ public final class AdmobOpenAd implements LifecycleObserver, Application.Activit
     /**
      * Preferences are resolved lazily on first use, so nothing is read during construction.
      */
-    public final Lazy sharedPreferences$delegate;
+    public final Lazy preferencesLazy;
     /**
      * Static so every instance shares the flag; while it is set, newly created activities do not
      * replace the current one.
      */
     public static boolean isAdShowing = false;
 
-    public AdmobOpenAd(Application myApplication) {
-        this.application = myApplication;
-        this.sharedPreferences$delegate = d_2.A(new PreferencesProvider(this, 5));
-        myApplication.registerActivityLifecycleCallbacks(this);
+    public AdmobOpenAd(Application application) {
+        this.application = application;
+        this.preferencesLazy = d_2.A(new PreferencesProvider(this, 5));
+        application.registerActivityLifecycleCallbacks(this);
         // Registers for process-wide start events, which trigger onStart below.
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
@@ -77,7 +77,7 @@ public final class AdmobOpenAd implements LifecycleObserver, Application.Activit
 
         AppOpenAdLoadCallback loadCallback = new AppOpenAdLoadCallback(this);
 
-        SharedPreferences prefs = (SharedPreferences) this.sharedPreferences$delegate.getValue();
+        SharedPreferences prefs = (SharedPreferences) this.preferencesLazy.getValue();
         if (!prefs.getBoolean("is_premium", false)) {
             AdRequest.Builder builder = new AdRequest.Builder();
             AdRequest request = new AdRequest(builder);
@@ -95,7 +95,7 @@ public final class AdmobOpenAd implements LifecycleObserver, Application.Activit
                 if (AdmobOpenAd.this.currentActivity instanceof AdActivity) {
 
                 } else {
-                    SharedPreferences prefs = (SharedPreferences) this.sharedPreferences$delegate.getValue();
+                    SharedPreferences prefs = (SharedPreferences) this.preferencesLazy.getValue();
                     if (!prefs.getBoolean("is_premium", false)) {
 
 
