@@ -41,7 +41,7 @@ public final class InAppSetupAction extends BaseLambda implements NullaryFunctio
         SharedPreferences premiumPrefs = activity.getSharedPrefs();
         // The premium flag is read again, not taken from the earlier read.
         if(!premiumPrefs.getBoolean("is_premium", false)) {
-            MediaFragment.reviewRequested = false;
+            MediaFragment.showVideoNotes = false;
         }
 
         if(this.showAd) {

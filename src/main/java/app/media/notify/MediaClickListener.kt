@@ -13,7 +13,7 @@ class MediaClickListener(
 
     /**
      * Index picks the tile. Indexes 0 and 1 need premium before loading, 2 to 6 load after an ad
-     * with no premium check, and any other index also sets reviewRequested.
+     * with no premium check, and any other index also sets showVideoNotes.
      */
     override fun onClick(view: View?) {
         when (index) {
@@ -103,7 +103,7 @@ class MediaClickListener(
 
                 // Set before the premium check, so it is set for premium and non-premium users
                 // alike.
-                MediaFragment.reviewRequested = true
+                MediaFragment.showVideoNotes = true
 
                 // Any index outside 0 to 6 loads with index 7. Unlike 0 and 1, the non-premium
                 // path passes false and no feature to the dialog.

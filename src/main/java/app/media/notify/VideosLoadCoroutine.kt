@@ -7,8 +7,8 @@ import com.lorriria.recoverdata.sylano.fragments.media.MediaFragment
 import com.lorriria.recoverdata.sylano.fragments.media.VideosFragment
 
 suspend fun VideosFragment.loadVideos(videoAdapter: MediaAdapter2) {
-    // With reviewRequested set, the list shows video notes instead of plain videos.
-    val stateFlow = if (MediaFragment.reviewRequested) {
+    // With showVideoNotes set, the list shows video notes instead of plain videos.
+    val stateFlow = if (MediaFragment.showVideoNotes) {
         viewModel.value.mediaFlows[MediaType.VIDEO_NOTE]
     } else {
         viewModel.value.mediaFlows[MediaType.VIDEO]

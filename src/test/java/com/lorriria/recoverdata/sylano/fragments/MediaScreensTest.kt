@@ -83,7 +83,7 @@ class MediaScreensTest {
         MainActivity.interstitialCounter = 2
         MainActivity.reviewShown = false
         MainActivity.accountType = AccountType.WA
-        MediaFragment.reviewRequested = false
+        MediaFragment.showVideoNotes = false
         BillingClient.testPurchases.clear()
         // FileProvider keeps the folders it resolved in a static cache; each test has its own storage folders.
         ReflectionHelpers.getStaticField<HashMap<*, *>>(FileProvider::class.java, "sCache").clear()

@@ -261,7 +261,7 @@ class MediaFragment : androidx.fragment.app.u_2() {
 
   companion object {
     /** Set by the video-notes card: the videos screen then lists video notes. */
-    @JvmField var reviewRequested: Boolean = false
+    @JvmField var showVideoNotes: Boolean = false
 
     /** Read by MainActivity once its nav host is ready (open the videos screen); nothing sets it. */
     @JvmField var shouldOpenMedia: Boolean = false

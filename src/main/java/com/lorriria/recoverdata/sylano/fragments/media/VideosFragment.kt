@@ -24,7 +24,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import host.HostActivity
 
 /**
- * Lists either video notes or normal videos, chosen from MediaFragment.review_requested when the
+ * Lists either video notes or normal videos, chosen from MediaFragment.showVideoNotes when the
  * fragment is created; it also shows a delete button while items are selected.
  */
 class VideosFragment : androidx.fragment.app.u_2(), SelectionListener {
@@ -88,7 +88,7 @@ class VideosFragment : androidx.fragment.app.u_2(), SelectionListener {
         super.onStop()
         // The flag is cleared on stop, so the next VideosFragment created loads plain videos
         // unless the flag is set again.
-        MediaFragment.reviewRequested = false
+        MediaFragment.showVideoNotes = false
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -100,7 +100,7 @@ class VideosFragment : androidx.fragment.app.u_2(), SelectionListener {
         super.onCreate(savedInstanceState)
         // The type is read from the saved state when recreated, else from the static flag at
         // creation time; changing the flag later does not affect an existing instance.
-        mediaType = if (savedInstanceState?.getBoolean("video_note") ?: MediaFragment.reviewRequested) {
+        mediaType = if (savedInstanceState?.getBoolean("video_note") ?: MediaFragment.showVideoNotes) {
             MediaType.VIDEO_NOTE
         } else {
             MediaType.VIDEO
