@@ -122,7 +122,7 @@ public final class ActionLambda extends BaseLambda implements NullaryFunction {
       case 5 -> {
     ((Dialog) this.first).dismiss();
         MediaViewFragment fragment = (MediaViewFragment)this.second;
-        ((MediaUiState) fragment.lazyHolder.getValue()).setMediaKind(fragment.getArgs().mediaKind);
+        ((MediaUiState) fragment.viewModel.getValue()).setMediaKind(fragment.getArgs().mediaKind);
         NavHandle nav = NavLookup.forDestination(2131296708, fragment);
         // If no navigation handle is found for the destination, the dialog is dismissed but the
         // screen stays.

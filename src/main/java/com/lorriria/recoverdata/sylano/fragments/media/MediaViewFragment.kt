@@ -136,7 +136,7 @@ class MediaViewFragment : androidx.fragment.app.u_2() {
         binding = null
     }
 
-    @JvmField val lazyHolder: Lazy<MediaUiState> = viewModel()
+    @JvmField val viewModel: Lazy<MediaUiState> = viewModel()
 
     // Lazy load animations only when needed
     private val fabShowAnimation by lazy {
