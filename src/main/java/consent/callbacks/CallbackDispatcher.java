@@ -389,22 +389,22 @@ public final class CallbackDispatcher implements ConsentInformation.OnConsentInf
                     if (bundle != null) {
                         // Key precedence is registration_id, then unregistered, then error; the
                         // first present value wins.
-                        String string = bundle.getString("registration_id");
-                        if (string != null) {
-                            return string;
+                        String registrationId = bundle.getString("registration_id");
+                        if (registrationId != null) {
+                            return registrationId;
                         }
-                        String string2 = bundle.getString("unregistered");
-                        if (string2 != null) {
-                            return string2;
+                        String unregistered = bundle.getString("unregistered");
+                        if (unregistered != null) {
+                            return unregistered;
                         }
-                        String string3 = bundle.getString("error");
+                        String error = bundle.getString("error");
                         // RST is turned into INSTANCE_ID_RESET; other error strings pass through
                         // as the message.
-                        if ("RST".equals(string3)) {
+                        if ("RST".equals(error)) {
                             throw new IOException("INSTANCE_ID_RESET");
                         }
-                        if (string3 != null) {
-                            throw new IOException(string3);
+                        if (error != null) {
+                            throw new IOException(error);
                         }
                         Log.w("FirebaseMessaging", "Unexpected response: " + bundle, new Throwable());
                         // A bundle with none of the expected keys, or no bundle, is reported as

@@ -151,9 +151,9 @@ public final class PairCallbackDispatcher implements ConsentInformation.OnConsen
                 // ad ids keep their earlier values.
                 if (result.isSuccessful()) {
                     // Reads the ad unit ids from Remote Config and puts the app id into the manifest meta-data.
-                    String string = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE).getString("admob_app_id");
+                    String appId = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE).getString("admob_app_id");
                     // These ids are static, so every reader sees whatever was loaded last.
-                    AdUnitIds.appId = string;
+                    AdUnitIds.appId = appId;
                     Logger2.instance.tag("Ad");
                     "AppId is:".concat(AdUnitIds.appId);
                     com.google.firebase.remoteconfig.internal.d_2.l();
@@ -172,20 +172,20 @@ public final class PairCallbackDispatcher implements ConsentInformation.OnConsen
                         e2.getMessage();
                         com.google.firebase.remoteconfig.internal.d_2.l();
                     }
-                    String string2 = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE).getString("admob_splash_inline");
-                    AdUnitIds.splashInlineId = string2;
-                    String string3 = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE).getString("admob_main_adaptive");
-                    AdUnitIds.mainAdaptiveId = string3;
-                    String string4 = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE).getString("app_open");
-                    AdUnitIds.appOpenId = string4;
-                    String string5 = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE).getString("admob_splash_interstitial");
-                    AdUnitIds.splashInterstitialId = string5;
-                    String string6 = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE).getString("admob_splash_native");
-                    AdUnitIds.splashNativeId = string6;
-                    String string7 = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE).getString("admob_main_interstitial");
-                    AdUnitIds.mainInterstitialId = string7;
-                    String string8 = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE).getString("admob_main_native");
-                    AdUnitIds.mainNativeId = string8;
+                    String splashInlineId = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE).getString("admob_splash_inline");
+                    AdUnitIds.splashInlineId = splashInlineId;
+                    String mainAdaptiveId = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE).getString("admob_main_adaptive");
+                    AdUnitIds.mainAdaptiveId = mainAdaptiveId;
+                    String appOpenId = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE).getString("app_open");
+                    AdUnitIds.appOpenId = appOpenId;
+                    String splashInterstitialId = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE).getString("admob_splash_interstitial");
+                    AdUnitIds.splashInterstitialId = splashInterstitialId;
+                    String splashNativeId = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE).getString("admob_splash_native");
+                    AdUnitIds.splashNativeId = splashNativeId;
+                    String mainInterstitialId = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE).getString("admob_main_interstitial");
+                    AdUnitIds.mainInterstitialId = mainInterstitialId;
+                    String mainNativeId = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE).getString("admob_main_native");
+                    AdUnitIds.mainNativeId = mainNativeId;
                     RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE).getString("admob_chat_native");
                     RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE).getString("admob_media_native");
                     loaded = Boolean.TRUE;

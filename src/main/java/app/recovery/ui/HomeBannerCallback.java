@@ -29,8 +29,8 @@ public final class HomeBannerCallback extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        AdViewHandle adView = (AdViewHandle) obj;
+    public final Object invoke(Object view, Object premium, Object loaded) {
+        AdViewHandle adView = (AdViewHandle) view;
         Logger2.instance.w("Ad");
         View currentBanner = MainActivity.sharedBanner;
         if (currentBanner != null) {

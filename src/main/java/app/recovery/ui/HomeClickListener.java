@@ -90,14 +90,14 @@ public final class HomeClickListener implements View.OnClickListener {
                 Context context = fragment.O();
                 // The secure setting can be null when no listener is enabled. Null is treated the
                 // same as this app not being listed.
-                String string = Settings.Secure.getString(context.getContentResolver(), "enabled_notification_listeners");
+                String enabledListeners = Settings.Secure.getString(context.getContentResolver(), "enabled_notification_listeners");
                 // Notification access already granted for this app
-                if (string != null) {
+                if (enabledListeners != null) {
                     String packageName = context.getPackageName();
                     // This is a substring check of the package name in the listener list. On a
                     // match, the toast action runs after the ad. Otherwise the activity asks for
                     // notification access.
-                    if (TextUtils2.contains(string, packageName)) {
+                    if (TextUtils2.contains(enabledListeners, packageName)) {
                         AdHelper.showAd(fragment.getActivity(), fragment.getPreferences(), null, new HomeFragmentAction(fragment, 0));
                         return;
                     }
@@ -142,10 +142,10 @@ public final class HomeClickListener implements View.OnClickListener {
                 bundle3.putString("wab_chat", "wab_chat_clicked");
                 AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("wab_chat_clicked", bundle3);
                 Context context2 = fragment.O();
-                String string2 = Settings.Secure.getString(context2.getContentResolver(), "enabled_notification_listeners");
-                if (string2 != null) {
+                String enabledListeners2 = Settings.Secure.getString(context2.getContentResolver(), "enabled_notification_listeners");
+                if (enabledListeners2 != null) {
                     String packageName2 = context2.getPackageName();
-                    if (TextUtils2.contains(string2, packageName2)) {
+                    if (TextUtils2.contains(enabledListeners2, packageName2)) {
                         AdHelper.showAd(fragment.getActivity(), fragment.getPreferences(), null, new HomeFragmentAction(fragment, 0));
                         return;
                     }
