@@ -1,6 +1,6 @@
 package app.dialogs;
 
 /**
- * Dialog state with no payload.
+ * List state with no payload.
  */
-public final class EmptyState extends DialogState {}
+public final class EmptyState extends ListState {}

@@ -1,9 +1,9 @@
 package app.dialogs;
 
 /**
- * Dialog state carrying a message string.
+ * List state carrying a message string.
  */
-public final class MessageState extends DialogState {
+public final class MessageState extends ListState {
     public final String message;
 
     public MessageState(String message) {

@@ -1,9 +1,9 @@
 package app.dialogs;
 
 /**
- * Dialog state carrying an arbitrary value.
+ * List state carrying an arbitrary value.
  */
-public final class ValueState extends DialogState {
+public final class ValueState extends ListState {
     public final Object value;
 
     public ValueState(Object value) {

@@ -22,9 +22,9 @@ public final class ChatDetailFragmentArgs implements NavigationArgs {
     /**
      * Only accountType is checked here; name is stored unchecked, though hashCode dereferences it.
      */
-    public ChatDetailFragmentArgs(String str, AccountType accountType) {
+    public ChatDetailFragmentArgs(String name, AccountType accountType) {
         Checks.checkParameterNotNull(accountType, "accountType");
-        this.name = str;
+        this.name = name;
         this.accountType = accountType;
     }
 
@@ -35,8 +35,8 @@ public final class ChatDetailFragmentArgs implements NavigationArgs {
         // be read back as its own class.
         bundle.setClassLoader(ChatDetailFragmentArgs.class.getClassLoader());
         if (bundle.containsKey("name")) {
-            String string = bundle.getString("name");
-            if (string != null) {
+            String name = bundle.getString("name");
+            if (name != null) {
                 if (bundle.containsKey("accountType")) {
                     // This guard only holds if AccountType is neither Parcelable nor Serializable;
                     // enums are Serializable, so for an enum it never throws.
@@ -53,7 +53,7 @@ public final class ChatDetailFragmentArgs implements NavigationArgs {
                 } else {
                     accountType = AccountType.WA;
                 }
-                return new ChatDetailFragmentArgs(string, accountType);
+                return new ChatDetailFragmentArgs(name, accountType);
             }
             throw new IllegalArgumentException("Argument \"name\" is marked as non-null but was passed a null value.");
         }
@@ -69,9 +69,9 @@ public final class ChatDetailFragmentArgs implements NavigationArgs {
             return false;
         }
         ChatDetailFragmentArgs chatDetailFragmentArgs = (ChatDetailFragmentArgs) obj;
-        String string = this.name;
-        String string2 = chatDetailFragmentArgs.name;
-        if (!Checks.areEqual(string, string2)) {
+        String name = this.name;
+        String otherName = chatDetailFragmentArgs.name;
+        if (!Checks.areEqual(name, otherName)) {
             return false;
         }
         return this.accountType == chatDetailFragmentArgs.accountType;

@@ -3,7 +3,7 @@ package app.sylano.ui;
 import adapters.RecoveryListAdapter;
 
 import app.chat.ChatViewModel;
-import app.dialogs.DialogState;
+import app.dialogs.ListState;
 import app.dialogs.EmptyState;
 import app.dialogs.MessageState;
 import app.dialogs.ValueState;
@@ -58,8 +58,8 @@ public final class FragmentStateCollector implements FlowCollector {
         // Every branch returns Unit.INSTANCE and never suspends, so the continuation is not used.
         switch (this.kind) {
             case 0: {
-                DialogState dialogState = (DialogState) obj;
-                boolean isMessage = dialogState instanceof MessageState;
+                ListState listState = (ListState) obj;
+                boolean isMessage = listState instanceof MessageState;
                 ChatFragment chatFragment = (ChatFragment) this.target;
                 // A message state shows the empty-state panel and hides both the spinner and the
                 // list; the message text is left as it is in this branch.
@@ -77,13 +77,13 @@ public final class FragmentStateCollector implements FlowCollector {
                     View recyclerView = binding.recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "chatRecyclerView");
                     recyclerView.setVisibility(View.GONE);
-                } else if (dialogState instanceof EmptyState) {
+                } else if (listState instanceof EmptyState) {
                     FragmentChatBinding binding = chatFragment.binding;
                     Intrinsics.checkNotNull(binding);
                     View progressBar = binding.progress;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "chatProgress");
                     progressBar.setVisibility(View.VISIBLE);
-                } else if (dialogState instanceof ValueState) {
+                } else if (listState instanceof ValueState) {
                     FragmentChatBinding binding = chatFragment.binding;
                     Intrinsics.checkNotNull(binding);
                     View progressBar = binding.progress;
@@ -99,14 +99,14 @@ public final class FragmentStateCollector implements FlowCollector {
                     // A missing adapter leaves the list visible but unchanged, so the new value is
                     // dropped without error.
                     if (recoveryListAdapter != null) {
-                        recoveryListAdapter.submitList((List) ((ValueState) dialogState).value);
+                        recoveryListAdapter.submitList((List) ((ValueState) listState).value);
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                DialogState dialogState = (DialogState) obj;
-                boolean isMessage = dialogState instanceof MessageState;
+                ListState listState = (ListState) obj;
+                boolean isMessage = listState instanceof MessageState;
                 AudiosFragment audiosFragment = (AudiosFragment) this.target;
                 // Unlike the chat case, this sets its own empty-state text, so a shared empty
                 // panel never keeps another screen's wording.
@@ -126,16 +126,16 @@ public final class FragmentStateCollector implements FlowCollector {
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     root.setVisibility(View.VISIBLE);
                     ((TextView) emptyState.message).setText(audiosFragment.getString(R.string.empty_no_audios_found));
-                } else if (dialogState instanceof EmptyState) {
+                } else if (listState instanceof EmptyState) {
                     FragmentChatBinding binding = audiosFragment.binding;
                     Intrinsics.checkNotNull(binding);
                     View progressBar = binding.progress;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "audioProgress");
                     progressBar.setVisibility(View.VISIBLE);
-                } else if (dialogState instanceof ValueState) {
+                } else if (listState instanceof ValueState) {
                     Logger2 companion = Logger2.INSTANCE;
                     companion.warn("Fragment");
-                    ValueState valueState = (ValueState) dialogState;
+                    ValueState valueState = (ValueState) listState;
                     ((List) valueState.value).size();
                     com.google.firebase.remoteconfig.internal.d_2.l();
                     FragmentChatBinding binding = audiosFragment.binding;
@@ -157,19 +157,19 @@ public final class FragmentStateCollector implements FlowCollector {
                 return Unit.INSTANCE;
             }
             case 2: {
-                DialogState dialogState = (DialogState) obj;
-                boolean isMessage = dialogState instanceof MessageState;
+                ListState listState = (ListState) obj;
+                boolean isMessage = listState instanceof MessageState;
                 MediaFragment mediaFragment = (MediaFragment) this.target;
                 // Only a ValueState can show the count; message and loading states fall through to
                 // hiding it.
-                if (!isMessage && !(dialogState instanceof EmptyState)) {
-                    if (!(dialogState instanceof ValueState)) {
+                if (!isMessage && !(listState instanceof EmptyState)) {
+                    if (!(listState instanceof ValueState)) {
                         return Unit.INSTANCE;
                     }
                     SharedPreferences preferences = mediaFragment.getPreferences();
                     // Premium users never see the count; a missing flag counts as not premium.
                     if (!preferences.getBoolean("is_premium", false)) {
-                        ValueState valueState = (ValueState) dialogState;
+                        ValueState valueState = (ValueState) listState;
                         // An empty list also hides the count rather than showing 0, so the badge
                         // appears only with at least one item, for example a three-item list shows
                         // "3".
@@ -194,8 +194,8 @@ public final class FragmentStateCollector implements FlowCollector {
                 return Unit.INSTANCE;
             }
             case 3: {
-                DialogState dialogState = (DialogState) obj;
-                boolean isMessage = dialogState instanceof MessageState;
+                ListState listState = (ListState) obj;
+                boolean isMessage = listState instanceof MessageState;
                 VoiceNotesFragment voiceNotesFragment = (VoiceNotesFragment) this.target;
                 if (isMessage) {
                     FragmentChatBinding binding = voiceNotesFragment.binding;
@@ -213,16 +213,16 @@ public final class FragmentStateCollector implements FlowCollector {
                     ConstraintLayout root = (ConstraintLayout) emptyState.root;
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     root.setVisibility(View.VISIBLE);
-                } else if (dialogState instanceof EmptyState) {
+                } else if (listState instanceof EmptyState) {
                     FragmentChatBinding binding = voiceNotesFragment.binding;
                     Intrinsics.checkNotNull(binding);
                     View progressBar = binding.progress;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "voiceNoteProgress");
                     progressBar.setVisibility(View.VISIBLE);
-                } else if (dialogState instanceof ValueState) {
+                } else if (listState instanceof ValueState) {
                     Logger2 companion = Logger2.INSTANCE;
                     companion.warn("Fragment");
-                    ValueState valueState = (ValueState) dialogState;
+                    ValueState valueState = (ValueState) listState;
                     Objects.toString(valueState.value);
                     com.google.firebase.remoteconfig.internal.d_2.l();
                     FragmentChatBinding binding = voiceNotesFragment.binding;

@@ -8,7 +8,7 @@ import app.chat.selection.ChatListAdapter2;
 import app.chat.selection.MediaAdapter;
 import app.chat.selection.MediaGridAdapter;
 
-import app.dialogs.DialogState;
+import app.dialogs.ListState;
 import app.dialogs.EmptyState;
 import app.dialogs.MessageState;
 import app.dialogs.ValueState;
@@ -69,10 +69,10 @@ public final class MediaStateCollector implements FlowCollector {
     public final Object first;
     public final Object second;
 
-    public MediaStateCollector(int i, Object obj, Object obj2) {
-        this.mode = i;
-        this.first = obj;
-        this.second = obj2;
+    public MediaStateCollector(int mode, Object first, Object second) {
+        this.mode = mode;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -120,11 +120,11 @@ public final class MediaStateCollector implements FlowCollector {
                 // Modes 1 to 5 follow one pattern per media screen: MessageState shows the
                 // empty-state message, EmptyState shows the progress bar, and ValueState shows the
                 // list.
-                DialogState dialogState = (DialogState) obj;
+                ListState listState = (ListState) obj;
                 DocumentsFragment documentsFragment = (DocumentsFragment) this.first;
                 // A message state hides both the progress bar and the list before showing the
                 // empty-state panel, so only one of the three is visible.
-                if (dialogState instanceof MessageState) {
+                if (listState instanceof MessageState) {
                     FragmentDocumentsBinding documentsBinding = documentsFragment._binding;
                     Checks.checkNotNull(documentsBinding);
                     ProgressBar progressBar = (ProgressBar) documentsBinding.progress;
@@ -140,15 +140,15 @@ public final class MediaStateCollector implements FlowCollector {
                     ConstraintLayout emptyRoot = (ConstraintLayout) emptyStateBinding.root;
                     Checks.checkExpressionNotNull(emptyRoot, "getRoot(...)");
                     emptyRoot.setVisibility(View.VISIBLE);
-                } else if (dialogState instanceof EmptyState) {
+                } else if (listState instanceof EmptyState) {
                     FragmentDocumentsBinding documentsBinding3 = documentsFragment._binding;
                     Checks.checkNotNull(documentsBinding3);
                     ProgressBar progressBar2 = (ProgressBar) documentsBinding3.progress;
                     Checks.checkExpressionNotNull(progressBar2, "documentProgress");
                     progressBar2.setVisibility(View.VISIBLE);
-                } else if (dialogState instanceof ValueState) {
+                } else if (listState instanceof ValueState) {
                     Logger.instance.tag("Fragment");
-                    ValueState valueState = (ValueState) dialogState;
+                    ValueState valueState = (ValueState) listState;
                     Objects.toString(valueState.value);
                     // This call runs before the views are touched on each value emission, so any
                     // side effect it has happens before the list is submitted.
@@ -170,9 +170,9 @@ public final class MediaStateCollector implements FlowCollector {
                 }
                 return Unit.INSTANCE;
             case 2:
-                DialogState dialogState2 = (DialogState) obj;
+                ListState listState2 = (ListState) obj;
                 GifsFragment gifsFragment = (GifsFragment) this.first;
-                if (dialogState2 instanceof MessageState) {
+                if (listState2 instanceof MessageState) {
                     FragmentGifsBinding gifsBinding = gifsFragment.binding;
                     Checks.checkNotNull(gifsBinding);
                     ProgressBar progressBar4 = (ProgressBar) gifsBinding.progress;
@@ -188,15 +188,15 @@ public final class MediaStateCollector implements FlowCollector {
                     ConstraintLayout emptyRoot2 = (ConstraintLayout) emptyStateBinding2.root;
                     Checks.checkExpressionNotNull(emptyRoot2, "getRoot(...)");
                     emptyRoot2.setVisibility(View.VISIBLE);
-                } else if (dialogState2 instanceof EmptyState) {
+                } else if (listState2 instanceof EmptyState) {
                     FragmentGifsBinding gifsBinding3 = gifsFragment.binding;
                     Checks.checkNotNull(gifsBinding3);
                     ProgressBar progressBar5 = (ProgressBar) gifsBinding3.progress;
                     Checks.checkExpressionNotNull(progressBar5, "gifProgress");
                     progressBar5.setVisibility(View.VISIBLE);
-                } else if (dialogState2 instanceof ValueState) {
+                } else if (listState2 instanceof ValueState) {
                     Logger.instance.tag("Fragment");
-                    ValueState valueState2 = (ValueState) dialogState2;
+                    ValueState valueState2 = (ValueState) listState2;
                     ((List) valueState2.value).size();
                     com.google.firebase.remoteconfig.internal.d_2.l();
                     FragmentGifsBinding gifsBinding4 = gifsFragment.binding;
@@ -214,9 +214,9 @@ public final class MediaStateCollector implements FlowCollector {
                 }
                 return Unit.INSTANCE;
             case 3:
-                DialogState dialogState3 = (DialogState) obj;
+                ListState listState3 = (ListState) obj;
                 ImagesFragment imagesFragment = (ImagesFragment) this.first;
-                if (dialogState3 instanceof MessageState) {
+                if (listState3 instanceof MessageState) {
                     MediaListBinding imagesBinding = imagesFragment.binding;
                     Checks.checkNotNull(imagesBinding);
                     // The image and video bindings expose plain View fields, so only visibility is
@@ -234,15 +234,15 @@ public final class MediaStateCollector implements FlowCollector {
                     ConstraintLayout emptyRoot3 = (ConstraintLayout) emptyStateBinding3.root;
                     Checks.checkExpressionNotNull(emptyRoot3, "getRoot(...)");
                     emptyRoot3.setVisibility(View.VISIBLE);
-                } else if (dialogState3 instanceof EmptyState) {
+                } else if (listState3 instanceof EmptyState) {
                     MediaListBinding imagesBinding3 = imagesFragment.binding;
                     Checks.checkNotNull(imagesBinding3);
                     View progressBar8 = imagesBinding3.progress;
                     Checks.checkExpressionNotNull(progressBar8, "imageProgress");
                     progressBar8.setVisibility(View.VISIBLE);
-                } else if (dialogState3 instanceof ValueState) {
+                } else if (listState3 instanceof ValueState) {
                     Logger.instance.tag("Fragment");
-                    ValueState valueState3 = (ValueState) dialogState3;
+                    ValueState valueState3 = (ValueState) listState3;
                     ((List) valueState3.value).size();
                     com.google.firebase.remoteconfig.internal.d_2.l();
                     MediaListBinding imagesBinding4 = imagesFragment.binding;
@@ -260,11 +260,11 @@ public final class MediaStateCollector implements FlowCollector {
                 }
                 return Unit.INSTANCE;
             case 4:
-                DialogState dialogState4 = (DialogState) obj;
+                ListState listState4 = (ListState) obj;
                 StickersFragment stickersFragment = (StickersFragment) this.first;
                 // The sticker branch hides the list before the progress bar, unlike the other
                 // screens; the order has no effect because both end hidden.
-                if (dialogState4 instanceof MessageState) {
+                if (listState4 instanceof MessageState) {
                     FragmentStickersBinding stickersBinding = stickersFragment.binding;
                     Checks.checkNotNull(stickersBinding);
                     RecyclerView recyclerView7 = (RecyclerView) stickersBinding.recyclerView;
@@ -280,15 +280,15 @@ public final class MediaStateCollector implements FlowCollector {
                     ConstraintLayout emptyRoot4 = (ConstraintLayout) emptyStateBinding4.root;
                     Checks.checkExpressionNotNull(emptyRoot4, "getRoot(...)");
                     emptyRoot4.setVisibility(View.VISIBLE);
-                } else if (dialogState4 instanceof EmptyState) {
+                } else if (listState4 instanceof EmptyState) {
                     FragmentStickersBinding stickersBinding3 = stickersFragment.binding;
                     Checks.checkNotNull(stickersBinding3);
                     ProgressBar progressBar11 = (ProgressBar) stickersBinding3.progress;
                     Checks.checkExpressionNotNull(progressBar11, "stickerProgress");
                     progressBar11.setVisibility(View.VISIBLE);
-                } else if (dialogState4 instanceof ValueState) {
+                } else if (listState4 instanceof ValueState) {
                     Logger.instance.tag("Fragment");
-                    ValueState valueState4 = (ValueState) dialogState4;
+                    ValueState valueState4 = (ValueState) listState4;
                     ((List) valueState4.value).size();
                     com.google.firebase.remoteconfig.internal.d_2.l();
                     FragmentStickersBinding stickersBinding4 = stickersFragment.binding;
@@ -306,13 +306,13 @@ public final class MediaStateCollector implements FlowCollector {
                 }
                 return Unit.INSTANCE;
             case 5:
-                DialogState dialogState5 = (DialogState) obj;
+                ListState listState5 = (ListState) obj;
                 VideosFragment videosFragment = (VideosFragment) this.first;
-                if (dialogState5 instanceof MessageState) {
+                if (listState5 instanceof MessageState) {
                     // Only the video screen reads the message field of MessageState, and it still
                     // shows its own resource text in the panel.
                     Logger.instance.tag("Fragment");
-                    String message = ((MessageState) dialogState5).message;
+                    String message = ((MessageState) listState5).message;
                     com.google.firebase.remoteconfig.internal.d_2.l();
                     MediaListBinding videosBinding = videosFragment.binding;
                     Checks.checkNotNull(videosBinding);
@@ -329,15 +329,15 @@ public final class MediaStateCollector implements FlowCollector {
                     ConstraintLayout emptyRoot5 = (ConstraintLayout) emptyStateBinding5.root;
                     Checks.checkExpressionNotNull(emptyRoot5, "getRoot(...)");
                     emptyRoot5.setVisibility(View.VISIBLE);
-                } else if (dialogState5 instanceof EmptyState) {
+                } else if (listState5 instanceof EmptyState) {
                     MediaListBinding videosBinding3 = videosFragment.binding;
                     Checks.checkNotNull(videosBinding3);
                     View progressBar14 = videosBinding3.progress;
                     Checks.checkExpressionNotNull(progressBar14, "videoProgress");
                     progressBar14.setVisibility(View.VISIBLE);
-                } else if (dialogState5 instanceof ValueState) {
+                } else if (listState5 instanceof ValueState) {
                     Logger.instance.tag("Fragment");
-                    ValueState valueState5 = (ValueState) dialogState5;
+                    ValueState valueState5 = (ValueState) listState5;
                     ((List) valueState5.value).size();
                     com.google.firebase.remoteconfig.internal.d_2.l();
                     List list2 = (List) valueState5.value;
@@ -360,38 +360,38 @@ public final class MediaStateCollector implements FlowCollector {
                 }
                 return Unit.INSTANCE;
             default:
-                // The default mode maps a raw media list into a DialogState for the MediaType in
+                // The default mode maps a raw media list into a ListState for the MediaType in
                 // first and pushes it into that type's flow held by the MediaUiState in second.
                 List list3 = (List) obj;
                 int[] switchMap = WhenMappings.$SwitchMap$com$lorriria$recoverdata$sylano$data$db$models$MediaType;
                 MediaType mediaType = (MediaType) this.first;
-                String str;
+                String emptyMessage;
                 // The switch map maps enum ordinals to case numbers; a MediaType with no mapping
                 // reaches the default and throws NoWhenBranchMatchedException.
                 switch (switchMap[mediaType.ordinal()]) {
                     case 1:
-                        str = "No Image Found";
+                        emptyMessage = "No Image Found";
                         break;
                     case 2:
-                        str = "No Video Found";
+                        emptyMessage = "No Video Found";
                         break;
                     case 3:
-                        str = "No Audio Found";
+                        emptyMessage = "No Audio Found";
                         break;
                     case 4:
-                        str = "No Document Found";
+                        emptyMessage = "No Document Found";
                         break;
                     case 5:
-                        str = "No VoiceNote Found";
+                        emptyMessage = "No VoiceNote Found";
                         break;
                     case 6:
-                        str = "No Sticker Found";
+                        emptyMessage = "No Sticker Found";
                         break;
                     case 7:
-                        str = "No Gif Found";
+                        emptyMessage = "No Gif Found";
                         break;
                     case 8:
-                        str = "No Video Note Found";
+                        emptyMessage = "No Video Note Found";
                         break;
                     default:
                         throw new NoWhenBranchMatchedException();
@@ -402,7 +402,7 @@ public final class MediaStateCollector implements FlowCollector {
                 if (mediaFlow != null) {
                     // An empty list becomes a MessageState with the per-type text, which the
                     // screens show as their empty panel; a non-empty list becomes a ValueState.
-                    DialogState newState = list3.isEmpty() ? new MessageState(str) : new ValueState(list3);
+                    ListState newState = list3.isEmpty() ? new MessageState(emptyMessage) : new ValueState(list3);
                     ((MediaStateFlow) mediaFlow).update(newState);
                 }
                 return Unit.INSTANCE;
