@@ -35,7 +35,7 @@ public class ChatDataAccess extends EntityInsertionAdapter<Object> {
             Chat chat = (Chat) entity;
             statement.bindString(1, chat.getName());
             // The message list is stored as one JSON string.
-            statement.bindString(2, ((ChatRepository) owner).chatConverter.fromChatToList(chat.getAllChats()));
+            statement.bindString(2, ((ChatRepository) owner).chatConverter.fromChatList(chat.getAllChats()));
             statement.bindLong(3, chat.getDate());
             statement.bindString(4, chat.getLastMessage());
             if (chat.getIcon() == null) {

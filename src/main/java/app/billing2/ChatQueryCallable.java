@@ -47,7 +47,7 @@ public final class ChatQueryCallable implements Callable {
                     case "WAB" -> AccountType.WAB;
                     default -> throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + accountTypeValue);
                 };
-                chats.add(new Chat(cursor.getString(nameIndex), owner.chatConverter.toChaList(cursor.getString(allChatsIndex)),
+                chats.add(new Chat(cursor.getString(nameIndex), owner.chatConverter.toChatList(cursor.getString(allChatsIndex)),
                         cursor.getLong(dateIndex), cursor.getString(lastMessageIndex),
                         cursor.isNull(iconIndex) ? null : cursor.getBlob(iconIndex), cursor.getInt(idIndex), accountType));
                 if (kind != 0) {

@@ -92,10 +92,10 @@ class RecoveryDatabaseTest {
     fun converterRoundTripsAndKeepsItsNullRules() {
         val converter = ChatConverter()
         val list = listOf(Chats("say \"hi\" <b>", 5, true), Chats())
-        assertEquals(list, converter.toChaList(converter.fromChatToList(list)))
-        assertNull(converter.fromChatToList(null))
-        assertEquals(emptyList<Chats>(), converter.toChaList(null))
-        assertThrows(IllegalStateException::class.java) { converter.toChaList("{}") }
+        assertEquals(list, converter.toChatList(converter.fromChatList(list)))
+        assertNull(converter.fromChatList(null))
+        assertEquals(emptyList<Chats>(), converter.toChatList(null))
+        assertThrows(IllegalStateException::class.java) { converter.toChatList("{}") }
     }
 
     @Test

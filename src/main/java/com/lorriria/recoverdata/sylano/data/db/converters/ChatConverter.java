@@ -31,7 +31,7 @@ public final class ChatConverter {
     /**
      * Null stays null, so a missing value is stored as SQL NULL rather than as an empty array.
      */
-    public final String fromChatToList(List<Chats> list) {
+    public final String fromChatList(List<Chats> list) {
         if (list == null) return null;
         StringWriter writer = new StringWriter();
         try {
@@ -56,10 +56,10 @@ public final class ChatConverter {
     /**
      * Null input gives an empty list, never null; input that is not a JSON array throws.
      */
-    public final ArrayList<Chats> toChaList(String str) {
-        if (str == null) return new ArrayList<>();
+    public final ArrayList<Chats> toChatList(String json) {
+        if (json == null) return new ArrayList<>();
         ArrayList<Chats> arrayList = new ArrayList<>();
-        JsonReader reader = new JsonReader(new StringReader(str));
+        JsonReader reader = new JsonReader(new StringReader(json));
         reader.a();
         while (reader.W()) {
             TypeToken token = TypeToken.get((Type) Chats.class);
