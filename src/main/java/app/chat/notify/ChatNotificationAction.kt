@@ -32,7 +32,7 @@ class ChatNotificationAction(
 ) {
 
     suspend fun run() {
-        val defaultValue = ChatNotificationService.defaultValue
+        val defaultValue = ChatNotificationService.TAG
 
         // Any failure here, including a missing or non-Icon large icon failing the cast, falls
         // back to the bundled default image, so bitmap is only null if decoding that resource

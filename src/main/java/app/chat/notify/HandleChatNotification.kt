@@ -24,7 +24,7 @@ internal suspend fun ChatNotificationService.handleChatNotification(
     content: String,
     receiverName: String
 ) {
-    lazyDependency.value.saveChat(chat)
+    chatDao.value.saveChat(chat)
 
     // Media placeholders are saved but not announced as recovered messages
     if (!content.startsWith("💟 Sticker")

@@ -12,5 +12,5 @@ import com.lorriria.recoverdata.sylano.services.ChatNotificationService
         conversationKey: String,
         chatApp: AccountType
     ): Chat? {
-        return lazyDependency.value.loadChatState(conversationKey, chatApp)
+        return chatDao.value.loadChatState(conversationKey, chatApp)
     }

@@ -42,7 +42,7 @@ class MediaRecoveryTask(
         d_2.l()
 
         if (success) {
-            MediaService.defaultValue
+            MediaService.TAG
             // Folder names are matched exactly; any other folder becomes a video note if the path
             // mentions video notes, otherwise a voice note.
             val mediaType = when (file.parentFile?.name) {

@@ -51,5 +51,5 @@ internal suspend fun ChatNotificationService.saveChatFromNotification(
         appName
     )
 
-    lazyDependency.value.saveChat(chat)
+    chatDao.value.saveChat(chat)
 }

@@ -48,5 +48,5 @@ internal suspend fun ChatNotificationService.saveSingleChat(
         appName
     )
 
-    lazyDependency.value.saveChat(chat)
+    chatDao.value.saveChat(chat)
 }

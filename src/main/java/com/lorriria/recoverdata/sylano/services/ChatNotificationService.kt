@@ -21,7 +21,7 @@ import timber.log.Timber
  */
 class ChatNotificationService : NotificationListenerService() {
     // The chat table, read and written by the app.chat.notify functions.
-    val lazyDependency: Lazy<ChatDao> = inject()
+    val chatDao: Lazy<ChatDao> = inject()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     // Handled one after another, so each notification sees the chat the previous one stored.
     private val posted = Channel<ChatNotificationAction>(Channel.UNLIMITED)
@@ -32,7 +32,7 @@ class ChatNotificationService : NotificationListenerService() {
             for (action in posted) try {
                 action.run()
             } catch (e: Exception) {
-                Timber.tag(defaultValue).w(e)
+                Timber.tag(TAG).w(e)
             }
         }
     }
@@ -57,6 +57,6 @@ class ChatNotificationService : NotificationListenerService() {
 
     companion object {
         // Log tag.
-        const val defaultValue = "ChatNotificationService"
+        const val TAG = "ChatNotificationService"
     }
 }

@@ -57,7 +57,7 @@ class MediaService : Service() {
             for (job in jobs) try {
                 job()
             } catch (e: Exception) {
-                Timber.tag(defaultValue).w(e)
+                Timber.tag(TAG).w(e)
             }
         }
         for ((media, account) in listOf(
@@ -108,6 +108,6 @@ class MediaService : Service() {
 
     companion object {
         // Log tag.
-        const val defaultValue = "MediaService"
+        const val TAG = "MediaService"
     }
 }
