@@ -65,7 +65,7 @@ public class StickerBinding implements ViewBinding {
     }
 
 
-    /** Binds the chat bubble (R.layout.sticker). */
+    /** Binds the chat bubble (R.layout.item_chat_message). */
     public static StickerBinding bind(View root) {
         int id;
         missingId: {

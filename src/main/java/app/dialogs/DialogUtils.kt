@@ -182,7 +182,7 @@ object DialogUtils {
         onClose: () -> Any?,
         onAllow: () -> Any?
     ) {
-        dialog?.setContentView(R.layout.dialog_two_btn_4)
+        dialog?.setContentView(R.layout.dialog_notification_access)
         dialog?.setCancelable(false)
         dialog?.findViewById<TextView>(R.id.tv_ok)?.setOnClickListener(ActionClickListener(onClose, 10))
         dialog?.findViewById<TextView>(R.id.tv_allow)?.setOnClickListener(ActionClickListener(onAllow, 11))

@@ -51,7 +51,7 @@ public final class ChatListAdapter2 extends P_2 {
     @Override
     public final o0_2 j(ViewGroup viewGroup, int i) {
         // Not attached on inflate; the recycler adds the view itself.
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.sticker, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_chat_message, viewGroup, false);
         // missingViewId tracks the view being looked up so the error names the first one absent.
         int missingViewId = R.id.date;
         TextView timeText = (TextView) f3.a_2.j(view, R.id.date);

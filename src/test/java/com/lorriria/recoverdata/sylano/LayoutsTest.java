@@ -74,7 +74,7 @@ public class LayoutsTest {
         mediaviews.AudioBinding.bind(inflate(R.layout.item_audio));
         mediaviews.VideoBinding.bind(inflate(R.layout.item_media_grid));
         itemviews.StickerBinding.bind(inflate(R.layout.item_sticker));
-        bindings.StickerBinding.bind(inflate(R.layout.sticker));
+        bindings.StickerBinding.bind(inflate(R.layout.item_chat_message));
         chatviews.ChatItemViews.bind(inflate(R.layout.item_chat));
 
         // layouts the code reads with findViewById
@@ -87,11 +87,11 @@ public class LayoutsTest {
         has(R.layout.dialog_language, R.id.lang_grp, R.id.english, R.id.vietnamese, R.id.iv_close, R.id.tv_continue,
                 R.id.ad_frame, R.id.ad_root, R.id.shimmer_container, R.id.progressBar);
         has(R.layout.dialog_two_btn, R.id.type, R.id.tv_ok, R.id.tv_delete);
-        has(R.layout.dialog_two_btn_4, R.id.tv_ok, R.id.tv_allow);
+        has(R.layout.dialog_notification_access, R.id.tv_ok, R.id.tv_allow);
         has(R.layout.dialog_image, R.id.tv_ok, R.id.tv_share, R.id.tv_delete, R.id.ib_pc, R.id.video);
         has(R.layout.dialog_pp, R.id.native_frame, R.id.view, R.id.offer_head, R.id.offer_text, R.id.offer_content);
         has(R.layout.dialog_exit_pull_up, R.id.tv_cancel, R.id.tv_recover, R.id.tv_ok);
-        has(R.layout.flight_layout, R.id.tv_cancel, R.id.tv_recover);
+        has(R.layout.dialog_rate_us, R.id.tv_cancel, R.id.tv_recover);
         has(R.layout.help_page_1);
         has(R.layout.help_page_2);
         has(R.layout.help_page_3);
@@ -103,7 +103,7 @@ public class LayoutsTest {
         assertEquals(2131296610, R.id.profileFragment);
         assertEquals(2131297053, R.id.videoListFragment);
         assertEquals(2131755008, R.navigation.nav_graph);
-        assertEquals(2131951849, R.string.string_2131951849);
+        assertEquals(2131951849, R.string.deleted);
         assertEquals(2131689472, R.mipmap.ic_launcher);
         assertEquals(2131034233, R.color.help_bg_3);
         assertEquals(2131165443, R.drawable.ic_play);

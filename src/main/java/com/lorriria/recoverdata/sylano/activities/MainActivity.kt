@@ -355,7 +355,7 @@ class MainActivity : host.HostActivity() {
         }
         closeDrawer()
         DialogUtils.showLayoutDialog(
-            R.layout.flight_layout,
+            R.layout.dialog_rate_us,
             dialog,
             MainActivityAction(this, 15),
             MainActivityAction(this, 16)
