@@ -53,15 +53,15 @@ public final class Settings extends androidx.fragment.app.u_2 {
         Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         // Missing key falls back to "en", which matches no case below, so the arrows keep their
         // default direction.
-        String string = sharedPreferences.getString("lang_code", "en");
+        String langCode = sharedPreferences.getString("lang_code", "en");
         // Right-to-left languages get their arrow icons turned around
-        if (string != null) {
+        if (langCode != null) {
             // The switch on hashCode is only a fast pre-filter; each case still checks equals, so
             // a different string with the same hash drops through to the outer break.
-            switch (string.hashCode()) {
+            switch (langCode.hashCode()) {
                 // 3121 is the hash of "ar": 'a' is 97 and 'r' is 114, so 97 * 31 + 114 = 3121.
                 case 3121:
-                    if (string.equals("ar")) {
+                    if (langCode.equals("ar")) {
                         SettingsBinding binding = this.binding;
                         Intrinsics.checkNotNull(binding);
                         // animate().rotation sets an absolute target angle, so running J again
@@ -101,7 +101,7 @@ public final class Settings extends androidx.fragment.app.u_2 {
                 case 3259:
                     // Same nine rotations as the "ar" branch; any change made there must be
                     // repeated here and in the "iw" branch.
-                    if (string.equals("fa")) {
+                    if (langCode.equals("fa")) {
                         SettingsBinding binding10 = this.binding;
                         Intrinsics.checkNotNull(binding10);
                         binding10.sixthArrow.animate().rotation(180.0f);
@@ -134,7 +134,7 @@ public final class Settings extends androidx.fragment.app.u_2 {
                     break;
                 // 3374 is the hash of "iw": 105 * 31 + 119, the code stored for Hebrew.
                 case 3374:
-                    if (string.equals("iw")) {
+                    if (langCode.equals("iw")) {
                         SettingsBinding binding19 = this.binding;
                         Intrinsics.checkNotNull(binding19);
                         binding19.sixthArrow.animate().rotation(180.0f);
