@@ -34,7 +34,6 @@ public final class AdHandler extends zzfuv {
         } catch (Throwable th) {
             // Throwables here are reported only when a context exists and the flag reads true,
             // then always rethrown.
-            AdUtil adUtil = adsruntime.AdServices.instance.util;
             Context context = adsruntime.AdServices.instance.runtimeState.zzd();
             if (context != null) {
                 boolean reportEnabled;
