@@ -1,6 +1,6 @@
 package app.dialogs;
 
-import ads.AdBannerView;
+import ads.DialogBanner;
 
 import android.content.DialogInterface;
 
@@ -29,7 +29,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
             default: {
                 x2.l_2 bannerView = (x2.l_2) callback;
                 if (bannerView != null) {
-                    AdBannerView.handleDismiss(bannerView);
+                    DialogBanner.handleDismiss(bannerView);
                 }
                 return;
             }
