@@ -2,12 +2,14 @@
 // call on the connection, kind 1 (completeUpdate) fails with API_NOT_AVAILABLE (-9), there being no service.
 package V3;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 public final class g_2 implements Runnable {
-    private final p3.j_2 source;
+    private final TaskCompletionSource source;
     private final Object next;
     private final int kind;
 
-    public g_2(Object owner, p3.j_2 source, p3.j_2 completion, Object next, int kind) {
+    public g_2(Object owner, TaskCompletionSource source, TaskCompletionSource completion, Object next, int kind) {
         this.source = source;
         this.next = next;
         this.kind = kind;

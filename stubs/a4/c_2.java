@@ -2,14 +2,15 @@
 // a4.c_2): any result completes the flow's task.
 package a4;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.ResultReceiver;
 
 public final class c_2 extends ResultReceiver {
-    private final p3.j_2 source;
+    private final TaskCompletionSource source;
 
-    public c_2(Handler handler, p3.j_2 source) {
+    public c_2(Handler handler, TaskCompletionSource source) {
         super(handler);
         this.source = source;
     }

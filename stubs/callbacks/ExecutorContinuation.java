@@ -2,11 +2,14 @@
 // name: reports stay local, so nothing is sent and it completes at once.
 package callbacks;
 
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import java.util.concurrent.Executor;
 
-public class ExecutorContinuation implements p3.h_2 {
+public class ExecutorContinuation implements SuccessContinuation {
     public ExecutorContinuation(Object owner, Executor executor) {
     }
 
-    public p3.i r(Object settings) { return asyncutil.AsyncResults.completed(null); }
+    public Task then(Object settings) { return Tasks.forResult(null); }
 }

@@ -2,20 +2,22 @@
 // request succeeds with a no-op ReviewInfo, so launching the flow completes without showing anything.
 package common;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import android.app.Activity;
 
 public class AdBinding extends v1.c_2 {
-    private static p3.i done(Object result) {
-        p3.j_2 source = new p3.j_2();
+    private static Task done(Object result) {
+        TaskCompletionSource source = new TaskCompletionSource();
         source.setResult(result);
-        return source.a;
+        return source.getTask();
     }
 
-    public p3.i requestReviewFlow() {
+    public Task requestReviewFlow() {
         return done(new a4.b_2(null, true));
     }
 
-    public p3.i launchReviewFlow(Activity activity, Object reviewInfo) {
+    public Task launchReviewFlow(Activity activity, Object reviewInfo) {
         return done(null);
     }
 }

@@ -2,6 +2,8 @@
 // info task succeeds with UPDATE_NOT_AVAILABLE and no flow starts; listeners are only kept.
 package updates;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -17,13 +19,13 @@ public class UpdateManager extends V3.e_2 implements AppUpdateManager {
     }
 
     @Override
-    public p3.i getAppUpdateInfo() {
-        p3.j_2 source = new p3.j_2();
+    public Task getAppUpdateInfo() {
+        TaskCompletionSource source = new TaskCompletionSource();
         source.setResult(new UpdateInfo(1, 0));
-        return source.a;
+        return source.getTask();
     }
 
-    public p3.i getUpdateInfo() {
+    public Task getUpdateInfo() {
         return getAppUpdateInfo();
     }
 

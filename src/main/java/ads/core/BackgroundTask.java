@@ -20,9 +20,8 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
-import async.AsyncResult;
-import async.AsyncResultImpl;
-import asyncutil.AsyncResults;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import callbacks.ExecutorContinuation;
 import measurement.AppRequest;
 import measurement.ConsentState;
@@ -176,7 +175,7 @@ public final class BackgroundTask implements Callable {
                     ((com.google.firebase.crashlytics.internal.common.h_2) hankoDialog.controller).b.grantDataCollectionPermission(sendReports);
                     Executor executor = ((com.google.firebase.crashlytics.internal.common.h_2) hankoDialog.controller).e.getExecutor();
                     ExecutorContinuation continuation = new ExecutorContinuation(this, executor);
-                    AsyncResultImpl sendResult = ((AsyncResult) hankoDialog.task).continueOn(executor, continuation);
+                    Task sendResult = ((Task) hankoDialog.task).onSuccessTask(executor, continuation);
                     return sendResult;
                 }
                 Logger.getLogger().v("Deleting cached crash reports...");
@@ -189,7 +188,7 @@ public final class BackgroundTask implements Callable {
                 controller2.l.removeAllReports();
                 // Completes the pending result with null so waiters are released after deletion.
                 controller2.q.setResult(null);
-                AsyncResultImpl deleteResult = AsyncResults.completed(null);
+                Task deleteResult = Tasks.forResult(null);
                 return deleteResult;
             case 7:
                 com.google.firebase.crashlytics.internal.common.h_2.a((com.google.firebase.crashlytics.internal.common.h_2) secondValue, (String) firstValue);

@@ -25,6 +25,7 @@ import androidx.profileinstaller.ProfileInstallerInitializer;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.components.ComponentRuntime;
 import com.google.firebase.events.Event;
 import com.google.firebase.events.EventHandler;
@@ -218,7 +219,7 @@ public final class TaskRunner implements Runnable {
             case 15:
                 ImageDownload.a(
                         (ImageDownload) obj2,
-                        (p3.j_2) obj1);
+                        (TaskCompletionSource) obj1);
                 return;
             case 16:
                 RemoteConfigKt$configUpdates$1$registration$1.a(

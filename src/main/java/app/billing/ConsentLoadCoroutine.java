@@ -9,7 +9,7 @@ import functions.TwoArgFunction;
 import outcome.OutcomeChecks;
 import suspension.SuspendingBlock;
 import suspendstate.SuspendMarker;
-import tasks.TaskThreads;
+import com.google.android.gms.tasks.TaskExecutors;
 
 /**
  * Coroutine that checks for an app update and then connects billing; it finishes in one step and
@@ -44,7 +44,7 @@ public final class ConsentLoadCoroutine extends SuspendingBlock implements TwoAr
         int i = MainActivity.interstitialCounter;
         MainActivity mainActivity = this.activity;
         // The update result is handled on the main thread by MainActivityCallback2 case 0.
-        mainActivity.getSubscriptionState().getUpdateInfo().addSuccessListener(TaskThreads.MAIN, new LambdaCallbackForwarder(1, new MainActivityCallback2(mainActivity, 0)::invoke));
+        mainActivity.getSubscriptionState().getUpdateInfo().addOnSuccessListener(TaskExecutors.MAIN_THREAD, new LambdaCallbackForwarder(1, new MainActivityCallback2(mainActivity, 0)::invoke));
         // Billing starts right after the update check is queued, without waiting for its result.
         mainActivity.startBillingConnection(false);
         return VoidResult.INSTANCE;

@@ -2,11 +2,13 @@ package app.billing;
 
 import ads.NativeAdHolder;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 /**
  * Forwards task results and native ad loads to the stored callback; both lambdaId branches behave
  * the same.
  */
-public final class LambdaCallbackForwarder implements p3.f_2, O2.d_2 {
+public final class LambdaCallbackForwarder implements OnSuccessListener, O2.d_2 {
     public final int lambdaId;
     public final o5.l_2 callback;
 
@@ -16,7 +18,7 @@ public final class LambdaCallbackForwarder implements p3.f_2, O2.d_2 {
     }
 
     @Override
-    public void j(Object obj) {
+    public void onSuccess(Object obj) {
         int id = this.lambdaId;
         o5.l_2 target = this.callback;
         switch (id) {

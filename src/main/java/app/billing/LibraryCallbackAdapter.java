@@ -6,6 +6,10 @@ import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;
 import android.util.JsonReader;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.FirebaseCommonRegistrar;
 import com.google.firebase.components.ComponentRegistrar;
 import com.google.firebase.components.ComponentRegistrarProcessor;
@@ -29,7 +33,7 @@ import java.util.List;
  * One adapter for many library callback interfaces; lambdaId chooses the behaviour within each
  * interface, and ids not listed fall to the default branch.
  */
-public final class LibraryCallbackAdapter implements p3.d_2, R3.B_2, LibraryVersionComponent.VersionExtractor, ComponentRegistrarProcessor, Deferred.DeferredHandler, p3.b_2, j2.d_2, g4.a_2, j2.f_2, p3.h_2, t2.h_2 {
+public final class LibraryCallbackAdapter implements OnCompleteListener, R3.B_2, LibraryVersionComponent.VersionExtractor, ComponentRegistrarProcessor, Deferred.DeferredHandler, Continuation, j2.d_2, g4.a_2, j2.f_2, SuccessContinuation, t2.h_2 {
     public final int lambdaId;
 
     public LibraryCallbackAdapter(int lambdaId) {
@@ -58,7 +62,7 @@ public final class LibraryCallbackAdapter implements p3.d_2, R3.B_2, LibraryVers
     }
 
     @Override
-    public p3.i r(Object obj) {
+    public Task then(Object obj) {
         // Id 20 takes a ConfigContainer, while 21 and the default take a FetchResponse; passing
         // the wrong type throws ClassCastException.
         switch (this.lambdaId) {
@@ -141,11 +145,11 @@ public final class LibraryCallbackAdapter implements p3.d_2, R3.B_2, LibraryVers
     }
 
     @Override
-    public void onComplete(p3.i task) {
+    public void onComplete(Task task) {
     }
 
     @Override
-    public Object then(p3.i task) {
+    public Object then(Task task) {
         return FcmBroadcastProcessor.c(task);
     }
 }

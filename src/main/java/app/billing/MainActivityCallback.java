@@ -9,6 +9,10 @@ import android.widget.Toast;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.android.billingclient.api.Purchase;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.lorriria.recoverdata.sylano.R;
 import com.lorriria.recoverdata.sylano.activities.MainActivity;
@@ -23,7 +27,7 @@ import util.UiMessages;
  * Shared callback for MainActivity; lambdaId picks the branch in f, while onComplete, a and b
  * ignore it.
  */
-public final class MainActivityCallback implements p3.d_2, e.b_2, I3.b_2, com.android.billingclient.api.PurchasesUpdatedListener, com.android.billingclient.api.BillingClientStateListener {
+public final class MainActivityCallback implements OnCompleteListener, e.b_2, I3.b_2, com.android.billingclient.api.PurchasesUpdatedListener, com.android.billingclient.api.BillingClientStateListener {
     public final int lambdaId;
     public final MainActivity activity;
 
@@ -33,36 +37,36 @@ public final class MainActivityCallback implements p3.d_2, e.b_2, I3.b_2, com.an
     }
 
     @Override
-    public void onComplete(p3.i task) {
-        p3.p_2 flowTask = null;
+    public void onComplete(Task task) {
+        Task flowTask = null;
         MainActivity mainActivity = this.activity;
         // Only a successful task carries update info; failed tasks are dropped with no flow
         // started.
-        if (task.k()) {
-            a4.a_2 info = (a4.a_2) task.i();
+        if (task.isSuccessful()) {
+            a4.a_2 info = (a4.a_2) task.getResult();
             v1.c_2 manager = mainActivity.adBinding;
             if (manager != null) {
                 a4.b_2 infoImpl = (a4.b_2) info;
                 // When the flag m is set the flow finishes at once with a completed null task and
                 // no dialog is shown.
                 if (infoImpl.m) {
-                    flowTask = f3.a_2.m(null);
+                    flowTask = Tasks.forResult(null);
                 } else {
                     Intent intent = new Intent(mainActivity, (Class<?>) PlayCoreDialogWrapperActivity.class);
                     intent.putExtra("confirmation_intent", infoImpl.l);
                     intent.putExtra("window_flags", mainActivity.getWindow().getDecorView().getWindowSystemUiVisibility());
-                    p3.j_2 taskSource = new p3.j_2();
+                    TaskCompletionSource taskSource = new TaskCompletionSource();
                     // The result receiver completes taskSource when the wrapper activity reports
                     // back, which resolves flowTask.
                     intent.putExtra("result_receiver", new a4.c_2((Handler) manager.m, taskSource));
                     mainActivity.startActivity(intent);
-                    flowTask = taskSource.a;
+                    flowTask = taskSource.getTask();
                 }
             }
             // flowTask stays null when adBinding is missing, so no completion listener is
             // attached.
             if (flowTask != null) {
-                flowTask.c(new LibraryCallbackAdapter(0));
+                flowTask.addOnCompleteListener(new LibraryCallbackAdapter(0));
             }
         }
     }

@@ -5,6 +5,9 @@ import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+
 import com.lorriria.recoverdata.sylano.activities.MainActivity;
 
 /**
@@ -39,12 +42,12 @@ public final class UpdateClickListener implements View.OnClickListener {
                     if (Log.isLoggable("PlayCore", 6)) {
                         Log.e("PlayCore", E5.w.h(logger.m, "onError(%d)", errorArgs));
                     }
-                    f3.a_2.l(new X3.a_2(-9));
+                    Tasks.forException(new X3.a_2(-9));
                     return;
                 }
                 Object[] updateArgs = {packageName};
                 V3.k_2.e.g("completeUpdate(%s)", updateArgs);
-                p3.j_2 taskSource = new p3.j_2();
+                TaskCompletionSource taskSource = new TaskCompletionSource();
                 // The completion request is wrapped twice and posted onto the connection's
                 // handler, so it runs off this click callback and reports through taskSource.
                 serviceConnection.a().post(new V3.g_2(serviceConnection, taskSource, taskSource, new V3.g_2(updateService, taskSource, taskSource, packageName, 1), 2));

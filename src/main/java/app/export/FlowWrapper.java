@@ -81,9 +81,8 @@ import app.shapes.TrimPathContent;
 import app.signals.SignalGenerator;
 import app.signals.SignalWebView;
 
-import app.tasks.PendingTask;
-import app.tasks.TaskCompletion;
-import app.tasks.TaskContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import util.threads.NamedThreadFactory;
 
@@ -146,7 +145,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 // One class serving many small callbacks; `kind` tells which role an instance plays and `value` holds its target.
-public final class FlowWrapper implements b0_2, FlowCollector, StateFlow, zzfsl, FabSize, zzcit, StrongCache, MenuCallback, zzgfp, InsetsListener, ListUpdateListener, BoundsCallback, AnimatableProperty, s_2, com.google.android.gms.common.internal.e_2, TaskContinuation {
+public final class FlowWrapper implements b0_2, FlowCollector, StateFlow, zzfsl, FabSize, zzcit, StrongCache, MenuCallback, zzgfp, InsetsListener, ListUpdateListener, BoundsCallback, AnimatableProperty, s_2, com.google.android.gms.common.internal.e_2, com.google.android.gms.tasks.Continuation {
     public final int kind;
     public Object value;
 
@@ -224,7 +223,7 @@ public final class FlowWrapper implements b0_2, FlowCollector, StateFlow, zzfsl,
         // Writes the stored value into a parcel, sends it with code 1, then completes the task
         // with a null result.
         f_2 client = (LoggingClient) obj;
-        TaskCompletion task = (TaskCompletion) obj2;
+        TaskCompletionSource task = (TaskCompletionSource) obj2;
         LoggingService service = (LoggingService) client.getService();
         Parcel parcel = service.zaa();
         zac.zac(parcel, (t_2) this.value);
@@ -535,7 +534,7 @@ public final class FlowWrapper implements b0_2, FlowCollector, StateFlow, zzfsl,
     }
 
     @Override
-    public Object then(PendingTask task) throws Exception {
+    public Object then(Task task) throws Exception {
         return ((Callable) this.value).call();
     }
 

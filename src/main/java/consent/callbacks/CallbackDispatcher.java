@@ -69,12 +69,12 @@ import java.util.concurrent.ScheduledFuture;
 import okhttp3.Call;
 import okhttp3.EventListener;
 
-import tasks.Continuation;
-import tasks.OnCompleteListener;
-import tasks.RuntimeExecutionException;
-import tasks.SuccessContinuation;
-import tasks.Task;
-import tasks.TaskImpl;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.RuntimeExecutionException;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.zzw;
 
 import runtime.NullChecks;
 
@@ -324,7 +324,7 @@ public final class CallbackDispatcher implements ConsentInformation.OnConsentInf
                 A_2.b((Intent) this.target);
                 return;
             case 13:
-                ((C) this.target).b.d(null);
+                ((C) this.target).b.trySetResult(null);
                 return;
             default:
                 ((ScheduledFuture) this.target).cancel(false);
@@ -345,7 +345,7 @@ public final class CallbackDispatcher implements ConsentInformation.OnConsentInf
     }
 
     @Override
-    public Task thenOnSuccess(Object obj) {
+    public Task then(Object obj) {
         switch (this.kind) {
             case 15:
                 return ConfigFetchHandler.b((ConfigFetchHandler.FetchResponse) this.target, (ConfigContainer) obj);
@@ -366,7 +366,7 @@ public final class CallbackDispatcher implements ConsentInformation.OnConsentInf
                 case 11:
                     final m_2 messaging = (m_2) this.target;
                     messaging.getClass();
-                    TaskImpl taskImpl = (TaskImpl) task;
+                    zzw taskImpl = (zzw) task;
                     // The task's fields are read under its lock so state, exception and result
                     // agree.
                     synchronized (taskImpl.lock) {
@@ -413,7 +413,7 @@ public final class CallbackDispatcher implements ConsentInformation.OnConsentInf
                     }
                     throw new IOException("SERVICE_NOT_AVAILABLE");
                 default:
-                    return FirebaseRemoteConfig.d((TaskImpl) ((Task) this.target), task);
+                    return FirebaseRemoteConfig.d((zzw) ((Task) this.target), task);
             }
         } catch (Throwable thrown) {
             // Lets the checked IOException escape unchanged.

@@ -59,9 +59,9 @@ import store.SqlEventStore;
 
 import sync.GuardedSection;
 
-import tasks.AsyncResult;
-import tasks.CompletionListener;
-import tasks.ResultContinuation;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import upload.EventUploader;
 
@@ -69,7 +69,7 @@ import upload.EventUploader;
  * One object serves several callback interfaces. kind picks the branch, and payload and secondary
  * are cast to the types that branch expects, so a wrong pairing fails with ClassCastException.
  */
-public final class CallbackDispatcher2 implements ConsentInformation.OnConsentInfoUpdateSuccessListener, ResultContinuation, CancelListener, Deferred.DeferredHandler, CompletionListener, GuardedSection, DatabaseFunction {
+public final class CallbackDispatcher2 implements ConsentInformation.OnConsentInfoUpdateSuccessListener, Continuation, CancelListener, Deferred.DeferredHandler, OnCompleteListener, GuardedSection, DatabaseFunction {
     public final int kind;
     public final Object payload;
     public final Object secondary;
@@ -115,8 +115,8 @@ public final class CallbackDispatcher2 implements ConsentInformation.OnConsentIn
         }
     }
 
-    @Override // ResultContinuation
-    public final Object then(AsyncResult task) {
+    @Override // Continuation
+    public final Object then(Task task) {
         // Kinds 6, 7 and 8 are matched explicitly, and any other kind falls through to the fetch
         // with the custom map.
         switch (this.kind) {
@@ -139,8 +139,8 @@ public final class CallbackDispatcher2 implements ConsentInformation.OnConsentIn
         }
     }
 
-    @Override // CompletionListener
-    public final void onComplete(AsyncResult result) {
+    @Override // OnCompleteListener
+    public final void onComplete(Task result) {
         // Only kind 1 loads the ad config, and every other kind goes to EnhancedIntentService.
         switch (this.kind) {
             case 1:

@@ -2,6 +2,8 @@
 // its obfuscated name (b = its TaskCompletionSource).
 package com.google.firebase.messaging;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 public class C {
-    public final p3.j_2 b = new p3.j_2();
+    public final TaskCompletionSource b = new TaskCompletionSource();
 }

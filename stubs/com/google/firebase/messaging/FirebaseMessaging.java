@@ -1,6 +1,8 @@
 // Stand-in for com.google.firebase.messaging.FirebaseMessaging (Firebase Messaging): no token server.
 package com.google.firebase.messaging;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -14,7 +16,7 @@ public class FirebaseMessaging {
     }
 
     // Token-received lambda: the new token is the result.
-    public static p3.i f(FirebaseMessaging m, String scope, r stored, String token) {
-        return asyncutil.AsyncResults.completed(token);
+    public static Task f(FirebaseMessaging m, String scope, r stored, String token) {
+        return Tasks.forResult(token);
     }
 }

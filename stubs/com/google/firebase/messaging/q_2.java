@@ -2,9 +2,10 @@
 // (b = getTokenRequests).
 package com.google.firebase.messaging;
 
+import com.google.android.gms.tasks.Task;
 import java.util.HashMap;
 import java.util.Map;
 
 public class q_2 {
-    public final Map<String, p3.i> b = new HashMap<>();
+    public final Map<String, Task> b = new HashMap<>();
 }

@@ -2,12 +2,13 @@
 // values are the defaults the code sets (else "") and fetch/activate complete at once (nothing new to activate).
 package com.google.firebase.remoteconfig;
 
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import static asyncutil.AsyncResults.completed;
+import static com.google.android.gms.tasks.Tasks.forResult;
 
 public class FirebaseRemoteConfig {
     private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
@@ -15,10 +16,10 @@ public class FirebaseRemoteConfig {
 
     public static FirebaseRemoteConfig getInstance() { return INSTANCE; }
 
-    public p3.i setDefaultsAsync(Map<String, Object> values) { defaults.putAll(values); return completed(null); }
-    public p3.i fetch() { return completed(null); }
-    public p3.i activate() { return completed(Boolean.FALSE); }
-    public p3.i fetchAndActivate() { return completed(Boolean.FALSE); }
+    public Task setDefaultsAsync(Map<String, Object> values) { defaults.putAll(values); return forResult(null); }
+    public Task fetch() { return forResult(null); }
+    public Task activate() { return forResult(Boolean.FALSE); }
+    public Task fetchAndActivate() { return forResult(Boolean.FALSE); }
 
     public String getString(String key) {
         Object v = defaults.get(key);
@@ -26,9 +27,9 @@ public class FirebaseRemoteConfig {
     }
 
     // Library lambdas under their obfuscated names.
-    public static p3.i c(ConfigContainer container) { return completed(null); }
-    public static Object d(p3.i fetched, p3.i task) { return Boolean.valueOf(task.k()); }
-    public static p3.i e(ConfigFetchHandler.FetchResponse r) { return completed(null); }
-    public static p3.i f(ConfigFetchHandler.FetchResponse r) { return completed(null); }
-    public static Object h(FirebaseRemoteConfig rc, p3.i fetched, p3.i activated, p3.i task) { return completed(Boolean.FALSE); }
+    public static Task c(ConfigContainer container) { return forResult(null); }
+    public static Object d(Task fetched, Task task) { return Boolean.valueOf(task.isSuccessful()); }
+    public static Task e(ConfigFetchHandler.FetchResponse r) { return forResult(null); }
+    public static Task f(ConfigFetchHandler.FetchResponse r) { return forResult(null); }
+    public static Object h(FirebaseRemoteConfig rc, Task fetched, Task activated, Task task) { return forResult(Boolean.FALSE); }
 }

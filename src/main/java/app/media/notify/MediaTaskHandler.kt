@@ -9,6 +9,9 @@ import android.provider.DocumentsContract
 import android.util.Base64
 import android.util.Log
 import app.multirole.LogStateBuilder
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.SuccessContinuation
+import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.lorriria.recoverdata.sylano.activities.MainActivity
@@ -30,7 +33,7 @@ class MediaTaskHandler(
     val secondArg: Any?,
     val thirdArg: Any?,
     val kind: Int,
-) : e.b_2, p3.h_2, u2.b_2, p3.b_2, t2.h_2 {
+) : e.b_2, SuccessContinuation, u2.b_2, Continuation, t2.h_2 {
 
     override fun execute(): Any? {
         val scheduler = firstArg as r2.b_2
@@ -293,7 +296,7 @@ class MediaTaskHandler(
         }
     }
 
-    override fun r(o: Any?): p3.i {
+    override fun then(o: Any?): Task {
         val value = o as String
         return FirebaseMessaging.f(
             firstArg as FirebaseMessaging,
@@ -375,9 +378,9 @@ class MediaTaskHandler(
         fragment.showSnackBar(fragment.title, selectedAccountType, file)
     }
 
-    override fun then(task: p3.i): Any? {
-        val firstTask = secondArg as p3.i
-        val secondTask = thirdArg as p3.i
+    override fun then(task: Task): Any? {
+        val firstTask = secondArg as Task
+        val secondTask = thirdArg as Task
         return FirebaseRemoteConfig.h(firstArg as FirebaseRemoteConfig, firstTask, secondTask, task)
     }
 }

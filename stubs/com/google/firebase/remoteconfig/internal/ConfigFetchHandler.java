@@ -2,16 +2,17 @@
 // lambdas b, c, d; nothing is fetched (no server), they complete at once.
 package com.google.firebase.remoteconfig.internal;
 
+import com.google.android.gms.tasks.Task;
 import java.util.Date;
 import java.util.HashMap;
 
-import static asyncutil.AsyncResults.completed;
+import static com.google.android.gms.tasks.Tasks.forResult;
 
 public class ConfigFetchHandler {
     public static class FetchResponse {
     }
 
-    public static tasks.Task b(FetchResponse r, ConfigContainer container) { return completed(r); }
-    public static Object c(ConfigFetchHandler h, Date now, tasks.AsyncResult task) { return completed(new FetchResponse()); }
-    public static Object d(ConfigFetchHandler h, HashMap customHeaders, tasks.AsyncResult task) { return completed(new FetchResponse()); }
+    public static Task b(FetchResponse r, ConfigContainer container) { return forResult(r); }
+    public static Object c(ConfigFetchHandler h, Date now, Task task) { return forResult(new FetchResponse()); }
+    public static Object d(ConfigFetchHandler h, HashMap customHeaders, Task task) { return forResult(new FetchResponse()); }
 }

@@ -2,8 +2,10 @@
 // updates.UpdateManager.
 package com.google.android.play.core.appupdate;
 
+import com.google.android.gms.tasks.Task;
+
 public interface AppUpdateManager {
-    p3.i getAppUpdateInfo();
+    Task getAppUpdateInfo();
 
     void unregisterListener(Object listener);
 }

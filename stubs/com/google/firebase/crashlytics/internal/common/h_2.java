@@ -3,6 +3,7 @@
 // q = unsentReportsHandled, s = APP_EXCEPTION_MARKER_FILTER). Nothing is sent: reports stay local.
 package com.google.firebase.crashlytics.internal.common;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import java.io.File;
 import java.io.FilenameFilter;
 import java.util.Arrays;
@@ -16,7 +17,7 @@ public class h_2 extends CrashlyticsController {
     public final Worker e = new Worker();
     public final FileStore g;
     public final SessionReportingCoordinator l = new SessionReportingCoordinator();
-    public final app.tasks.TaskCompletion q = new app.tasks.TaskCompletion();
+    public final TaskCompletionSource q = new TaskCompletionSource();
 
     public h_2(File filesDir) { g = new FileStore(new File(filesDir, ".crashlytics.v3")); }
 

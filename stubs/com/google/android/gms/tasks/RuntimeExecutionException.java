@@ -1,5 +1,5 @@
-// Stand-in for com.google.android.gms.tasks.RuntimeExecutionException (GMS Tasks) under a renamed package.
-package tasks;
+// Stand-in for com.google.android.gms.tasks.RuntimeExecutionException (GMS Tasks).
+package com.google.android.gms.tasks;
 
 public class RuntimeExecutionException extends RuntimeException {
     public RuntimeExecutionException(Throwable cause) { super(cause); }

@@ -1,15 +1,13 @@
-// Stand-in for com.google.android.gms.tasks.Task (GMS Tasks) under its obfuscated name: a small real task.
-// Every Task name of the tree extends it (p3.i <- tasks.Task <- tasks.AsyncResult <- async.AsyncResult
-// <- app.tasks.PendingTask <- tasks.TaskImpl <- async.AsyncResultImpl <- p3.p_2), so one task meets all
-// callers; tasks are made as p3.p_2 (by p3.j_2). Listeners without an executor run on the main thread.
-package p3;
+// Stand-in for com.google.android.gms.tasks.Task (GMS Tasks): a small real task. Tasks are made as zzw
+// (by TaskCompletionSource and Tasks). Listeners without an executor run on the main thread.
+package com.google.android.gms.tasks;
 
 import android.app.Activity;
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 
-public abstract class i {
+public abstract class Task {
     public final Object lock = new Object();
     public boolean complete, canceled;
     public Object result;
@@ -38,33 +36,30 @@ public abstract class i {
     }
 
     public boolean isSuccessful() { synchronized (lock) { return complete && !canceled && exception == null; } }
-    public boolean k() { return isSuccessful(); }
     public Exception getException() { synchronized (lock) { return exception; } }
 
     public Object getResult() {
         synchronized (lock) {
             com.google.android.gms.common.internal.H_2.l(complete, "Task is not yet complete");
             if (canceled) throw new CancellationException("Task is already canceled.");
-            if (exception != null) throw new tasks.RuntimeExecutionException(exception);
+            if (exception != null) throw new RuntimeExecutionException(exception);
             return result;
         }
     }
-    public Object i() { return getResult(); }
 
-    public i addOnCompleteListener(Executor x, d_2 l) { when(x, () -> l.onComplete(this)); return this; }
-    public i addOnCompleteListener(d_2 l) { return addOnCompleteListener(tasks.TaskThreads.MAIN, l); }
-    public i addOnCompleteListener(Activity a, d_2 l) { return addOnCompleteListener(tasks.TaskThreads.MAIN, l); }
-    public i c(d_2 l) { return addOnCompleteListener(l); }
+    public Task addOnCompleteListener(Executor x, OnCompleteListener l) { when(x, () -> l.onComplete(this)); return this; }
+    public Task addOnCompleteListener(OnCompleteListener l) { return addOnCompleteListener(TaskExecutors.MAIN_THREAD, l); }
+    public Task addOnCompleteListener(Activity a, OnCompleteListener l) { return addOnCompleteListener(TaskExecutors.MAIN_THREAD, l); }
 
-    public i addSuccessListener(Executor x, f_2 l) {
-        when(x, () -> { if (isSuccessful()) l.j(result); });
+    public Task addOnSuccessListener(Executor x, OnSuccessListener l) {
+        when(x, () -> { if (isSuccessful()) l.onSuccess(result); });
         return this;
     }
-    public i addOnSuccessListener(f_2 l) { return addSuccessListener(tasks.TaskThreads.MAIN, l); }
+    public Task addOnSuccessListener(OnSuccessListener l) { return addOnSuccessListener(TaskExecutors.MAIN_THREAD, l); }
 
     // continueWith: the new task takes what c returns (or what it throws).
-    public p_2 continueWith(Executor x, b_2 c) {
-        p_2 t = new p_2();
+    public Task continueWith(Executor x, Continuation c) {
+        zzw t = new zzw();
         when(x, () -> {
             try { t.finish(c.then(this), null, false); } catch (Exception e) { t.finish(null, e, false); }
         });
@@ -72,12 +67,12 @@ public abstract class i {
     }
 
     // onSuccessTask: on success the new task follows the task c returns; otherwise it ends as this did.
-    public p_2 onSuccessTask(Executor x, h_2 c) {
-        p_2 t = new p_2();
+    public Task onSuccessTask(Executor x, SuccessContinuation c) {
+        zzw t = new zzw();
         when(x, () -> {
             if (!isSuccessful()) { t.finish(null, exception, canceled); return; }
             try {
-                i next = c.r(result);
+                Task next = c.then(result);
                 if (next == null) t.finish(null, new NullPointerException("Continuation returned null"), false);
                 else next.when(Runnable::run, () -> t.finish(next.result, next.exception, next.canceled));
             } catch (Exception e) { t.finish(null, e, false); }

@@ -1,8 +1,0 @@
-// Stand-in for com.google.android.gms.tasks.Continuation (GMS Tasks) under a renamed name; usable as p3.b_2.
-package tasks;
-
-public interface ResultContinuation extends p3.b_2 {
-    Object then(AsyncResult task) throws Exception;
-
-    default Object then(p3.i task) throws Exception { return then((AsyncResult) task); }
-}
