@@ -5,7 +5,7 @@ package R2;
 import android.content.Context;
 
 public final class a_2 {
-    public static void a(Context context, x2.h_2 request, P2.t_2 callback) {
+    public static void a(Context context, com.google.android.gms.ads.AdRequest request, P2.t_2 callback) {
         ads.core.AdUtil.mainHandler.post(() -> callback.onFailure("Query info generation is not available."));
     }
 }

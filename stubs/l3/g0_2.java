@@ -5,11 +5,11 @@ package l3;
 import android.os.RemoteException;
 
 public final class g0_2 implements Runnable {
-    private final x2.f_2 loader;
+    private final com.google.android.gms.ads.AdLoader loader;
     private final F2.D0_2 request;
 
     public g0_2(Object loader, Object request, int kind, boolean unused) {
-        this.loader = (x2.f_2) loader;
+        this.loader = (com.google.android.gms.ads.AdLoader) loader;
         this.request = (F2.D0_2) request;
     }
 

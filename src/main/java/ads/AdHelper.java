@@ -3,6 +3,8 @@ package ads;
 import android.app.Activity;
 import android.content.SharedPreferences;
 
+import com.google.android.gms.ads.AdRequest;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class AdHelper extends app.ads.AdHelper {
     public static final app.ads.AdHelper adSetup = config;
-    public static final x2.h_2 request = adRequest;
+    public static final AdRequest request = adRequest;
 
     public static void showAdThen(Activity activity, SharedPreferences prefs, Function0 onClick, Function0 then) {
         showAd(activity, prefs, onClick, then);

@@ -1,6 +1,6 @@
 package adstate;
 
-import nativeads.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Holds the native ad loaded for one place (CallbackDispatcher kind 2 stores it).

@@ -7,6 +7,8 @@ import ads.AdUnitIds;
 import ads.NativeAdHolder;
 import app.ads.OpenAdFailListener;
 import app.billing.LambdaCallbackForwarder;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Loads the onboarding native ad into NativeAdHolder; the callback hears true once it is there,
@@ -26,10 +28,10 @@ public final class NativeAdLoader extends NativeAdHolder {
             return;
         }
         isLoading = true;
-        new x2.e_2(context, AdUnitIds.splashNativeId)
-                .b(new LambdaCallbackForwarder(1, callback))
-                .c(new OpenAdFailListener(callback))
-                .a()
-                .loadAd(new banner.AdRequest(new banner.AdRequestBuilder()));
+        new AdLoader.Builder(context, AdUnitIds.splashNativeId)
+                .forNativeAd(new LambdaCallbackForwarder(1, callback))
+                .withAdListener(new OpenAdFailListener(callback))
+                .build()
+                .loadAd(new AdRequest(new AdRequest.Builder()));
     }
 }

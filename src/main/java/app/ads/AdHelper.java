@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.lorriria.recoverdata.sylano.activities.SplashActivity;
 
 import ads.AdUnitIds;
@@ -20,8 +22,8 @@ import kotlinx.coroutines.JobKt;
  */
 public class AdHelper extends AdConfig {
     public static final AdHelper config = new AdHelper();
-    public static final banner.AdRequest adRequest = new banner.AdRequest(new banner.AdRequestBuilder());
-    public static K2.a_2 interstitialAd;
+    public static final AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+    public static InterstitialAd interstitialAd;
     public static boolean isLoadingInterstitial, isShowing;
     // Starts one below the interstitial's turn; a dismissed interstitial sets it back to 1.
     public static int showCount = 2;
@@ -39,7 +41,7 @@ public class AdHelper extends AdConfig {
         isLoadingInterstitial = true;
         CompletableJob pending = JobKt.Job(null);
         loadCallback = new z5.g0_2(pending);
-        K2.a_2.load(activity, unitId, adRequest, new InterstitialLoadCallback(done, new p5.l_2()));
+        InterstitialAd.load(activity, unitId, adRequest, new InterstitialLoadCallback(done, new p5.l_2()));
         // A load that never answers must not hold the splash: after 10 s it goes on without an ad.
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             if (pending.isActive()) {
@@ -52,7 +54,7 @@ public class AdHelper extends AdConfig {
 
     // onClick runs if the ad is clicked, then once the ad is closed (or at once without one).
     public static void showInterstitial(Activity activity, SharedPreferences prefs, Function0 onClick, Function0 then) {
-        K2.a_2 ad = interstitialAd;
+        InterstitialAd ad = interstitialAd;
         if (activity == null || ad == null || prefs.getBoolean("is_premium", false)) {
             if (then != null) then.invoke();
             return;

@@ -2,7 +2,7 @@ package app.ads
 
 import android.app.Activity
 import android.widget.FrameLayout
-import nativeads.NativeAd
+import com.google.android.gms.ads.nativead.NativeAd
 
 // The dialog native ad (NativeAdManager) as DialogUtils and MainActivity use it: ad is its nativeAd.
 open class AdLoader : NativeAdManager() {

@@ -8,6 +8,9 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.WindowManager;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.lorriria.recoverdata.sylano.activities.SplashActivity;
 
 import java.lang.ref.WeakReference;
@@ -23,7 +26,7 @@ public class AdManager {
 
     public int retryCount;
 
-    public x2.j_2 adView;
+    public AdView adView;
 
     /**
      * A null activity returns without calling the callback. Premium users get (null, true, false)
@@ -51,10 +54,10 @@ public class AdManager {
         // density 2.75 is about 392.7 dp, which gives roughly 352.
         int width = R5.l_2.p(outMetrics.widthPixels / scale) - 40;
 
-        x2.i adSize = new x2.i(width, 0);
+        AdSize adSize = new AdSize(width, 0);
         adSize.e = 250;
         adSize.d = true;
-        x2.j_2 adView = new x2.j_2(activity);
+        AdView adView = new AdView(activity);
 
 
         // SplashActivity uses a different ad unit from every other activity.
@@ -62,12 +65,12 @@ public class AdManager {
         adView.setAdSize(adSize);
         this.adView = adView;
 
-        x2.g_2 requestBuilder = new x2.g_2();
-        adView.b(new x2.h_2(requestBuilder));
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        adView.loadAd(new AdRequest(requestBuilder));
         RetryAdListener listener =
                 new RetryAdListener(
                         this, callback, activity, adSize);
-        x2.j_2 adViewRef = this.adView;
+        AdView adViewRef = this.adView;
         if (adViewRef != null) {
             adViewRef.setAdListener(listener);
         }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.lorriria.recoverdata.sylano.ads.admob.AdmobOpenAd;
 
 import java.util.Date;
@@ -7,7 +9,7 @@ import java.util.Date;
 /**
  * Stores a loaded app-open ad on AdmobOpenAd and records when it loaded.
  */
-public final class AppOpenAdLoadCallback extends z2.a_2 {
+public final class AppOpenAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
     public final AdmobOpenAd ad;
 
@@ -17,13 +19,13 @@ public final class AppOpenAdLoadCallback extends z2.a_2 {
 
     @Override
     public final void onAdLoaded(Object value) {
-        z2.b_2 appOpenAd = (z2.b_2) value;
+        AppOpenAd appOpenAd = (AppOpenAd) value;
         p5.i.e(appOpenAd, "appOpen");
         AdmobOpenAd aopen = this.ad;
         aopen.appOpenAd = appOpenAd;
         s6.a_2.a.w("Ad");
         com.google.firebase.remoteconfig.internal.d_2.l();
-        z2.AppOpenAd opengg = aopen.appOpenAd;
+        AppOpenAd opengg = aopen.appOpenAd;
         if (opengg != null) {
             // The full-screen callback is attached as soon as the ad is stored.
             opengg.setFullScreenContentCallback(new AppOpenFullScreenCallback(aopen));
@@ -34,7 +36,7 @@ public final class AppOpenAdLoadCallback extends z2.a_2 {
     }
 
     @Override
-    public final void onAdFailedToLoad(x2.n_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         s6.a_2.a.w("Ad");
         com.google.firebase.remoteconfig.internal.d_2.l();
         // A failed load leaves no ad to show.

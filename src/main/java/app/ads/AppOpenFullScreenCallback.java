@@ -1,12 +1,14 @@
 package app.ads;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.lorriria.recoverdata.sylano.ads.admob.AdmobOpenAd;
 
 /**
  * Full-screen callback for the app-open ad. It keeps AdmobOpenAd.isAdShowing in step with the ad's
  * state.
  */
-public final class AppOpenFullScreenCallback extends x2.m_2 {
+public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
 
     public final AdmobOpenAd ad;
 
@@ -15,7 +17,7 @@ public final class AppOpenFullScreenCallback extends x2.m_2 {
     }
 
     @Override
-    public final void b() {
+    public final void onAdDismissedFullScreenContent() {
         s6.a_2.a.w("Ad");
         com.google.firebase.remoteconfig.internal.d_2.l();
         int i = AdHelper.showCount;
@@ -34,13 +36,13 @@ public final class AppOpenFullScreenCallback extends x2.m_2 {
     }
 
     @Override
-    public final void c(x2.a_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         AdmobOpenAd.isAdShowing = false;
         this.ad.getClass();
     }
 
     @Override
-    public final void d() {
+    public final void onAdShowedFullScreenContent() {
         AdmobOpenAd.isAdShowing = true;
     }
 }

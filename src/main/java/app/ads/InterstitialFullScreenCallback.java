@@ -3,13 +3,15 @@ package app.ads;
 import android.app.Activity;
 import android.content.SharedPreferences;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.lorriria.recoverdata.sylano.activities.SplashActivity;
 
 /**
  * Full-screen callback for an interstitial. Dismissal and show failure both clear the ad and run
  * onDismissed.
  */
-public final class InterstitialFullScreenCallback extends x2.m_2 {
+public final class InterstitialFullScreenCallback extends FullScreenContentCallback {
 
     public final Activity activity;
 
@@ -28,7 +30,7 @@ public final class InterstitialFullScreenCallback extends x2.m_2 {
     }
 
     @Override
-    public final void b() {
+    public final void onAdDismissedFullScreenContent() {
         s6.a_2.a.w("Ad");
         com.google.firebase.remoteconfig.internal.d_2.l();
         AdHelper.interstitialAd = null;
@@ -52,7 +54,7 @@ public final class InterstitialFullScreenCallback extends x2.m_2 {
     }
 
     @Override
-    public final void c(x2.a_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         s6.a_2.a.w("Ad");
         com.google.firebase.remoteconfig.internal.d_2.l();
         // A failed show leaves showCount untouched, unlike dismissal.
@@ -73,7 +75,7 @@ public final class InterstitialFullScreenCallback extends x2.m_2 {
     }
 
     @Override
-    public final void d() {
+    public final void onAdShowedFullScreenContent() {
         s6.a_2.a.w("Ad");
         com.google.firebase.remoteconfig.internal.d_2.l();
     }

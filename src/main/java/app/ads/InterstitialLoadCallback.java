@@ -1,5 +1,8 @@
 package app.ads;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.lorriria.recoverdata.sylano.activities.MainActivity;
 
 import z5.g0_2;
@@ -8,7 +11,7 @@ import z5.g0_2;
  * Load callback for interstitials. It updates the shared AdHelper state and then notifies the
  * waiters.
  */
-public final class InterstitialLoadCallback extends K2.b_2 {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     public final o5.a_2 onFinished;
 
@@ -20,7 +23,7 @@ public final class InterstitialLoadCallback extends K2.b_2 {
     }
 
     @Override
-    public final void onAdFailedToLoad(x2.n_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         s6.a_2.a.w("Ad");
         com.google.firebase.remoteconfig.internal.d_2.l();
         // On failure, onFinished runs before isLoadingInterstitial is cleared. Code it triggers
@@ -41,7 +44,7 @@ public final class InterstitialLoadCallback extends K2.b_2 {
 
     @Override
     public final void onAdLoaded(Object ad) {
-        K2.a_2 interstitialAd = (K2.a_2) ad;
+        InterstitialAd interstitialAd = (InterstitialAd) ad;
         p5.i.e(interstitialAd, "ad");
         s6.a_2.a.w("Ad");
         int dialog = MainActivity.interstitialCounter;

@@ -12,6 +12,7 @@ import android.content.Context;
 import android.os.RemoteException;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.internal.ads.zzbeg;
 import com.google.android.gms.internal.ads.zzbep;
 import com.google.android.gms.internal.ads.zzbgi;
@@ -70,20 +71,20 @@ public final class LoadNativeAdCoroutine extends h5.g_2 implements o5.p_2 {
     public final Object l(Object obj) {
         g5.a_2 suspended = g5.a_2.COROUTINE_SUSPENDED;
         R5.l_2.u(obj);
-        x2.e_2 builder = new x2.e_2(activity, adUnitId);
+        AdLoader.Builder builder = new AdLoader.Builder(activity, adUnitId);
 
         NativeAdManager callback = this.callback;
         // The CallbackDispatcher gets the loaded ad, while NativeAdListener handles load, failure
         // and impression events.
-        builder.b(new CallbackDispatcher(callback, 2));
-        builder.c(new NativeAdListener(callback, activity, container, adSize, forceRefresh));
+        builder.forNativeAd(new CallbackDispatcher(callback, 2));
+        builder.withAdListener(new NativeAdListener(callback, activity, container, adSize, forceRefresh));
         try {
             builder.b.zzo(new zzbhk(4, false, -1, false, 1, null, false, 0, 0, false, 0));
         } catch (RemoteException e) {
             J2.h_2.h("Failed to specify native ad options", (Throwable) e);
         }
 
-        final x2.f_2 adloader = builder.a();
+        final AdLoader adloader = builder.build();
         final C0_2 builder2 = new C0_2();
         builder2.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
         final D0_2 build = new D0_2(builder2);

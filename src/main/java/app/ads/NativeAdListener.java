@@ -2,12 +2,14 @@ package app.ads;
 
 import android.app.Activity;
 import android.widget.FrameLayout;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Listener for one native ad request. It carries the display settings needed to show the ad once
  * it is loaded.
  */
-public final class NativeAdListener extends x2.c_2 {
+public final class NativeAdListener extends AdListener {
 
     public final NativeAdManager manager;
 
@@ -29,7 +31,7 @@ public final class NativeAdListener extends x2.c_2 {
     }
 
     @Override
-    public final void onAdFailedToLoad(x2.n_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         // After a failure the manager holds no ad.
         this.manager.nativeAd = null;
         s6.a_2.a.w("Ad");

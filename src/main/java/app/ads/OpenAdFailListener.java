@@ -1,10 +1,13 @@
 package app.ads;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Listener for the app-open ad load. On failure it clears the shared loading flag and reports
  * false both to this listener and to any pending callback.
  */
-public final class OpenAdFailListener extends x2.c_2 {
+public final class OpenAdFailListener extends AdListener {
 
     public final o5.l_2 listener;
 
@@ -13,7 +16,7 @@ public final class OpenAdFailListener extends x2.c_2 {
     }
 
     @Override
-    public final void onAdFailedToLoad(x2.n_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         // The flag is cleared before any callback runs, so the callbacks see loading as finished.
         h3.d_2.isLoading = false;
         listener.f(Boolean.FALSE);

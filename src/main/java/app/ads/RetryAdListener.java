@@ -4,13 +4,17 @@ import D4.H_2;
 
 import android.app.Activity;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.LoadAdError;
+
 import java.util.Objects;
 
 /**
  * Banner listener that retries a failed load, then reports the result to the callback as (view,
  * false, loaded).
  */
-public final class RetryAdListener extends x2.c_2 {
+public final class RetryAdListener extends AdListener {
 
     public final o5.q_2 callback;
 
@@ -18,9 +22,9 @@ public final class RetryAdListener extends x2.c_2 {
 
     public final Activity activity;
 
-    public final x2.i adSize;
+    public final AdSize adSize;
 
-    public RetryAdListener(AdManager manager, o5.q_2 callback, Activity activity, x2.i adSize) {
+    public RetryAdListener(AdManager manager, o5.q_2 callback, Activity activity, AdSize adSize) {
         this.manager = manager;
         this.callback = callback;
         this.activity = activity;
@@ -28,10 +32,10 @@ public final class RetryAdListener extends x2.c_2 {
     }
 
     @Override
-    public final void onAdFailedToLoad(x2.n_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         com.google.firebase.remoteconfig.internal.d_2 logger = s6.a_2.a;
         logger.w("Ad");
-        Objects.toString(error.e);
+        Objects.toString(error.getMessage());
         com.google.firebase.remoteconfig.internal.d_2.l();
         AdManager manager = this.manager;
         int i = manager.retryCount;

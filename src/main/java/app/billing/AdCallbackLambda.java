@@ -1,5 +1,6 @@
 package app.billing;
 
+import com.google.android.gms.ads.AdView;
 import com.lorriria.recoverdata.sylano.activities.MainActivity;
 
 import kotlin.Unit;
@@ -18,7 +19,7 @@ public final class AdCallbackLambda extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        x2.j_2 adBannerView = (x2.j_2) obj;
+        AdView adBannerView = (AdView) obj;
         boolean booleanValue = ((Boolean) obj2).booleanValue();
         // The banner is stored, and the timer turned on, only when it is ready, non-null and the
         // second flag is false.

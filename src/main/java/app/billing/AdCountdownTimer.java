@@ -11,7 +11,7 @@ import com.lorriria.recoverdata.sylano.fragments.HomeFragment;
 
 import java.util.Objects;
 
-import banner.AdViewHandle;
+import com.google.android.gms.ads.BaseAdView;
 import logging.Logger2;
 
 /**
@@ -36,7 +36,7 @@ public final class AdCountdownTimer extends CountDownTimer {
       }
     }
 
-    AdViewHandle interstitialAd = MainActivity.interstitialAd;
+    BaseAdView interstitialAd = MainActivity.interstitialAd;
     if(interstitialAd != null) {
       interstitialAd.destroy();
     }

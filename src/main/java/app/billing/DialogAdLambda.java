@@ -9,13 +9,12 @@ import com.lorriria.recoverdata.sylano.activities.SplashActivity;
 
 import app.multirole.MultiRoleHolder;
 import ads.AdUnitIds;
-import ads.AdEventListener;
+import com.google.android.gms.ads.AdListener;
 import ads.AdSlot;
-import banner.AdBannerView;
-import banner.AdRequest;
-import banner.AdRequestBuilder;
-import banner.AdSize;
-import banner.AdViewHandle;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.BaseAdView;
 import core.UnitValue;
 import coroutines.CoroutineLauncher;
 import functions.NullaryFunction;
@@ -65,18 +64,18 @@ public final class DialogAdLambda extends BaseLambda implements NullaryFunction 
         slot.adView = null;
 
     Activity cx = (Activity) this.secondaryRef;
-    AdBannerView view = new AdBannerView(cx);
+    AdView view = new AdView(cx);
     // The splash screen uses its own ad unit; every other activity uses the default one.
     String adUnitId = cx instanceof SplashActivity? AdUnitIds.splashInlineId: AdUnitIds.mainAdaptiveId;
     view.setAdUnitId(adUnitId);
     view.setAdSize((AdSize) this.extraRef);
     slot.adView = view;
-    AdRequest request = new AdRequest(new AdRequestBuilder());
+    AdRequest request = new AdRequest(new AdRequest.Builder());
     view.loadAd(request);
-    AdViewHandle banner = slot.adView;
+    BaseAdView banner = slot.adView;
     // Reads back from the slot because it may have been cleared again after assignment.
     if(banner != null) {
-      banner.setAdListener((x2.c_2) this.activityRef);
+      banner.setAdListener((AdListener) this.activityRef);
     }
 
     return UnitValue.INSTANCE;

@@ -7,7 +7,7 @@ import com.lorriria.recoverdata.sylano.activities.MainActivity;
 import com.lorriria.recoverdata.sylano.fragments.media.MediaFragment;
 
 import ads.AdHelper;
-import banner.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 import app.premium.PremiumFeature;
 import core.UnitValue;
 import functions.NullaryFunction;

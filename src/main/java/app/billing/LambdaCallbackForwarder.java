@@ -2,13 +2,14 @@ package app.billing;
 
 import ads.NativeAdHolder;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Forwards task results and native ad loads to the stored callback; both lambdaId branches behave
  * the same.
  */
-public final class LambdaCallbackForwarder implements OnSuccessListener, O2.d_2 {
+public final class LambdaCallbackForwarder implements OnSuccessListener, NativeAd.OnNativeAdLoadedListener {
     public final int lambdaId;
     public final o5.l_2 callback;
 
@@ -32,7 +33,7 @@ public final class LambdaCallbackForwarder implements OnSuccessListener, O2.d_2 
     }
 
     @Override
-    public void onNativeAdLoaded(O2.f_2 nativeAd) {
+    public void onNativeAdLoaded(NativeAd nativeAd) {
         // The loaded ad is stored and loading cleared before callbacks run, so they see the new
         // state.
         NativeAdHolder.nativeAd = nativeAd;

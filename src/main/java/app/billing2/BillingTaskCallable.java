@@ -17,6 +17,7 @@ import app.billing.BillingCallback;
 import app.billing.MainActivityCallback;
 
 import com.android.billingclient.api.Purchase;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.internal.ads.zzaxd;
 import com.google.android.gms.internal.ads.zzaxe;
 import com.google.android.gms.internal.ads.zzbep;
@@ -155,7 +156,7 @@ public final class BillingTaskCallable implements Callable {
                 return impressionUris;
             }
             case 2:
-                R2.a_2.a(((P2.s_2) this.payload).c, (x2.h_2) this.data, (t_2) this.context);
+                R2.a_2.a(((P2.s_2) this.payload).c, (AdRequest) this.data, (t_2) this.context);
                 return Boolean.TRUE;
             case 3: {
                 Uri clickUri = (Uri) this.data;

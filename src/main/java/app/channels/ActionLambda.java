@@ -31,6 +31,7 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.S_2;
 
+import com.google.android.gms.ads.AdRequest;
 import com.lorriria.recoverdata.sylano.R;
 import com.lorriria.recoverdata.sylano.Recovery;
 import com.lorriria.recoverdata.sylano.activities.HelpActivity;
@@ -215,7 +216,7 @@ public class ActionLambda extends p5.j_2 implements o5.l_2 {
                 Chat chat = (Chat) obj;
                 p5.i.e(chat, "it");
                 ChatFragment chatFragment = (ChatFragment) receiver;
-                x2.h_2 adRequest = AdHelper.adRequest;
+                AdRequest adRequest = AdHelper.adRequest;
                 AdHelper.showInterstitial(chatFragment.i(), (SharedPreferences) chatFragment.preferences.getValue(), null, new app.billing.ActionLambda(3, chatFragment, chat));
                 return unit;
             }

@@ -25,6 +25,7 @@ import app.chat.selection.OptionClickListener
 import ads.AdUnitIds
 import app.media.notify.AutoPlayListener
 import coil.load
+import com.google.android.gms.ads.AdView
 import com.lorriria.recoverdata.sylano.R
 import com.lorriria.recoverdata.sylano.data.db.models.Media
 import com.lorriria.recoverdata.sylano.data.db.models.MediaType
@@ -41,7 +42,7 @@ object DialogUtils {
         d: Dialog?,
         pref: SharedPreferences,
         adaptive: AdManager,
-        bannerView: x2.j_2?,
+        bannerView: AdView?,
         activity: Activity?,
         positiveListener: () -> Any?,
         dismissListener: () -> Any?
@@ -113,7 +114,7 @@ object DialogUtils {
                         visibility = View.VISIBLE
                         // Index 0 puts the banner underneath any sibling already in the frame.
                         addView(bannerView, 0)
-                        bannerView.d()
+                        bannerView.resume()
                     }
                 } else {
                     // With no banner to show, the shimmer placeholder is hidden so it does not

@@ -3,6 +3,7 @@ package app.dialogs;
 import ads.AdBannerView;
 
 import android.content.DialogInterface;
+import com.google.android.gms.ads.BaseAdView;
 
 /**
  * Kind 0 expects a callback to invoke; any other kind expects a banner view, null allowed.
@@ -27,7 +28,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 return;
             }
             default: {
-                x2.l_2 bannerView = (x2.l_2) callback;
+                BaseAdView bannerView = (BaseAdView) callback;
                 if (bannerView != null) {
                     AdBannerView.handleDismiss(bannerView);
                 }

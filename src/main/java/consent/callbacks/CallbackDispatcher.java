@@ -102,8 +102,7 @@ import jobs.WorkInitializer;
 import ime.CommittedContent;
 import imecompat.ContentInfoImpl;
 import adstate.NativeAdHolder;
-import nativeads.NativeAd;
-import nativeads.NativeAdLoadedListener;
+import com.google.android.gms.ads.nativead.NativeAd;
 import dbhelper.OpenHelper;
 import dbhelper.OpenHelperFactory;
 import sync.CriticalSection;
@@ -112,7 +111,7 @@ import sync.CriticalSection;
  * One class serves many callback interfaces; kind picks the branch and target is the object each
  * branch casts and acts on, so a wrong kind or target type fails with ClassCastException.
  */
-public final class CallbackDispatcher implements ConsentInformation.OnConsentInfoUpdateFailureListener, NativeAdLoadedListener, EventListener.Factory, ActionHook, CommitContentListener, Deferred.DeferredHandler, OnCompleteListener, SuccessContinuation, Continuation, OpenHelperFactory<ScreenStateReceiver>, CriticalSection, StoreFunction {
+public final class CallbackDispatcher implements ConsentInformation.OnConsentInfoUpdateFailureListener, NativeAd.OnNativeAdLoadedListener, EventListener.Factory, ActionHook, CommitContentListener, Deferred.DeferredHandler, OnCompleteListener, SuccessContinuation, Continuation, OpenHelperFactory<ScreenStateReceiver>, CriticalSection, StoreFunction {
     public final int kind;
     public final Object target;
 

@@ -7,8 +7,8 @@ import android.view.ViewParent;
 import com.lorriria.recoverdata.sylano.activities.MainActivity;
 import com.lorriria.recoverdata.sylano.fragments.HomeFragment;
 
-import adview.AdBannerView;
-import adview.AdViewHandle;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 import core.Unit;
 import databinding.BannerBinding;
 import functions.Function3;
@@ -30,7 +30,7 @@ public final class AdLoadCallback extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        AdViewHandle adView = (AdViewHandle) obj;
+        AdView adView = (AdView) obj;
         Logger2.instance.w("Ad");
         View currentBanner = MainActivity.interstitialAd;
         if (currentBanner != null) {
@@ -41,7 +41,7 @@ public final class AdLoadCallback extends Lambda implements Function3 {
         HomeFragment homeFragment = this.fragment;
         if (adView != null) {
             // A banner that this one replaces is destroyed, as the null branch does.
-            AdBannerView replacedBanner = MainActivity.interstitialAd;
+            BaseAdView replacedBanner = MainActivity.interstitialAd;
             if (replacedBanner != null && replacedBanner != adView) {
                 replacedBanner.destroy();
             }
@@ -81,7 +81,7 @@ public final class AdLoadCallback extends Lambda implements Function3 {
                     ((ViewGroup) parent2).removeView(MainActivity.interstitialAd);
                 }
             }
-            AdBannerView oldBanner = MainActivity.interstitialAd;
+            BaseAdView oldBanner = MainActivity.interstitialAd;
             if (oldBanner != null) {
                 oldBanner.destroy();
             }

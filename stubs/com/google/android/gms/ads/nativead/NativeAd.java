@@ -3,7 +3,7 @@ package com.google.android.gms.ads.nativead;
 
 import android.graphics.drawable.Drawable;
 
-public abstract class NativeAd extends O2.f_2 {
+public abstract class NativeAd {
     public abstract String getHeadline();
 
     public abstract String getBody();
@@ -12,7 +12,14 @@ public abstract class NativeAd extends O2.f_2 {
 
     public abstract Image getIcon();
 
+    public abstract void destroy();
+
     public abstract static class Image {
         public abstract Drawable getDrawable();
+    }
+
+    // Stand-in for NativeAd.OnNativeAdLoadedListener.
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd nativeAd);
     }
 }

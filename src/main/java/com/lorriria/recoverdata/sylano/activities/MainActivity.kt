@@ -93,7 +93,7 @@ import app.billing.MultiReceiver
 import app.billing.NavigationDestinationListener
 import app.billing.RequestQueueSetupCoroutine
 import main.SplashDismissAction
-import nativeads.LoadedNativeAd
+import com.google.android.gms.ads.AdView
 import payments.BuyOption
 import app.extensions.showMessage
 import utils.ServiceUtils
@@ -750,7 +750,7 @@ class MainActivity : host.HostActivity() {
         var pendingList: List<model.Rule>? = null
 
         @JvmField
-        var nativeAd: LoadedNativeAd? = null
+        var nativeAd: AdView? = null
 
         @JvmField
         var timerEnabled = false
@@ -760,7 +760,7 @@ class MainActivity : host.HostActivity() {
 
         // The shared adaptive banner (splash preloads it, home and the language dialog show it).
         @JvmField
-        var interstitialAd: x2.j_2? = null
+        var interstitialAd: AdView? = null
 
         @JvmField
         var adLoading = false

@@ -4,7 +4,7 @@ import callbacks.LambdaBlock;
 
 import layouts.StickerBinding;
 
-import nativeads.NativeAdHandle;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import launchers.ScopeLauncher;
 
@@ -246,7 +246,7 @@ public final class OnBoardingActivity extends HostActivity {
         // cached ad is released.
         NativeAdAdapter adapter = this.adapter;
         if (adapter != null) {
-            NativeAdHandle currentAd = adapter.nativeAd;
+            NativeAd currentAd = adapter.nativeAd;
             if (currentAd != null) {
                 currentAd.destroy();
             }
@@ -260,7 +260,7 @@ public final class OnBoardingActivity extends HostActivity {
 
         // The shared cached ad is destroyed and reset together with its loaded flag and callback,
         // so the next screen does not reuse a released ad.
-        NativeAdHandle preloadedAd = NativeAdLoader.nativeAd;
+        NativeAd preloadedAd = NativeAdLoader.nativeAd;
         if (preloadedAd != null) {
             preloadedAd.destroy();
         }

@@ -52,7 +52,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import adviews.AdViewHandle;
+import com.google.android.gms.ads.BaseAdView;
 
 import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineLauncher;
@@ -261,7 +261,7 @@ public final class SplashActivity extends HostActivity {
         super.onPause();
         // The interstitial handle is shared through MainActivity's static field and may be null
         // when no ad has loaded.
-        AdViewHandle interstitialAd = MainActivity.interstitialAd;
+        BaseAdView interstitialAd = MainActivity.interstitialAd;
         if (interstitialAd != null) {
             interstitialAd.pause();
         }

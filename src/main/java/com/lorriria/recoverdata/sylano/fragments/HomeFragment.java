@@ -27,8 +27,8 @@ import b5.i;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.ArraysKt;
 
-import x2.h_2;
-import x2.l_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.BaseAdView;
 
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
@@ -92,10 +92,10 @@ public final class HomeFragment extends androidx.fragment.app.u_2
         // The shared ad is a static of MainActivity, so this fragment forwards its own lifecycle
         // to it. Nothing happens when no ad has been created.
         int interstitialCounter = MainActivity.interstitialCounter;
-        l_2 adView = MainActivity.interstitialAd;
+        BaseAdView adView = MainActivity.interstitialAd;
         if (adView != null)
         {
-            adView.c();
+            adView.pause();
         }
     }
 
@@ -107,10 +107,10 @@ public final class HomeFragment extends androidx.fragment.app.u_2
         int interstitialCounter = MainActivity.interstitialCounter;
         // Same as the other lifecycle forwarder. The shared ad may be null, in which case nothing
         // happens.
-        l_2 adView = MainActivity.interstitialAd;
+        BaseAdView adView = MainActivity.interstitialAd;
         if (adView != null)
         {
-            adView.d();
+            adView.resume();
         }
     }
 
@@ -302,7 +302,7 @@ public final class HomeFragment extends androidx.fragment.app.u_2
 
     public final void loadInterstitial()
     {
-        h_2 request = AdHelper.request;
+        AdRequest request = AdHelper.request;
         // The request is started with a null third argument. Completion is reported through
         // HomeFragmentAction index 1.
         AdHelper.load(this.i(), this.getPreferences(), null, new HomeFragmentAction(this, 1));

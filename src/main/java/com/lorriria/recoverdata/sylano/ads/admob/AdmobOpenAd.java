@@ -29,9 +29,9 @@ import com.lorriria.recoverdata.sylano.activities.SplashActivity;
 
 import java.util.Date;
 
-import x2.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
-import z2.AppOpenAd;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import z5.F_2;
 import z5.x_2;

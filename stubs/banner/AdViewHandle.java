@@ -1,8 +1,0 @@
-// Stand-in for com.google.android.gms.ads.BaseAdView (AdMob) under a renamed name; members in x2.l_2.
-package banner;
-
-import android.content.Context;
-
-public class AdViewHandle extends x2.l_2 {
-    public AdViewHandle(Context context) { super(context); }
-}

@@ -1,0 +1,8 @@
+// Stand-in for com.google.android.gms.ads.AdView (AdMob); see BaseAdView.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class AdView extends BaseAdView {
+    public AdView(Context context) { super(context); }
+}
