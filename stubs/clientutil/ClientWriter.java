@@ -13,7 +13,7 @@ public class ClientWriter {
         try (FileWriter w = new FileWriter(path)) {
             w.write(text);
         } catch (IOException e) {
-            J2.h_2.h("Failed to write " + path, e);
+            com.google.android.gms.ads.internal.util.client.zzm.logWarning("Failed to write " + path, e);
         }
     }
 }

@@ -3,22 +3,25 @@
 package l3;
 
 import android.os.RemoteException;
+import com.google.android.gms.ads.internal.client.zzdx;
+import com.google.android.gms.ads.internal.client.zzp;
+import com.google.android.gms.ads.internal.util.client.zzm;
 
 public final class g0_2 implements Runnable {
     private final com.google.android.gms.ads.AdLoader loader;
-    private final F2.D0_2 request;
+    private final zzdx request;
 
     public g0_2(Object loader, Object request, int kind, boolean unused) {
         this.loader = (com.google.android.gms.ads.AdLoader) loader;
-        this.request = (F2.D0_2) request;
+        this.request = (zzdx) request;
     }
 
     @Override
     public void run() {
         try {
-            loader.b.zzg(F2.f1_2.a(loader.a, request));
+            loader.b.zzg(zzp.zza(loader.a, request));
         } catch (RemoteException e) {
-            J2.h_2.e("Failed to load ad.", e);
+            zzm.logError("Failed to load ad.", e);
         }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Looper;
 import android.os.Message;
 
+import com.google.android.gms.ads.internal.zzu;
 import com.google.android.gms.internal.ads.zzbgt;
 import com.google.android.gms.internal.ads.zzfuv;
 
@@ -22,7 +23,7 @@ public final class AdHandler extends zzfuv {
         try {
             super.handleMessage(msg);
         } catch (Exception e) {
-            adsruntime.AdServices.instance.runtimeState.zzw(e, "AdMobHandler.handleMessage");
+            zzu.instance.runtimeState.zzw(e, "AdMobHandler.handleMessage");
         }
     }
 
@@ -34,8 +35,8 @@ public final class AdHandler extends zzfuv {
         } catch (Throwable th) {
             // Throwables here are reported only when a context exists and the flag reads true,
             // then always rethrown.
-            AdUtil trustManager = adsruntime.AdServices.instance.util;
-            Context context = adsruntime.AdServices.instance.runtimeState.zzd();
+            AdUtil trustManager = zzu.instance.util;
+            Context context = zzu.instance.runtimeState.zzd();
             if (context != null) {
                 boolean reportEnabled;
                 try {

@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.webkit.WebSettings;
 
+import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.internal.ads.zzbeg;
 import com.google.android.gms.internal.ads.zzbep;
 import com.google.firebase.crashlytics.internal.Logger;
@@ -103,8 +104,8 @@ public final class BackgroundTask implements Callable {
                 // Text zoom is pinned to 100 percent only when the flag is set; otherwise the
                 // system setting applies.
                 zzbeg textZoomFlag = zzbep.zzaL;
-                adsclient.FlagRegistry flags = adsclient.FlagRegistry.instance;
-                if (((Boolean) flags.store.zza(textZoomFlag)).booleanValue()) {
+                zzba flags = zzba.instance;
+                if (((Boolean) flags.flags.zza(textZoomFlag)).booleanValue()) {
                     webSettings.setTextZoom(100);
                 }
                 webSettings.setAllowContentAccess(false);

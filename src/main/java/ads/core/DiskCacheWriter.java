@@ -1,6 +1,7 @@
 package ads.core;
 
 import android.content.Context;
+import com.google.android.gms.ads.internal.zzu;
 
 public final class DiskCacheWriter extends AsyncWork {
 
@@ -13,7 +14,7 @@ public final class DiskCacheWriter extends AsyncWork {
      */
     public DiskCacheWriter(Context context, String dbName, String key) {
         super();
-        String path = adsruntime.AdServices.instance.util.resolve(context, dbName);
+        String path = zzu.instance.util.resolve(context, dbName);
         this.writer = new clientutil.ClientWriter(path);
         this.key = key;
     }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.Window;
 
+import com.google.android.gms.ads.internal.zzu;
 import com.google.android.gms.internal.ads.zzccv;
 
 /**
@@ -52,7 +53,7 @@ public final class LayoutListenerAttacher {
                 viewTreeObserver.addOnGlobalLayoutListener(onGlobalLayoutListener);
             }
         }
-        zzccv layoutHelper = adsruntime.AdServices.instance.layoutHelper;
+        zzccv layoutHelper = zzu.instance.layoutHelper;
         zzccv.zza(this.rootView, onGlobalLayoutListener);
         // Set even when the activity was null, so a later call will not retry the decor view.
         this.attached = true;

@@ -2,6 +2,8 @@ package ads.core;
 
 import android.content.SharedPreferences;
 
+import com.google.android.gms.ads.internal.zzu;
+
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
@@ -31,7 +33,7 @@ public final class PrefChangeListener implements SharedPreferences.OnSharedPrefe
                 // Invalidates only when both the file and the key are watched; any one matching
                 // watcher is enough.
                 if (keysByFile.containsKey(prefName) && ((Set) keysByFile.get(prefName)).contains(key)) {
-                    ((PreferenceState) adsruntime.AdServices.instance.runtimeState.zzi()).setValid(false);
+                    ((PreferenceState) zzu.instance.runtimeState.zzi()).setValid(false);
                 }
             }
         }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
+import com.google.android.gms.ads.internal.client.zzba;
+import com.google.android.gms.ads.internal.zzu;
 import com.google.android.gms.internal.ads.zzbeg;
 import com.google.android.gms.internal.ads.zzbep;
 
@@ -30,13 +32,13 @@ public final class PrefWatcherRegistry {
      */
     public final void registerListeners() {
         zzbeg enabledFlag = zzbep.zzkt;
-        adsclient.FlagRegistry flags = adsclient.FlagRegistry.instance;
-        if (!((Boolean) flags.store.zza(enabledFlag)).booleanValue()) {
+        zzba flags = zzba.instance;
+        if (!((Boolean) flags.flags.zza(enabledFlag)).booleanValue()) {
             return;
         }
-        AdUtil trustManager = adsruntime.AdServices.instance.util;
+        AdUtil trustManager = zzu.instance.util;
         zzbeg keyMapFlag = zzbep.zzky;
-        HashMap fileKeyMap = AdUtil.parseKeyMap((String) flags.store.zza(keyMapFlag));
+        HashMap fileKeyMap = AdUtil.parseKeyMap((String) flags.flags.zza(keyMapFlag));
         // Registers at most one listener per file; files already present in listeners are skipped,
         // so repeated calls do not double-register.
         for (String fileKey : (Set<String>) fileKeyMap.keySet()) {

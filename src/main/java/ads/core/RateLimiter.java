@@ -1,6 +1,7 @@
 package ads.core;
 
 import android.os.SystemClock;
+import com.google.android.gms.ads.internal.zzu;
 
 public final class RateLimiter {
 
@@ -18,7 +19,7 @@ public final class RateLimiter {
 
     public final boolean tryAcquire() {
         synchronized (this.lock) {
-            adsruntime.AdServices.instance.clock.getClass();
+            zzu.instance.clock.getClass();
             long now = SystemClock.elapsedRealtime();
             // Uses elapsedRealtime, so wall-clock changes do not reset the window; with interval
             // 1000 and last acquire at 5000, calls succeed again from 6000.

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Build;
 
+import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.internal.ads.zzbeg;
 import com.google.android.gms.internal.ads.zzbep;
 
@@ -41,10 +42,10 @@ public final class ScreenStateReceiver {
         }
         zzbep.zza(this.context);
         zzbeg weakReceiversFlag = zzbep.zzdP;
-        adsclient.FlagRegistry flags = adsclient.FlagRegistry.instance;
+        zzba flags = zzba.instance;
         // Captured once here; unregister branches on this value, so the flag is fixed for the
         // receiver's lifetime.
-        this.enabledFlag = ((Boolean) flags.store.zza(weakReceiversFlag)).booleanValue();
+        this.enabledFlag = ((Boolean) flags.flags.zza(weakReceiversFlag)).booleanValue();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("android.intent.action.SCREEN_ON");
         intentFilter.addAction("android.intent.action.SCREEN_OFF");
@@ -52,7 +53,7 @@ public final class ScreenStateReceiver {
         zzbeg compatRegisterFlag = zzbep.zzkW;
         // The compat registration path is used only on API 33 and above with the flag on;
         // otherwise plain registerReceiver is used.
-        if (!((Boolean) flags.store.zza(compatRegisterFlag)).booleanValue() || Build.VERSION.SDK_INT < 33) {
+        if (!((Boolean) flags.flags.zza(compatRegisterFlag)).booleanValue() || Build.VERSION.SDK_INT < 33) {
             this.context.registerReceiver((MultiReceiver) this.receiver, intentFilter);
         } else {
             compat.ReceiverCompat.register(this.context, (MultiReceiver) this.receiver, intentFilter);

@@ -2,10 +2,10 @@ package app.ads;
 
 import consent.callbacks.CallbackDispatcher;
 
-import F2.C0_2;
-import F2.D0_2;
-import F2.f1_2;
-import F2.r;
+import com.google.android.gms.ads.internal.client.zzdw;
+import com.google.android.gms.ads.internal.client.zzdx;
+import com.google.android.gms.ads.internal.client.zzp;
+import com.google.android.gms.ads.internal.client.zzba;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,10 +13,12 @@ import android.os.RemoteException;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.internal.util.client.zzm;
 import com.google.android.gms.internal.ads.zzbeg;
 import com.google.android.gms.internal.ads.zzbep;
 import com.google.android.gms.internal.ads.zzbgi;
 import com.google.android.gms.internal.ads.zzbhk;
+import com.google.android.gms.internal.ads.zzcci;
 
 import l3.g0_2;
 
@@ -81,33 +83,33 @@ public final class LoadNativeAdCoroutine extends h5.g_2 implements o5.p_2 {
         try {
             builder.b.zzo(new zzbhk(4, false, -1, false, 1, null, false, 0, 0, false, 0));
         } catch (RemoteException e) {
-            J2.h_2.h("Failed to specify native ad options", (Throwable) e);
+            zzm.logWarning("Failed to specify native ad options", (Throwable) e);
         }
 
         final AdLoader adloader = builder.build();
-        final C0_2 builder2 = new C0_2();
-        builder2.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        final D0_2 build = new D0_2(builder2);
+        final zzdw builder2 = new zzdw();
+        builder2.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        final zzdx build = new zzdx(builder2);
         final Context context = adloader.a;
         zzbep.zza(context);
 
-        // When both flags are true, the load is handed to the J2.c_2.a executor and this method
+        // When both flags are true, the load is handed to the zzcci.zze executor and this method
         // returns at once. Otherwise zzg is called on the current thread.
         if (((Boolean) zzbgi.zzc.zze()).booleanValue()) {
 
             zzbeg zzbeg = zzbep.zzlg;
-            if (((Boolean) r.d.c.zza(zzbeg))
+            if (((Boolean) zzba.instance.flags.zza(zzbeg))
                     .booleanValue()) {
-                J2.c_2.a.execute(new g0_2(adloader, build, 23,
+                zzcci.zze.execute(new g0_2(adloader, build, 23,
                         false));
                 return b5.k_2.a;
             }
         }
 
         try {
-            adloader.b.zzg(f1_2.a(context, build));
+            adloader.b.zzg(zzp.zza(context, build));
         } catch (RemoteException e2) {
-            J2.h_2.e("Failed to load ad.",
+            zzm.logError("Failed to load ad.",
                     (Throwable) e2);
         }
 

@@ -1,9 +1,9 @@
 package app.billing2;
 
 import F2.K0_2;
-import F2.r;
+import com.google.android.gms.ads.internal.client.zzba;
 
-import P2.t_2;
+import com.google.android.gms.ads.query.QueryInfoGenerationCallback;
 
 import S0.s_2;
 
@@ -18,6 +18,8 @@ import app.billing.MainActivityCallback;
 
 import com.android.billingclient.api.Purchase;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.internal.util.client.zzm;
+import com.google.android.gms.ads.query.QueryInfo;
 import com.google.android.gms.internal.ads.zzaxd;
 import com.google.android.gms.internal.ads.zzaxe;
 import com.google.android.gms.internal.ads.zzbep;
@@ -142,7 +144,7 @@ public final class BillingTaskCallable implements Callable {
                     // URIs that fail the check are kept unchanged, only logged. Only passing URIs
                     // get the "ms" parameter.
                     if (!P2.f_2.N(uri, signalGenerator.J, signalGenerator.K)) {
-                        J2.h_2.g("Not a Google URL: ".concat(String.valueOf(uri)));
+                        zzm.logDebug("Not a Google URL: ".concat(String.valueOf(uri)));
                     } else {
                         uri = P2.f_2.O(uri, "ms", viewSignals);
                     }
@@ -156,7 +158,7 @@ public final class BillingTaskCallable implements Callable {
                 return impressionUris;
             }
             case 2:
-                R2.a_2.a(((P2.s_2) this.payload).c, (AdRequest) this.data, (t_2) this.context);
+                QueryInfo.generate(((P2.s_2) this.payload).c, (AdRequest) this.data, (QueryInfoGenerationCallback) this.context);
                 return Boolean.TRUE;
             case 3: {
                 Uri clickUri = (Uri) this.data;
@@ -165,11 +167,11 @@ public final class BillingTaskCallable implements Callable {
                 try {
                     // A flag chooses the o source when o is non-null. Otherwise it, and the
                     // flag-off path, use n.
-                    clickUri = (Boolean) r.d.c.zza(zzbep.zzlW) ? signalGenerator.o != null ? (Uri) signalGenerator.o.zza(clickUri, signalGenerator.m, (View) g3.b_2.I((g3.a_2) this.context), null) : (Uri) signalGenerator.n.zza(clickUri, signalGenerator.m, (View) g3.b_2.I((g3.a_2) this.context), null) : (Uri) signalGenerator.n.zza(clickUri, signalGenerator.m, (View) g3.b_2.I((g3.a_2) this.context), null);
+                    clickUri = (Boolean) zzba.instance.flags.zza(zzbep.zzlW) ? signalGenerator.o != null ? (Uri) signalGenerator.o.zza(clickUri, signalGenerator.m, (View) g3.b_2.I((g3.a_2) this.context), null) : (Uri) signalGenerator.n.zza(clickUri, signalGenerator.m, (View) g3.b_2.I((g3.a_2) this.context), null) : (Uri) signalGenerator.n.zza(clickUri, signalGenerator.m, (View) g3.b_2.I((g3.a_2) this.context), null);
                 } catch (zzaxe e) {
                     // A signal failure is only logged. The "ms" check below then decides the
                     // outcome.
-                    J2.h_2.h("", e);
+                    zzm.logWarning("", e);
                 }
                 // Success requires an "ms" query parameter. A URI that already carried one also
                 // passes.

@@ -4,12 +4,12 @@ import app.activity.RegistryOwner;
 
 import app.adconfig.AdConfig;
 
-import app.adlog.AdLogger;
+import com.google.android.gms.ads.internal.util.client.zzm;
 
 import app.ads.AdHelper;
 
 import app.adsdk.AdLoadTracker;
-import app.adsdk.AdServices;
+import com.google.android.gms.ads.internal.zzu;
 
 import app.adview.AdWebViewClient;
 
@@ -36,7 +36,7 @@ import app.drawer.ItemSelectedListener;
 
 import app.fab.FabSize;
 
-import app.flags.FlagRegistry;
+import com.google.android.gms.ads.internal.client.zzba;
 
 import app.flow.FlowCollector;
 import app.flow.FlowCollector2;
@@ -588,12 +588,12 @@ public final class FlowWrapper implements b0_2, FlowCollector, StateFlow, zzfsl,
 
     @Override
     public void zza(Throwable th) {
-        AdServices.instance.errorReporter.zzw(th, "SignalGeneratorImpl.initializeWebViewForSignalCollection");
+        zzu.instance.runtimeState.zzw(th, "SignalGeneratorImpl.initializeWebViewForSignalCollection");
         SignalGenerator signalGenerator = (SignalGenerator) this.value;
         SignalReporter.report(signalGenerator.context, "sgf", new Pair("sgf_reason", th.getMessage()), new Pair("se", "query_g"), new Pair("ad_format", "BANNER"), new Pair("rtype", Integer.toString(6)), new Pair("scar", "true"), new Pair("sgi_rn", Integer.toString(signalGenerator.retryCount.get())));
-        AdLogger.logError("Failed to initialize webview for loading SDKCore. ", th);
+        zzm.logError("Failed to initialize webview for loading SDKCore. ", th);
         zzbeg zzjI = zzbep.zzjI;
-        FlagRegistry flagRegistry = FlagRegistry.instance;
+        zzba flagRegistry = zzba.instance;
         // Retries only while the flag is on and no success has been recorded.
         if (((Boolean) flagRegistry.flags.zza(zzjI)).booleanValue() && !signalGenerator.initialized.get()) {
             zzbeg zzjJ = zzbep.zzjJ;
@@ -622,11 +622,11 @@ public final class FlowWrapper implements b0_2, FlowCollector, StateFlow, zzfsl,
     @Override
     public void zzb(Object obj) {
         SignalWebView webView = (SignalWebView) obj;
-        AdLogger.logDebug("Initialized webview successfully for SDKCore.");
+        zzm.logDebug("Initialized webview successfully for SDKCore.");
         zzbeg zzjI = zzbep.zzjI;
         // Initialization is marked done only while the flag is on, and that mark is what stops
         // further retries on failure.
-        if (((Boolean) FlagRegistry.instance.flags.zza(zzjI)).booleanValue()) {
+        if (((Boolean) zzba.instance.flags.zza(zzjI)).booleanValue()) {
             SignalGenerator signalGenerator = (SignalGenerator) this.value;
             SignalReporter.report(signalGenerator.context, "sgs", new Pair("se", "query_g"), new Pair("ad_format", "BANNER"), new Pair("rtype", Integer.toString(6)), new Pair("scar", "true"), new Pair("sgi_rn", Integer.toString(signalGenerator.retryCount.get())));
             signalGenerator.initialized.set(true);

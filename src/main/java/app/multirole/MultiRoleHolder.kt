@@ -2,7 +2,7 @@ package app.multirole
 
 import app.adquery.AdQueryFactory
 import app.adquery.AdQueryResult
-import app.adsettings.AdSettings
+import com.google.android.gms.ads.internal.client.zzba
 import app.cache.CacheEntry
 import app.cache.CacheKey
 import app.cache.CacheSession
@@ -338,7 +338,7 @@ class MultiRoleHolder : FlowSource, FabSize, InsetsListener, zzfws, zzari, JsonP
         if (!TextUtils.isEmpty(event.zzb())) {
             val flag: zzbeg = zzbep.zzlx
             // The session id from the event is stored only while this flag is off.
-            if (!(AdSettings.instance.flags.zza(flag) as Boolean)) {
+            if (!(zzba.instance.flags.zza(flag) as Boolean)) {
                 controller.sessionId = event.zzb()
             }
         }

@@ -5,6 +5,7 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.internal.client.zzdx;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.zzbhk;
 
@@ -47,7 +48,7 @@ public class AdLoader {
         public void zzo(zzbhk options) throws RemoteException {
         }
 
-        public void zzg(F2.D0_2 request) throws RemoteException {
+        public void zzg(zzdx request) throws RemoteException {
             AdListener l = listener;
             if (l != null) ads.core.AdUtil.mainHandler.post(() -> l.onAdFailedToLoad(LoadAdError.noFill()));
         }

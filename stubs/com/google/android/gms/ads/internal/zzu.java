@@ -1,6 +1,6 @@
-// Stand-in for com.google.android.gms.ads.internal.zzu (AdMob runtime services) under a renamed name:
-// runtimeState = zzo(), util = zzs, clock, layoutHelper. The ads runtime never starts here.
-package adsruntime;
+// Stand-in for com.google.android.gms.ads.internal.zzu (AdMob runtime services): runtimeState = zzo(),
+// util = zzs, clock, layoutHelper. The ads runtime never starts here.
+package com.google.android.gms.ads.internal;
 
 import android.content.Context;
 import android.util.Log;
@@ -10,8 +10,8 @@ import com.google.android.gms.internal.ads.zzccv;
 import ads.core.AdUtil;
 import ads.core.PreferenceState;
 
-public final class AdServices {
-    public static final AdServices instance = new AdServices();
+public final class zzu {
+    public static final zzu instance = new zzu();
     public final State runtimeState = new State();
     public final AdUtil util = new AdUtil();
     public final Object clock = new Object(); // DefaultClock; callers read SystemClock themselves
