@@ -1,8 +1,10 @@
-// Stand-in for Play Core's app-update service Runnables (R8-merged, R8 name V3.g_2): kind 2 runs the wrapped
-// call on the connection, kind 1 (completeUpdate) fails with API_NOT_AVAILABLE (-9), there being no service.
+// Stand-in for Play Core's app-update service Runnables (one class, kind picks the branch): kind 2 runs the
+// wrapped call on the connection, kind 1 (completeUpdate) fails with API_NOT_AVAILABLE (-9), there being no
+// service.
 package V3;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.play.core.install.InstallException;
 
 public final class g_2 implements Runnable {
     private final TaskCompletionSource source;
@@ -18,6 +20,6 @@ public final class g_2 implements Runnable {
     @Override
     public void run() {
         if (kind == 2) ((Runnable) next).run();
-        else source.trySetException(new X3.a_2(-9));
+        else source.trySetException(new InstallException(-9));
     }
 }

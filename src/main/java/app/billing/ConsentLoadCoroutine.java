@@ -44,7 +44,7 @@ public final class ConsentLoadCoroutine extends SuspendingBlock implements TwoAr
         int i = MainActivity.interstitialCounter;
         MainActivity mainActivity = this.activity;
         // The update result is handled on the main thread by MainActivityCallback2 case 0.
-        mainActivity.getSubscriptionState().getUpdateInfo().addOnSuccessListener(TaskExecutors.MAIN_THREAD, new LambdaCallbackForwarder(1, new MainActivityCallback2(mainActivity, 0)::invoke));
+        mainActivity.getSubscriptionState().getAppUpdateInfo().addOnSuccessListener(TaskExecutors.MAIN_THREAD, new LambdaCallbackForwarder(1, new MainActivityCallback2(mainActivity, 0)::invoke));
         // Billing starts right after the update check is queued, without waiting for its result.
         mainActivity.startBillingConnection(false);
         return VoidResult.INSTANCE;

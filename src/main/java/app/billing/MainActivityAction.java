@@ -26,7 +26,7 @@ import text.TextUtils2;
 import tracking.EventTracker;
 import ui.MessageUtils;
 import updates.UpdateComponent;
-import updates.UpdateManager;
+import com.google.android.play.core.appupdate.zzg;
 import updates.UpdateManagerHolder;
 
 /**
@@ -65,7 +65,7 @@ public class MainActivityAction extends LambdaBase implements NoArgFunction {
                     }
                     updateComponent = UpdateManagerHolder.instance;
                 }
-                UpdateManager updateManager = (UpdateManager) updateComponent.managerProvider.get();
+                zzg updateManager = (zzg) updateComponent.managerProvider.get();
                 // Throws if the provider hands back null instead of returning it to the caller.
                 NullChecks.requireValue(updateManager, "create(...)");
                 return updateManager;

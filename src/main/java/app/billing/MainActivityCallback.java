@@ -14,6 +14,10 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.zza;
+import com.google.android.play.core.review.zzc;
 import com.lorriria.recoverdata.sylano.R;
 import com.lorriria.recoverdata.sylano.activities.MainActivity;
 
@@ -43,22 +47,22 @@ public final class MainActivityCallback implements OnCompleteListener, e.b_2, I3
         // Only a successful task carries update info; failed tasks are dropped with no flow
         // started.
         if (task.isSuccessful()) {
-            a4.a_2 info = (a4.a_2) task.getResult();
-            v1.c_2 manager = mainActivity.adBinding;
+            ReviewInfo info = (ReviewInfo) task.getResult();
+            ReviewManager manager = mainActivity.adBinding;
             if (manager != null) {
-                a4.b_2 infoImpl = (a4.b_2) info;
-                // When the flag m is set the flow finishes at once with a completed null task and
+                zza infoImpl = (zza) info;
+                // When the info is a no-op the flow finishes at once with a completed null task and
                 // no dialog is shown.
-                if (infoImpl.m) {
+                if (infoImpl.isNoOp) {
                     flowTask = Tasks.forResult(null);
                 } else {
                     Intent intent = new Intent(mainActivity, (Class<?>) PlayCoreDialogWrapperActivity.class);
-                    intent.putExtra("confirmation_intent", infoImpl.l);
+                    intent.putExtra("confirmation_intent", infoImpl.pendingIntent);
                     intent.putExtra("window_flags", mainActivity.getWindow().getDecorView().getWindowSystemUiVisibility());
                     TaskCompletionSource taskSource = new TaskCompletionSource();
                     // The result receiver completes taskSource when the wrapper activity reports
                     // back, which resolves flowTask.
-                    intent.putExtra("result_receiver", new a4.c_2((Handler) manager.m, taskSource));
+                    intent.putExtra("result_receiver", new zzc((Handler) manager.handler, taskSource));
                     mainActivity.startActivity(intent);
                     flowTask = taskSource.getTask();
                 }

@@ -17,10 +17,9 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import runtime.LambdaBase;
 import runtime.NullChecks;
-import updates.UpdateInfo;
-import updates.UpdateManager;
-import updates.UpdateOptions;
-import updates.UpdateOptionsBuilder;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.appupdate.zzg;
 
 /**
  * Single-argument callbacks selected by caseId; every branch returns VoidResult.INSTANCE.
@@ -41,7 +40,7 @@ public final class MainActivityCallback2 extends LambdaBase implements SingleArg
         VoidResult unit = VoidResult.INSTANCE;
         switch (this.caseId) {
             case 0:
-                UpdateInfo updateInfo = (UpdateInfo) obj;
+                AppUpdateInfo updateInfo = (AppUpdateInfo) obj;
                 // Availability 2 starts the update flow; any other value is only logged.
                 if (updateInfo.updateAvailability == 2) {
                     Logger.DEFAULT.tag("Activity");
@@ -50,9 +49,9 @@ public final class MainActivityCallback2 extends LambdaBase implements SingleArg
                         // Pick the first update type that the update info allows.
                         Integer updateType = null;
                         // Type 0 is tried before 1, so when both are allowed type 0 wins.
-                        if (updateInfo.getIntentFor(UpdateOptions.newBuilder(0).build()) != null) {
+                        if (updateInfo.getIntentFor(AppUpdateOptions.newBuilder(0).build()) != null) {
                             updateType = 0;
-                        } else if (updateInfo.getIntentFor(UpdateOptions.newBuilder(1).build()) != null) {
+                        } else if (updateInfo.getIntentFor(AppUpdateOptions.newBuilder(1).build()) != null) {
                             updateType = 1;
                         }
                         if (updateType != null) {
@@ -63,7 +62,7 @@ public final class MainActivityCallback2 extends LambdaBase implements SingleArg
                             // about it.
                             if (intValue == 0) {
                                 int i2 = MainActivity.interstitialCounter;
-                                UpdateManager subscriptionState = mainActivity.getSubscriptionState();
+                                zzg subscriptionState = mainActivity.getSubscriptionState();
                                 InstallStateListener installStateListener = (InstallStateListener) this.activity.listenerLazy.getValue();
                                 // Registers while holding the manager's lock so this does not race
                                 // with the listener unregistering itself in InstallStateListener.
@@ -72,16 +71,16 @@ public final class MainActivityCallback2 extends LambdaBase implements SingleArg
                                 }
                             }
                             int i3 = MainActivity.interstitialCounter;
-                            UpdateManager subscriptionState2 = mainActivity.getSubscriptionState();
+                            zzg subscriptionState2 = mainActivity.getSubscriptionState();
                             MainActivity mainActivity2 = this.activity;
-                            UpdateOptionsBuilder builder = UpdateOptions.newBuilder(intValue);
+                            AppUpdateOptions.Builder builder = AppUpdateOptions.newBuilder(intValue);
                             builder.allowAssetPackDeletion = true;
                             // Bit 2 marks that allowAssetPackDeletion was set explicitly, so
                             // build() keeps the true value.
                             builder.flagsSet = (byte) (builder.flagsSet | 2);
-                            UpdateOptions options = builder.build();
+                            AppUpdateOptions options = builder.build();
                             subscriptionState2.getClass();
-                            UpdateManager.startUpdateFlow(updateInfo, mainActivity2, options);
+                            zzg.startUpdateFlowForResult(updateInfo, mainActivity2, options);
                         }
                     } catch (IntentSender.SendIntentException unused) {
                     }
@@ -133,7 +132,7 @@ public final class MainActivityCallback2 extends LambdaBase implements SingleArg
                 }
                 break;
             case 2:
-                UpdateInfo updateInfo2 = (UpdateInfo) obj;
+                AppUpdateInfo updateInfo2 = (AppUpdateInfo) obj;
                 int i5 = updateInfo2.installStatus;
                 MainActivity mainActivity4 = this.activity;
                 // Install status 11 means the update is downloaded, so the user is prompted to
@@ -145,13 +144,13 @@ public final class MainActivityCallback2 extends LambdaBase implements SingleArg
                     // Availability 3 resumes an update that is already running, using type 1.
                     if (updateInfo2.updateAvailability == 3) {
                         int i6 = MainActivity.interstitialCounter;
-                        UpdateManager subscriptionState3 = mainActivity4.getSubscriptionState();
-                        UpdateOptionsBuilder builder2 = UpdateOptions.newBuilder(1);
+                        zzg subscriptionState3 = mainActivity4.getSubscriptionState();
+                        AppUpdateOptions.Builder builder2 = AppUpdateOptions.newBuilder(1);
                         builder2.allowAssetPackDeletion = true;
                         builder2.flagsSet = (byte) (builder2.flagsSet | 2);
-                        UpdateOptions options2 = builder2.build();
+                        AppUpdateOptions options2 = builder2.build();
                         subscriptionState3.getClass();
-                        UpdateManager.startUpdateFlow(updateInfo2, mainActivity4, options2);
+                        zzg.startUpdateFlowForResult(updateInfo2, mainActivity4, options2);
                         break;
                     }
                 } catch (IntentSender.SendIntentException unused2) {

@@ -17,7 +17,7 @@ import ads.core.ScreenStateReceiver;
 import coroutines.CoroutineLauncher;
 import logging.Logger2;
 import runtime.Checks;
-import services.InstallListenerRegistry;
+import com.google.android.play.core.listener.zzc;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -48,11 +48,11 @@ public final class MultiReceiver extends BroadcastReceiver {
   }
 
   /**
-   * Owner must be an InstallListenerRegistry. Broadcasts for other packages are only logged, never
+   * Owner must be the install listener registry (zzc). Broadcasts for other packages are only logged, never
    * dispatched.
    */
   private void dispatchInstallUpdate(Context context, Intent intent) {
-    InstallListenerRegistry registry = (InstallListenerRegistry)this.owner;
+    zzc registry = (zzc)this.owner;
         if (context.getPackageName().equals(intent.getStringExtra("package.name"))) {
             registry.logger.log("List of extras in received intent:");
             // getExtras() is read without a null check, so an intent with no extras throws here.

@@ -7,6 +7,11 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
+import com.google.android.play.core.appupdate.internal.zzm;
+import com.google.android.play.core.appupdate.internal.zzx;
+import com.google.android.play.core.appupdate.zzg;
+import com.google.android.play.core.appupdate.zzr;
+import com.google.android.play.core.install.InstallException;
 
 import com.lorriria.recoverdata.sylano.activities.MainActivity;
 
@@ -28,25 +33,25 @@ public final class UpdateClickListener implements View.OnClickListener {
         MainActivity mainActivity = this.activity;
         switch (this.lambdaId) {
             case 0:
-                V3.e_2 updateManager = mainActivity.getSubscriptionState();
+                zzg updateManager = mainActivity.getSubscriptionState();
                 String packageName = updateManager.c.getPackageName();
-                V3.k_2 updateService = updateManager.a;
-                W3.p_2 serviceConnection = updateService.a;
+                zzr updateService = updateManager.a;
+                zzx serviceConnection = updateService.a;
                 // With no service connection the update cannot be completed, so the error -9 is
                 // logged and reported instead of being posted.
                 if (serviceConnection == null) {
                     Object[] errorArgs = {-9};
-                    E5.w logger = V3.k_2.e;
+                    zzm logger = zzr.e;
                     // Logging level 6 is Log.ERROR; the message is built only when that level is
                     // enabled for the "PlayCore" tag.
                     if (Log.isLoggable("PlayCore", 6)) {
-                        Log.e("PlayCore", E5.w.h(logger.m, "onError(%d)", errorArgs));
+                        Log.e("PlayCore", zzm.format(logger.tag, "onError(%d)", errorArgs));
                     }
-                    Tasks.forException(new X3.a_2(-9));
+                    Tasks.forException(new InstallException(-9));
                     return;
                 }
                 Object[] updateArgs = {packageName};
-                V3.k_2.e.g("completeUpdate(%s)", updateArgs);
+                zzr.e.log("completeUpdate(%s)", updateArgs);
                 TaskCompletionSource taskSource = new TaskCompletionSource();
                 // The completion request is wrapped twice and posted onto the connection's
                 // handler, so it runs off this click callback and reports through taskSource.

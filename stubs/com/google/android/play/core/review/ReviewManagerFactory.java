@@ -2,10 +2,9 @@
 package com.google.android.play.core.review;
 
 import android.content.Context;
-import common.AdBinding;
 
 public final class ReviewManagerFactory {
-    public static AdBinding create(Context context) {
-        return new AdBinding();
+    public static ReviewManager create(Context context) {
+        return new ReviewManager();
     }
 }

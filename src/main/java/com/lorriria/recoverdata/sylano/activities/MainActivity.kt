@@ -56,7 +56,7 @@ import com.lorriria.recoverdata.sylano.data.db.models.AccountType
 import com.lorriria.recoverdata.sylano.fragments.media.MediaFragment
 import com.lorriria.recoverdata.sylano.services.MediaService
 import common.ActivityMainBinding
-import common.AdBinding
+import com.google.android.play.core.review.ReviewManager
 import app.multirole.MultiRoleHolder as LanguageManager
 import config.AppData
 import consent.callbacks.ConsentManager as GoogleMobileAdsConsentManager
@@ -94,6 +94,7 @@ import app.billing.NavigationDestinationListener
 import app.billing.RequestQueueSetupCoroutine
 import main.SplashDismissAction
 import com.google.android.gms.ads.AdView
+import com.google.android.play.core.appupdate.zzg
 import payments.BuyOption
 import app.extensions.showMessage
 import utils.ServiceUtils
@@ -124,7 +125,7 @@ class MainActivity : host.HostActivity() {
     @JvmField
     var notificationAccessSnackbar: Snackbar? = null
     @JvmField
-    var adBinding: AdBinding? = null
+    var adBinding: ReviewManager? = null
     var billingClientApi: BillingApi? = null
     @JvmField
     var billingClient: BillingClient? = null
@@ -154,7 +155,7 @@ class MainActivity : host.HostActivity() {
         get() = appUpdateManagerLazy.value as AppUpdateManager
 
     // The Play update manager (the Java helpers' name).
-    fun getSubscriptionState() = appUpdateManagerLazy.value as updates.UpdateManager
+    fun getSubscriptionState() = appUpdateManagerLazy.value as zzg
 
     val sharedPrefs: SharedPreferences
         get() = sharedPrefsLazy.value as SharedPreferences

@@ -1,0 +1,5 @@
+// Stand-in for Play Review's com.google.android.play.core.review.ReviewInfo.
+package com.google.android.play.core.review;
+
+public abstract class ReviewInfo {
+}
