@@ -3,7 +3,7 @@
 package i4;
 
 public class b_2 {
-    public final m2.q_2 h;
+    public final com.google.android.datatransport.runtime.TransportImpl h;
 
-    public b_2(m2.q_2 transport) { h = transport; }
+    public b_2(com.google.android.datatransport.runtime.TransportImpl transport) { h = transport; }
 }

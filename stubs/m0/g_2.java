@@ -1,27 +1,8 @@
-// Stand-in for a COLLISION name: (1) com.google.android.datatransport.runtime.TransportContext.Builder (Google
-// DataTransport: r = setBackendName, c = priority, b = extras, g() = build); (2) Koin's InstanceRegistry as
-// the tree reads it (b = the live instances map, a ConcurrentHashMap).
+// Stand-in for Koin's InstanceRegistry as the tree reads it (b = the live instances map, a ConcurrentHashMap).
 package m0;
 
 public class g_2 {
-    public String a;
     public Object b;
-    public j2.c_2 c;
 
-    public g_2() {
-    }
-
-    // Koin role.
     public g_2(org.koin.core.registry.InstanceRegistry registry) { b = registry.getInstances(); }
-
-    public g_2 r(String backendName) {
-        if (backendName == null) throw new NullPointerException("Null backendName");
-        a = backendName;
-        return this;
-    }
-
-    public m2.j_2 g() {
-        if (a == null || c == null) throw new IllegalStateException("Missing required properties: backendName priority");
-        return new m2.j_2(a, (byte[]) b, c);
-    }
 }

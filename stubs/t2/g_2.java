@@ -1,10 +1,13 @@
-// Stand-in for the SQLiteEventStore cursor -> TimeWindow lambda (Google DataTransport) under its obfuscated
-// name: the window runs from the last metrics upload to now.
+// Stand-in for the SQLiteEventStore cursor -> TimeWindow lambda (Google DataTransport): the window runs from
+// the last metrics upload to now.
 package t2;
 
 import android.database.Cursor;
 
-public final class g_2 implements h_2 {
+import com.google.android.datatransport.runtime.firebase.transport.TimeWindow;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+
+public final class g_2 implements SQLiteEventStore.Function {
     private final long now;
 
     public g_2(long now) { this.now = now; }
@@ -12,6 +15,6 @@ public final class g_2 implements h_2 {
     public Object apply(Object cursor) {
         Cursor c = (Cursor) cursor;
         c.moveToNext();
-        return new p2.g_2(c.getLong(0), now);
+        return new TimeWindow(c.getLong(0), now);
     }
 }

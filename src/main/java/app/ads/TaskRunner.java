@@ -24,6 +24,11 @@ import androidx.activity.A_2;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.TransportImpl;
+import com.google.android.datatransport.runtime.TransportRuntime;
+import com.google.android.datatransport.runtime.logging.Logging;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.components.ComponentRuntime;
@@ -242,15 +247,15 @@ public final class TaskRunner implements Runnable {
                 // Only SQLException is swallowed. The latch below is counted down after success or
                 // that exception, but any other exception skips it.
                 try {
-                    m2.q_2 transport = forcedSender.h;
-                    j2.c_2 priority = j2.c_2.HIGHEST;
-                    if (transport instanceof m2.q_2 ) {
-                        m2.j_2 byPriority = transport.a.b(priority);
-                        m2.r runtime =
-                                m2.r.a();
-                        runtime.d.a(byPriority, 1);
+                    TransportImpl transport = forcedSender.h;
+                    Priority priority = Priority.HIGHEST;
+                    if (transport instanceof TransportImpl ) {
+                        TransportContext byPriority = transport.transportContext.withPriority(priority);
+                        TransportRuntime runtime =
+                                TransportRuntime.getInstance();
+                        runtime.uploader.logAndUpdateState(byPriority, 1);
                     } else {
-                        String tag = c5.y_2.l("ForcedSender");
+                        String tag = Logging.getTag("ForcedSender");
                         // Level 5 is Log.WARN.
                         if (Log.isLoggable(
                                 tag,

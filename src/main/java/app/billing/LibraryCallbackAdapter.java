@@ -6,6 +6,11 @@ import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;
 import android.util.JsonReader;
 
+import com.google.android.datatransport.Transformer;
+import com.google.android.datatransport.TransportScheduleCallback;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.SuccessContinuation;
@@ -33,7 +38,7 @@ import java.util.List;
  * One adapter for many library callback interfaces; lambdaId chooses the behaviour within each
  * interface, and ids not listed fall to the default branch.
  */
-public final class LibraryCallbackAdapter implements OnCompleteListener, R3.B_2, LibraryVersionComponent.VersionExtractor, ComponentRegistrarProcessor, Deferred.DeferredHandler, Continuation, j2.d_2, g4.a_2, j2.f_2, SuccessContinuation, t2.h_2 {
+public final class LibraryCallbackAdapter implements OnCompleteListener, R3.B_2, LibraryVersionComponent.VersionExtractor, ComponentRegistrarProcessor, Deferred.DeferredHandler, Continuation, Transformer, g4.a_2, TransportScheduleCallback, SuccessContinuation, SQLiteEventStore.Function {
     public final int lambdaId;
 
     public LibraryCallbackAdapter(int lambdaId) {
@@ -79,6 +84,10 @@ public final class LibraryCallbackAdapter implements OnCompleteListener, R3.B_2,
     public void b(Exception exc) {
     }
 
+    @Override // com.google.android.datatransport.TransportScheduleCallback
+    public void onSchedule(Exception exc) {
+    }
+
     @Override
     public Object apply(Object obj) {
         switch (this.lambdaId) {
@@ -95,14 +104,14 @@ public final class LibraryCallbackAdapter implements OnCompleteListener, R3.B_2,
                 try {
                     arrayList = new ArrayList();
                     while (rawQuery.moveToNext()) {
-                        m0.g_2 builder = m2.j_2.a();
-                        builder.r(rawQuery.getString(1));
-                        builder.c = w2.a_2.b(rawQuery.getInt(2));
+                        TransportContext.Builder builder = TransportContext.builder();
+                        builder.setBackendName(rawQuery.getString(1));
+                        builder.priority = PriorityMapping.valueOf(rawQuery.getInt(2));
                         String string = rawQuery.getString(3);
                         // The extras column holds Base64 text; a null column stays null instead of
                         // being decoded.
-                        builder.b = string == null ? null : Base64.decode(string, 0);
-                        arrayList.add(builder.g());
+                        builder.extras = string == null ? null : Base64.decode(string, 0);
+                        arrayList.add(builder.build());
                     }
                 } finally {
                     // The cursor is closed in finally so it is released even if a row fails to

@@ -4,13 +4,14 @@ import android.text.TextUtils;
 
 import actionbar.ToolbarAppBar;
 import app.billing2.BillingTaskCallable;
+import com.google.android.datatransport.Event;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.Transport;
 import com.google.android.gms.internal.play_billing.zzai;
 import com.google.android.gms.internal.play_billing.zzb;
 import com.google.android.gms.internal.play_billing.zzhl;
 import com.google.firebase.crashlytics.internal.metadata.QueueFile$ElementReader;
 import com.lorriria.recoverdata.sylano.activities.MainActivity;
-import events.EventPriority;
-import events.LoggedEvent;
 import menu.MenuCallback;
 import menu.MenuModel;
 import navigation.StickerBinding;
@@ -22,7 +23,6 @@ import payments.PaymentResults;
 import runtime.NullChecks;
 import textdirection.DirectionAlgorithm;
 import timeouts.TimeoutTask;
-import transport.TransportChannel;
 
 import java.io.InputStream;
 
@@ -117,7 +117,7 @@ public final class ReaderCallbackAdapter implements QueueFile$ElementReader, Men
             return;
         }
         try {
-            ((TransportChannel) this.target).schedule(new LoggedEvent(event, EventPriority.DEFAULT), new LibraryCallbackAdapter(19));
+            ((Transport) this.target).schedule(new Event(event, Priority.DEFAULT), new LibraryCallbackAdapter(19));
         } catch (Throwable unused) {
             zzb.zzl("BillingLogger", "logging failed.");
         }

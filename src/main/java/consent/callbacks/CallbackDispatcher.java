@@ -78,8 +78,6 @@ import com.google.android.gms.tasks.zzw;
 
 import runtime.NullChecks;
 
-import listeners.ItemClickListener;
-
 import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineLauncher;
 
@@ -90,28 +88,27 @@ import logging.Logger2;
 
 import binding.SplashBinding;
 
-import persistence.EventStore;
-import persistence.MetricsStore;
-import persistence.SqliteEventStore;
-import persistence.StoreFunction;
-import metrics.ClientMetrics;
-import metrics.DropReason;
-import transport.TransportContext;
-import jobs.MetricsUploader;
-import jobs.WorkInitializer;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import ime.CommittedContent;
 import imecompat.ContentInfoImpl;
 import adstate.NativeAdHolder;
 import com.google.android.gms.ads.nativead.NativeAd;
 import dbhelper.OpenHelper;
 import dbhelper.OpenHelperFactory;
-import sync.CriticalSection;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 /**
  * One class serves many callback interfaces; kind picks the branch and target is the object each
  * branch casts and acts on, so a wrong kind or target type fails with ClassCastException.
  */
-public final class CallbackDispatcher implements ConsentInformation.OnConsentInfoUpdateFailureListener, NativeAd.OnNativeAdLoadedListener, EventListener.Factory, ActionHook, CommitContentListener, Deferred.DeferredHandler, OnCompleteListener, SuccessContinuation, Continuation, OpenHelperFactory<ScreenStateReceiver>, CriticalSection, StoreFunction {
+public final class CallbackDispatcher implements ConsentInformation.OnConsentInfoUpdateFailureListener, NativeAd.OnNativeAdLoadedListener, EventListener.Factory, ActionHook, CommitContentListener, Deferred.DeferredHandler, OnCompleteListener, SuccessContinuation, Continuation, OpenHelperFactory<ScreenStateReceiver>, SynchronizationGuard.CriticalSection, SQLiteEventStore.Function {
     public final int kind;
     public final Object target;
 
@@ -140,12 +137,12 @@ public final class CallbackDispatcher implements ConsentInformation.OnConsentInf
         // Each row is read as column 0 an int and column 1 a string, matching the COUNT(*),
         // transport_name query built in kind 20, and each is recorded as dropped for age.
         Cursor cursor = (Cursor) obj;
-        SqliteEventStore store = (SqliteEventStore) this.target;
+        SQLiteEventStore store = (SQLiteEventStore) this.target;
         store.getClass();
         while (cursor.moveToNext()) {
             int i = cursor.getInt(0);
             String string = cursor.getString(1);
-            store.recordLogEventDropped(i, DropReason.MESSAGE_TOO_OLD, string);
+            store.recordLogEventDropped(i, LogEventDropped.Reason.MESSAGE_TOO_OLD, string);
         }
         return null;
     }
@@ -248,18 +245,18 @@ public final class CallbackDispatcher implements ConsentInformation.OnConsentInf
         Object target = this.target;
         switch (this.kind) {
             case 19:
-                MetricsStore metricsStore = (MetricsStore) target;
-                SqliteEventStore store = (SqliteEventStore) metricsStore;
+                ClientHealthMetricsStore metricsStore = (ClientHealthMetricsStore) target;
+                SQLiteEventStore store = (SQLiteEventStore) metricsStore;
                 store.getClass();
                 int sentinel = ClientMetrics.sentinel;
-                ItemClickListener itemClickListener = new ItemClickListener(7);
+                ClientMetrics.Builder metricsBuilder = new ClientMetrics.Builder();
                 HashMap hashMap = new HashMap();
                 SQLiteDatabase database = store.getDatabase();
                 // Reading and aggregating dropped counts happens in one transaction so the
                 // snapshot is consistent.
                 database.beginTransaction();
                 try {
-                    ClientMetrics clientMetrics = (ClientMetrics) SqliteEventStore.tryWithCursor(database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", new String[0]), new MediaTaskHandler(store, hashMap, itemClickListener, 6));
+                    ClientMetrics clientMetrics = (ClientMetrics) SQLiteEventStore.tryWithCursor(database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", new String[0]), new MediaTaskHandler(store, hashMap, metricsBuilder, 6));
                     database.setTransactionSuccessful();
                     return clientMetrics;
                 } finally {
@@ -267,7 +264,7 @@ public final class CallbackDispatcher implements ConsentInformation.OnConsentInf
                 }
             case 20:
                 EventStore eventStore = (EventStore) target;
-                SqliteEventStore cleanupStore = (SqliteEventStore) eventStore;
+                SQLiteEventStore cleanupStore = (SQLiteEventStore) eventStore;
                 // The cutoff is now minus the maximum event age; with now 10000 and max 3000,
                 // events stamped before 7000 are removed.
                 long cutoff = cleanupStore.clock.getTime() - cleanupStore.config.maxEventAgeMs;
@@ -277,7 +274,7 @@ public final class CallbackDispatcher implements ConsentInformation.OnConsentInf
                     String[] strArr = {String.valueOf(cutoff)};
                     // Drops are counted per transport before the delete, in the same transaction,
                     // so the counted rows are the deleted rows.
-                    SqliteEventStore.tryWithCursor(cleanupDatabase.rawQuery("SELECT COUNT(*), transport_name FROM events WHERE timestamp_ms < ? GROUP BY transport_name", strArr), new CallbackDispatcher(cleanupStore, 24));
+                    SQLiteEventStore.tryWithCursor(cleanupDatabase.rawQuery("SELECT COUNT(*), transport_name FROM events WHERE timestamp_ms < ? GROUP BY transport_name", strArr), new CallbackDispatcher(cleanupStore, 24));
                     int delete = cleanupDatabase.delete("events", "timestamp_ms < ?", strArr);
                     cleanupDatabase.setTransactionSuccessful();
                     return Integer.valueOf(delete);
@@ -285,8 +282,8 @@ public final class CallbackDispatcher implements ConsentInformation.OnConsentInf
                     cleanupDatabase.endTransaction();
                 }
             case 21:
-                final MetricsUploader uploader = (MetricsUploader) target;
-                SqliteEventStore uploadStore = (SqliteEventStore) uploader.metricsStore;
+                final Uploader uploader = (Uploader) target;
+                SQLiteEventStore uploadStore = (SQLiteEventStore) uploader.clientHealthMetricsStore;
                 SQLiteDatabase uploadDatabase = uploadStore.getDatabase();
                 uploadDatabase.beginTransaction();
                 try {
@@ -301,7 +298,7 @@ public final class CallbackDispatcher implements ConsentInformation.OnConsentInf
                 }
             default:
                 WorkInitializer initializer = (WorkInitializer) target;
-                for (TransportContext transportContext : (Iterable<TransportContext>) ((SqliteEventStore) initializer.store).inTransaction(new LibraryCallbackAdapter(23))) {
+                for (TransportContext transportContext : (Iterable<TransportContext>) ((SQLiteEventStore) initializer.store).inTransaction(new LibraryCallbackAdapter(23))) {
                     // Each context is scheduled with attempt 1 and without forcing.
                     initializer.scheduler.schedule(transportContext, 1, false);
                 }

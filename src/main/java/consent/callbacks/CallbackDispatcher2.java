@@ -4,12 +4,10 @@ import ads.AdUnitIds;
 
 import cancellation.CancelListener;
 
-import chat.ChatItemViews;
-
-import drops.DropReason;
-
-import events.EventContext;
-import events.EventRecord;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 
 import android.animation.Animator;
 import android.app.Activity;
@@ -49,27 +47,22 @@ import logging.Logger2;
 
 import packageinfo.AppInfoFlags;
 
-import priority.EventPriority;
-
-import store.DatabaseFunction;
-import store.EventStoreConfig;
-import store.MetadataEntry;
-import store.PersistedEvent;
-import store.SqlEventStore;
-
-import sync.GuardedSection;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreConfig;
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore.Metadata;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import upload.EventUploader;
-
 /**
  * One object serves several callback interfaces. kind picks the branch, and payload and secondary
  * are cast to the types that branch expects, so a wrong pairing fails with ClassCastException.
  */
-public final class CallbackDispatcher2 implements ConsentInformation.OnConsentInfoUpdateSuccessListener, Continuation, CancelListener, Deferred.DeferredHandler, OnCompleteListener, GuardedSection, DatabaseFunction {
+public final class CallbackDispatcher2 implements ConsentInformation.OnConsentInfoUpdateSuccessListener, Continuation, CancelListener, Deferred.DeferredHandler, OnCompleteListener, SynchronizationGuard.CriticalSection, SQLiteEventStore.Function {
     public final int kind;
     public final Object payload;
     public final Object secondary;
@@ -88,28 +81,28 @@ public final class CallbackDispatcher2 implements ConsentInformation.OnConsentIn
         UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, new ConsentFormDismissListener(callbackDispatcher, 0));
     }
 
-    @Override // GuardedSection
+    @Override // SynchronizationGuard.CriticalSection
     public final Object execute() {
         // Kind 10 deletes events, and every other kind records dropped-event counts.
         switch (this.kind) {
             case 10:
-                SqlEventStore eventStore = (SqlEventStore) ((EventUploader) this.payload).eventStore;
+                SQLiteEventStore eventStore = (SQLiteEventStore) ((Uploader) this.payload).eventStore;
                 Iterable events = (Iterable) this.secondary;
                 // When there are no ids, no statement is run, so no empty IN list is sent.
                 if (events.iterator().hasNext()) {
-                    String sql = "DELETE FROM events WHERE _id in " + SqlEventStore.toIdList(events);
+                    String sql = "DELETE FROM events WHERE _id in " + SQLiteEventStore.toIdList(events);
                     eventStore.getDatabase().compileStatement(sql).execute();
                 }
                 return null;
             default:
-                EventUploader uploader = (EventUploader) this.payload;
+                Uploader uploader = (Uploader) this.payload;
                 // Each value must be an Integer and is widened to a long count. Every key is
                 // recorded with the same drop reason.
                 for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.secondary).entrySet()) {
                     long count = ((Integer) entry.getValue()).intValue();
-                    DropReason reason = DropReason.INVALID_PAYLOD;
+                    LogEventDropped.Reason reason = LogEventDropped.Reason.INVALID_PAYLOD;
                     String key = (String) entry.getKey();
-                    ((SqlEventStore) uploader.clientHealthStore).recordDroppedEvent(count, reason, key);
+                    ((SQLiteEventStore) uploader.clientHealthMetricsStore).recordLogEventDropped(count, reason, key);
                 }
                 return null;
         }
@@ -204,19 +197,19 @@ public final class CallbackDispatcher2 implements ConsentInformation.OnConsentIn
     }
 
     // Fills the page up from the other priorities, then attaches the stored metadata to each event.
-    @Override // DatabaseFunction
+    @Override // SQLiteEventStore.Function
     public final Object apply(Object obj) {
         SQLiteDatabase database = (SQLiteDatabase) obj;
-        SqlEventStore store = (SqlEventStore) this.payload;
+        SQLiteEventStore store = (SQLiteEventStore) this.payload;
         EventStoreConfig config = store.config;
         int batchSize = config.loadBatchSize;
-        EventContext context = (EventContext) this.secondary;
+        TransportContext context = (TransportContext) this.secondary;
         // The context's own priority is loaded first, up to the full batch size.
         ArrayList events = store.loadEvents(database, context, batchSize);
         // Other priorities are tried in enum order, and each load is capped at the space left. For
         // example, with a batch of 100 and 60 loaded, the next priority adds at most 40. The loop
         // stops once the page is full.
-        for (EventPriority priority : EventPriority.values()) {
+        for (Priority priority : Priority.values()) {
             if (priority != context.priority) {
                 int size = events.size();
                 int remaining = config.loadBatchSize - size;
@@ -249,7 +242,7 @@ public final class CallbackDispatcher2 implements ConsentInformation.OnConsentIn
                     set = new HashSet();
                     hashMap.put(Long.valueOf(eventId), set);
                 }
-                set.add(new MetadataEntry(cursor.getString(1), cursor.getString(2)));
+                set.add(new Metadata(cursor.getString(1), cursor.getString(2)));
             }
         } finally {
             // The cursor is closed even if reading a row throws.
@@ -261,13 +254,13 @@ public final class CallbackDispatcher2 implements ConsentInformation.OnConsentIn
         while (listIterator.hasNext()) {
             PersistedEvent persisted = (PersistedEvent) listIterator.next();
             if (hashMap.containsKey(Long.valueOf(persisted.id))) {
-                ChatItemViews builder = persisted.event.toBuilder();
+                EventInternal.Builder builder = persisted.event.toBuilder();
                 long id = persisted.id;
-                for (MetadataEntry entry : (Set<MetadataEntry>) hashMap.get(Long.valueOf(id))) {
+                for (Metadata entry : (Set<Metadata>) hashMap.get(Long.valueOf(id))) {
                     builder.addMetadata(entry.name, entry.value);
                 }
-                EventRecord rebuilt = builder.build();
-                listIterator.set(new PersistedEvent(id, persisted.context, rebuilt));
+                EventInternal rebuilt = builder.build();
+                listIterator.set(new PersistedEvent(id, persisted.transportContext, rebuilt));
             }
         }
         return events;

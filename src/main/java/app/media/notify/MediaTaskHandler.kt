@@ -8,7 +8,23 @@ import android.database.sqlite.SQLiteDatabase
 import android.provider.DocumentsContract
 import android.util.Base64
 import android.util.Log
-import app.multirole.LogStateBuilder
+import com.google.android.datatransport.Encoding
+import com.google.android.datatransport.runtime.EncodedPayload
+import com.google.android.datatransport.runtime.EventInternal
+import com.google.android.datatransport.runtime.TransportContext
+import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics
+import com.google.android.datatransport.runtime.firebase.transport.GlobalMetrics
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped
+import com.google.android.datatransport.runtime.firebase.transport.LogSourceMetrics
+import com.google.android.datatransport.runtime.firebase.transport.StorageMetrics
+import com.google.android.datatransport.runtime.firebase.transport.TimeWindow
+import com.google.android.datatransport.runtime.logging.Logging
+import com.google.android.datatransport.runtime.scheduling.DefaultScheduler
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreConfig
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
+import com.google.android.datatransport.runtime.util.PriorityMapping
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
@@ -33,77 +49,77 @@ class MediaTaskHandler(
     val secondArg: Any?,
     val thirdArg: Any?,
     val kind: Int,
-) : e.b_2, SuccessContinuation, u2.b_2, Continuation, t2.h_2 {
+) : e.b_2, SuccessContinuation, SynchronizationGuard.CriticalSection, Continuation, SQLiteEventStore.Function {
 
     override fun execute(): Any? {
-        val scheduler = firstArg as r2.b_2
-        val store = scheduler.d as t2.j_2
-        val transportContext = secondArg as m2.j_2
-        val priority = transportContext.c
-        val event = thirdArg as m2.i
-        val transportName = event.a
-        val tag = c5.y_2.l("SQLiteEventStore")
+        val scheduler = firstArg as DefaultScheduler
+        val store = scheduler.eventStore as SQLiteEventStore
+        val transportContext = secondArg as TransportContext
+        val priority = transportContext.priority
+        val event = thirdArg as EventInternal
+        val transportName = event.transportName
+        val tag = Logging.getTag("SQLiteEventStore")
         // The log message is only built when debug logging is on for the tag.
         if (Log.isLoggable(tag, Log.DEBUG)) {
             Log.d(
                 tag,
                 "Storing event with priority=" + priority + ", name=" + transportName +
-                        " for destination " + transportContext.a
+                        " for destination " + transportContext.backendName
             )
         }
         // The insert runs as kind 4. Its result is cast to Long but not used.
-        store.m(MediaTaskHandler(store, event, transportContext, 4)) as Long
+        store.inTransaction(MediaTaskHandler(store, event, transportContext, 4)) as Long
         // Runs after the insert whether or not it stored a row (-1 when full).
-        scheduler.a.a(transportContext, 1, false)
+        scheduler.workScheduler.schedule(transportContext, 1, false)
         return null
     }
 
     override fun apply(db: Any?): Any? = when (kind) {
         4 -> {
             val database = db as SQLiteDatabase
-            val store = firstArg as t2.j_2
-            val pageCount = store.a().compileStatement("PRAGMA page_count").simpleQueryForLong()
-            val pageSize = store.a().compileStatement("PRAGMA page_size").simpleQueryForLong()
+            val store = firstArg as SQLiteEventStore
+            val pageCount = store.getDatabase().compileStatement("PRAGMA page_count").simpleQueryForLong()
+            val pageSize = store.getDatabase().compileStatement("PRAGMA page_size").simpleQueryForLong()
             // Approximate database size, e.g. 1000 pages of 4096 bytes gives 4,096,000 bytes.
             val approximateSizeInBytes = pageCount * pageSize
-            val event = secondArg as m2.i
+            val event = secondArg as EventInternal
 
             // Check if we're hitting the configuration-based limit.
-            if (approximateSizeInBytes >= store.o.a) {
+            if (approximateSizeInBytes >= store.config.maxStorageSizeInBytes) {
                 // On a full store no row is written, and -1 is returned in place of an event id.
-                store.o(1L, p2.c_2.CACHE_FULL, event.a)
+                store.recordLogEventDropped(1L, LogEventDropped.Reason.CACHE_FULL, event.transportName)
                 -1L
             } else {
-                val transportContext = thirdArg as m2.j_2
-                var contextId = t2.j_2.c(database, transportContext)
+                val transportContext = thirdArg as TransportContext
+                var contextId = SQLiteEventStore.getTransportContextId(database, transportContext)
                 // An existing transport_contexts row is reused; a new one, with next_request_ms 0,
                 // is inserted only when none is found.
                 if (contextId == null) {
                     val values = ContentValues()
-                    values.put("backend_name", transportContext.a)
-                    values.put("priority", w2.a_2.a(transportContext.c))
+                    values.put("backend_name", transportContext.backendName)
+                    values.put("priority", PriorityMapping.toInt(transportContext.priority))
                     values.put("next_request_ms", 0)
                     // Extras are stored Base64-encoded and left out when null.
-                    if (transportContext.b != null) {
+                    if (transportContext.extras != null) {
                         values.put(
                             "extras",
-                            Base64.encodeToString(transportContext.b, Base64.DEFAULT)
+                            Base64.encodeToString(transportContext.extras, Base64.DEFAULT)
                         )
                     }
                     contextId = database.insert("transport_contexts", null, values)
                 }
-                val payload: ByteArray = event.c.b
-                // Payloads up to store.o.e bytes stay in the events row. Larger ones leave an
+                val payload: ByteArray = event.encodedPayload.bytes
+                // Payloads up to store.config.maxBlobByteSizePerRow bytes stay in the events row. Larger ones leave an
                 // empty array there and are split into event_payloads.
-                val inlined: Boolean = payload.size <= store.o.e
+                val inlined: Boolean = payload.size <= store.config.maxBlobByteSizePerRow
 
                 val contentValues = ContentValues()
                 contentValues.put("context_id", contextId)
-                contentValues.put("transport_name", event.a)
-                contentValues.put("timestamp_ms", event.d)
-                contentValues.put("uptime_ms", event.e)
-                contentValues.put("payload_encoding", event.c.a.a)
-                contentValues.put("code", event.b)
+                contentValues.put("transport_name", event.transportName)
+                contentValues.put("timestamp_ms", event.eventMillis)
+                contentValues.put("uptime_ms", event.uptimeMillis)
+                contentValues.put("payload_encoding", event.encodedPayload.encoding.name)
+                contentValues.put("code", event.code)
                 contentValues.put("num_attempts", 0)
                 contentValues.put("inline", inlined)
                 contentValues.put("payload", if (inlined) payload else ByteArray(0))
@@ -112,7 +128,7 @@ class MediaTaskHandler(
                 // If we could not inline the payload, make separate rows in the
                 // event_payloads table to hold the pieces of the payload.
                 if (!inlined) {
-                    val chunkSize: Int = store.o.e
+                    val chunkSize: Int = store.config.maxBlobByteSizePerRow
                     // E.g. 10,000 bytes with a chunk size of 4096 gives 3 chunks: 0-4095,
                     // 4096-8191 and 8192-9999 (length 1808). sequence_num starts at 1.
                     val chunkCount = ceil(payload.size.toDouble() / chunkSize).toInt()
@@ -128,7 +144,7 @@ class MediaTaskHandler(
                 }
 
                 // Insert metadata in event_metadata table.
-                val metaData: Map<String, String> = Collections.unmodifiableMap(event.f)
+                val metaData: Map<String, String> = Collections.unmodifiableMap(event.metadata)
                 for ((key, value) in metaData) {
                     val row = ContentValues()
                     row.put("event_id", newEventId)
@@ -142,32 +158,32 @@ class MediaTaskHandler(
         }
         5 -> {
             val cursor = db as Cursor
-            val store = firstArg as t2.j_2
+            val store = firstArg as SQLiteEventStore
             // Column order read here: 0 id, 1 transport name, 2 timestamp, 3 uptime, 4 encoding, 5
             // payload, 6 code, 7 inline flag.
             while (cursor.moveToNext()) {
                 val id: Long = cursor.getLong(0)
                 val inlined = cursor.getInt(7) != 0
-                val builder = E2.o_2()
-                builder.f = HashMap<String?, String?>()
+                val builder = EventInternal.Builder()
+                builder.metadata = HashMap<String?, String?>()
                 // A null transport name aborts the whole read with NullPointerException.
-                builder.b = cursor.getString(1) ?: throw NullPointerException("Null transportName")
-                builder.d = cursor.getLong(2)
-                builder.e = cursor.getLong(3)
+                builder.transportName = cursor.getString(1) ?: throw NullPointerException("Null transportName")
+                builder.eventMillis = cursor.getLong(2)
+                builder.uptimeMillis = cursor.getLong(3)
                 if (inlined) {
                     val encodingName = cursor.getString(4)
-                    // A null encoding name falls back to t2.j_2.q.
-                    val encoding: j2.b_2 =
-                        if (encodingName == null) t2.j_2.q else j2.b_2(encodingName)
+                    // A null encoding name falls back to SQLiteEventStore.PROTOBUF_ENCODING.
+                    val encoding: Encoding =
+                        if (encodingName == null) SQLiteEventStore.PROTOBUF_ENCODING else Encoding(encodingName)
                     val payload = cursor.getBlob(5)
-                    builder.c = m2.m_2(encoding, payload)
+                    builder.encodedPayload = EncodedPayload(encoding, payload)
                 } else {
                     val encodingName = cursor.getString(4)
-                    val encoding: j2.b_2 =
-                        if (encodingName == null) t2.j_2.q else j2.b_2(encodingName)
+                    val encoding: Encoding =
+                        if (encodingName == null) SQLiteEventStore.PROTOBUF_ENCODING else Encoding(encodingName)
                     // Ordering by sequence_num reassembles the chunks in the order they were
                     // written.
-                    val paybyts = store.a().query(
+                    val paybyts = store.getDatabase().query(
                         "event_payloads",
                         arrayOf("bytes"),
                         "event_id = ?",
@@ -198,37 +214,37 @@ class MediaTaskHandler(
                         // The chunk cursor is closed even if reading a chunk throws.
                         paybyts.close()
                     }
-                    builder.c = m2.m_2(encoding, payload)
+                    builder.encodedPayload = EncodedPayload(encoding, payload)
                 }
                 // code is set only when the column is not null.
                 if (!cursor.isNull(6)) {
-                    builder.a = cursor.getInt(6)
+                    builder.code = cursor.getInt(6)
                 }
 
                 val events = secondArg as MutableList<Any>
                 // Each event is appended to the list passed as secondArg, with its row id and the
                 // context from thirdArg.
-                events.add(t2.b_2(id, thirdArg as m2.j_2, builder.c()))
+                events.add(PersistedEvent(id, thirdArg as TransportContext, builder.build()))
             }
             null
         }
         else -> {
             val cursor = db as Cursor
-            val store = firstArg as t2.j_2
-            val mapOfLists = secondArg as MutableMap<String?, MutableList<p2.d_2>?>
+            val store = firstArg as SQLiteEventStore
+            val mapOfLists = secondArg as MutableMap<String?, MutableList<LogEventDropped>?>
             while (cursor.moveToNext()) {
                 val transportName = cursor.getString(0)
-                var reason: p2.c_2 = p2.c_2.REASON_UNKNOWN
+                var reason: LogEventDropped.Reason = LogEventDropped.Reason.REASON_UNKNOWN
                 // Unmatched reason codes are logged and kept as REASON_UNKNOWN.
                 when (cursor.getInt(1)) {
-                    0 -> reason = p2.c_2.REASON_UNKNOWN
-                    1 -> reason = p2.c_2.MESSAGE_TOO_OLD
-                    2 -> reason = p2.c_2.CACHE_FULL
-                    3 -> reason = p2.c_2.PAYLOAD_TOO_BIG
-                    4 -> reason = p2.c_2.MAX_RETRIES_REACHED
-                    5 -> reason = p2.c_2.INVALID_PAYLOD
-                    6 -> reason = p2.c_2.SERVER_ERROR
-                    else -> c5.y_2.f(
+                    0 -> reason = LogEventDropped.Reason.REASON_UNKNOWN
+                    1 -> reason = LogEventDropped.Reason.MESSAGE_TOO_OLD
+                    2 -> reason = LogEventDropped.Reason.CACHE_FULL
+                    3 -> reason = LogEventDropped.Reason.PAYLOAD_TOO_BIG
+                    4 -> reason = LogEventDropped.Reason.MAX_RETRIES_REACHED
+                    5 -> reason = LogEventDropped.Reason.INVALID_PAYLOD
+                    6 -> reason = LogEventDropped.Reason.SERVER_ERROR
+                    else -> Logging.w(
                         "SQLiteEventStore",
                         "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN",
                         cursor.getInt(1)
@@ -239,59 +255,59 @@ class MediaTaskHandler(
                 // Counts are grouped by transport name. A name seen twice gets two entries in its
                 // list.
                 if (!mapOfLists.containsKey(transportName)) {
-                    mapOfLists.put(transportName, mutableListOf<p2.d_2>())
+                    mapOfLists.put(transportName, mutableListOf<LogEventDropped>())
                 }
-                mapOfLists.get(transportName)!!.add(p2.d_2(events, reason))
+                mapOfLists.get(transportName)!!.add(LogEventDropped(events, reason))
             }
-            val builder = thirdArg as LogStateBuilder
+            val builder = thirdArg as ClientMetrics.Builder
             for (entry in mapOfLists.entries) {
-                val logEventDropped = p2.e_2(
-                    entry.key, Collections.unmodifiableList<p2.d_2?>(
+                val logEventDropped = LogSourceMetrics(
+                    entry.key, Collections.unmodifiableList<LogEventDropped?>(
                         entry.value!!
                     )
                 )
-                (builder.b as ArrayList<Any>).add(logEventDropped)
+                (builder.logSourceMetrics as ArrayList<Any>).add(logEventDropped)
             }
-            val logSource = store.m.a()
-            val database = store.a()
+            val logSource = store.clock.getTime()
+            val database = store.getDatabase()
             database.beginTransaction()
             // endTransaction always runs, and the read is marked successful only when no exception
             // was thrown.
             val timeWindow = try {
-                val result = t2.j_2.L(
+                val result = SQLiteEventStore.tryWithCursor(
                     database.rawQuery(
                         "SELECT last_metrics_upload_ms FROM global_log_event_state LIMIT 1",
                         arrayOf<String?>()
                     ),
                     t2.g_2(logSource)
-                ) as p2.g_2
+                ) as TimeWindow
                 database.setTransactionSuccessful()
                 result
             } finally {
                 database.endTransaction()
             }
-            builder.a = timeWindow
+            builder.window = timeWindow
 
             // get total size of events db
             val pageCount: Long =
-                store.a().compileStatement("PRAGMA page_count").simpleQueryForLong()
+                store.getDatabase().compileStatement("PRAGMA page_count").simpleQueryForLong()
             val pageSize: Long =
-                store.a().compileStatement("PRAGMA page_size").simpleQueryForLong()
+                store.getDatabase().compileStatement("PRAGMA page_size").simpleQueryForLong()
             val byteSize: Long = pageCount * pageSize
-            val sizeDb = t2.a_2.f.a
+            val sizeDb = EventStoreConfig.DEFAULT.maxStorageSizeInBytes
 
-            val storageMetrics = p2.f_2(byteSize, sizeDb)
-            builder.c = p2.b_2(storageMetrics)
+            val storageMetrics = StorageMetrics(byteSize, sizeDb)
+            builder.globalMetrics = GlobalMetrics(storageMetrics)
 
-            builder.d = store.p.get() as String
+            builder.appNamespace = store.packageName.get() as String
 
-            // Relies on builder.a to builder.d all being set above. A missing or wrong-typed field
+            // Relies on the builder's four fields all being set above. A missing or wrong-typed field
             // makes its cast throw.
-            p2.a_2(
-                builder.a as p2.g_2,
-                Collections.unmodifiableList(builder.b as ArrayList<Any?>),
-                builder.c as p2.b_2,
-                builder.d as String
+            ClientMetrics(
+                builder.window as TimeWindow,
+                Collections.unmodifiableList(builder.logSourceMetrics as ArrayList<Any?>),
+                builder.globalMetrics as GlobalMetrics,
+                builder.appNamespace as String
             )
         }
     }

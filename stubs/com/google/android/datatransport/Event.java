@@ -1,0 +1,9 @@
+// Stand-in for com.google.android.datatransport.Event (Google DataTransport, AutoValue_Event).
+package com.google.android.datatransport;
+
+public final class Event {
+    public final Object payload;
+    public final Priority priority;
+
+    public Event(Object payload, Priority priority) { this.payload = payload; this.priority = priority; }
+}

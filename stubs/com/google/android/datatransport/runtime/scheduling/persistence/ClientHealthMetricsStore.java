@@ -1,0 +1,6 @@
+// Stand-in for com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore (Google
+// DataTransport); the store is SQLiteEventStore.
+package com.google.android.datatransport.runtime.scheduling.persistence;
+
+public interface ClientHealthMetricsStore {
+}

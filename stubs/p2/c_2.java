@@ -1,7 +1,0 @@
-// Stand-in for com.google.android.datatransport.runtime.firebase.transport.LogEventDropped.Reason (Google
-// DataTransport) under its obfuscated name; ordinal = the stored reason code.
-package p2;
-
-public enum c_2 {
-    REASON_UNKNOWN, MESSAGE_TOO_OLD, CACHE_FULL, PAYLOAD_TOO_BIG, MAX_RETRIES_REACHED, INVALID_PAYLOD, SERVER_ERROR
-}
