@@ -1,5 +1,5 @@
 // Stand-in for a CrashlyticsController lambda capture (Firebase Crashlytics) under a renamed name
-// (controller = crashlytics.internal.common.h_2, task = the settings task).
+// (controller = CrashlyticsController, task = the settings task).
 package adsclient;
 
 public class TaskContext {

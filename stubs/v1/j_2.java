@@ -1,5 +1,5 @@
-// Stand-in for an R8-merged holder (unidentified library class) under its obfuscated name: m holds the
-// Firebase concurrent future (com.google.firebase.concurrent.i) that TaskRunner case 12 completes.
+// Stand-in for an unidentified library holder: m holds the
+// Firebase DelegatingScheduledFuture.Completer that TaskRunner case 12 completes.
 package v1;
 
 public class j_2 {

@@ -11,12 +11,14 @@ import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.internal.ads.zzbeg;
 import com.google.android.gms.internal.ads.zzbep;
 import com.google.firebase.crashlytics.internal.Logger;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsController;
 import com.google.firebase.crashlytics.internal.common.CrashlyticsCore;
 import com.google.firebase.crashlytics.internal.settings.SettingsProvider;
 import com.lorriria.recoverdata.sylano.data.db.models.Chat;
 import com.lorriria.recoverdata.sylano.data.db.models.Media;
 
 import java.io.File;
+import java.io.FilenameFilter;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
@@ -173,26 +175,26 @@ public final class BackgroundTask implements Callable {
                 // immediately.
                 if (sendReports) {
                     Logger.getLogger().d("Sending cached crash reports...");
-                    ((com.google.firebase.crashlytics.internal.common.h_2) hankoDialog.controller).b.grantDataCollectionPermission(sendReports);
-                    Executor executor = ((com.google.firebase.crashlytics.internal.common.h_2) hankoDialog.controller).e.getExecutor();
+                    ((CrashlyticsController) hankoDialog.controller).dataCollectionArbiter.grantDataCollectionPermission(sendReports);
+                    Executor executor = ((CrashlyticsController) hankoDialog.controller).backgroundWorker.getExecutor();
                     ExecutorContinuation continuation = new ExecutorContinuation(this, executor);
                     Task sendResult = ((Task) hankoDialog.task).onSuccessTask(executor, continuation);
                     return sendResult;
                 }
                 Logger.getLogger().v("Deleting cached crash reports...");
-                com.google.firebase.crashlytics.internal.common.h_2 controller = (com.google.firebase.crashlytics.internal.common.h_2) hankoDialog.controller;
-                com.google.firebase.crashlytics.internal.common.e_2 fileFilter = com.google.firebase.crashlytics.internal.common.h_2.s;
-                for (File file : controller.g.getCommonFiles(fileFilter)) {
+                CrashlyticsController controller = (CrashlyticsController) hankoDialog.controller;
+                FilenameFilter fileFilter = CrashlyticsController.APP_EXCEPTION_MARKER_FILTER;
+                for (File file : controller.fileStore.getCommonFiles(fileFilter)) {
                     file.delete();
                 }
-                com.google.firebase.crashlytics.internal.common.h_2 controller2 = (com.google.firebase.crashlytics.internal.common.h_2) hankoDialog.controller;
-                controller2.l.removeAllReports();
+                CrashlyticsController controller2 = (CrashlyticsController) hankoDialog.controller;
+                controller2.reportingCoordinator.removeAllReports();
                 // Completes the pending result with null so waiters are released after deletion.
-                controller2.q.setResult(null);
+                controller2.unsentReportsHandled.setResult(null);
                 Task deleteResult = Tasks.forResult(null);
                 return deleteResult;
             case 7:
-                com.google.firebase.crashlytics.internal.common.h_2.a((com.google.firebase.crashlytics.internal.common.h_2) secondValue, (String) firstValue);
+                CrashlyticsController.a((CrashlyticsController) secondValue, (String) firstValue);
                 return null;
             case 8:
                 return ((CrashlyticsCore) secondValue).doBackgroundInitialization((SettingsProvider) firstValue);

@@ -32,6 +32,11 @@ import com.google.android.datatransport.runtime.logging.Logging;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.components.ComponentRuntime;
+import com.google.firebase.components.LazySet;
+import com.google.firebase.components.OptionalProvider;
+import com.google.firebase.concurrent.CustomThreadFactory;
+import com.google.firebase.concurrent.DelegatingScheduledFuture;
+import com.google.firebase.concurrent.LimitedConcurrencyExecutor;
 import com.google.firebase.events.Event;
 import com.google.firebase.events.EventHandler;
 import com.google.firebase.inject.Provider;
@@ -165,23 +170,23 @@ public final class TaskRunner implements Runnable {
                 return;
             case 8:
                 ComponentRuntime.b(
-                        (com.google.firebase.components.n_2) obj2,
+                        (LazySet) obj2,
                         (Provider) obj1);
                 return;
             case 9:
                 ComponentRuntime.d(
-                        (com.google.firebase.components.m_2) obj2,
+                        (OptionalProvider) obj2,
                         (Provider) obj1);
                 return;
             case 10:
                 ((EventHandler) ((Map.Entry) obj2).getKey()).handle((Event) obj1);
                 return;
             case 11:
-                com.google.firebase.concurrent.a_2 threadFactory = (com.google.firebase.concurrent.a_2) obj2;
+                CustomThreadFactory threadFactory = (CustomThreadFactory) obj2;
                 // The priority and StrictMode policy are set on the current thread before the
                 // command runs. A null policy leaves the thread's existing policy in place.
-                android.os.Process.setThreadPriority(threadFactory.c);
-                StrictMode.ThreadPolicy threadPolicy = threadFactory.d;
+                android.os.Process.setThreadPriority(threadFactory.priority);
+                StrictMode.ThreadPolicy threadPolicy = threadFactory.policy;
                 if (threadPolicy != null) {
                     StrictMode.setThreadPolicy(threadPolicy);
                 }
@@ -194,18 +199,18 @@ public final class TaskRunner implements Runnable {
                 // not caught.
                 try {
                     Object call = fcall.call();
-                    com.google.firebase.concurrent.i resultFuture = (com.google.firebase.concurrent.i) struct.m;
-                    resultFuture.h(call);
+                    DelegatingScheduledFuture.Completer resultFuture = (DelegatingScheduledFuture.Completer) struct.m;
+                    resultFuture.set(call);
                     return;
                 } catch (Exception th) {
-                    com.google.firebase.concurrent.i resultFuture = (com.google.firebase.concurrent.i) struct.m;
-                    resultFuture.i(th);
+                    DelegatingScheduledFuture.Completer resultFuture = (DelegatingScheduledFuture.Completer) struct.m;
+                    resultFuture.setException(th);
                     return;
                 }
             case 13:
                 final Runnable command2 = (Runnable) obj1;
-                com.google.firebase.concurrent.l_2 executor = (com.google.firebase.concurrent.l_2) obj2;
-                final Semaphore semaphore = executor.m;
+                LimitedConcurrencyExecutor executor = (LimitedConcurrencyExecutor) obj2;
+                final Semaphore semaphore = executor.semaphore;
                 try {
                     Runnable command3;
                     command3 = command2;
@@ -213,7 +218,7 @@ public final class TaskRunner implements Runnable {
                     return;
                 } finally {
                     semaphore.release();
-                    executor.a();
+                    executor.maybeEnqueueNext();
                 }
 
             case 14:

@@ -18,6 +18,7 @@ import coroutines.CoroutineLauncher;
 import logging.Logger2;
 import runtime.Checks;
 import com.google.android.play.core.listener.zzc;
+import com.google.firebase.messaging.SyncTask;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -97,9 +98,9 @@ public final class MultiReceiver extends BroadcastReceiver {
             Log.d("FirebaseMessaging", "Connectivity change received registered");
         }
         IntentFilter filter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
-        com.google.firebase.messaging.t_2 messenger =
-                (com.google.firebase.messaging.t_2) this.owner;
-        ((FirebaseMessaging) messenger.o).getApplicationContext().registerReceiver(this, filter);
+        SyncTask messenger =
+                (SyncTask) this.owner;
+        ((FirebaseMessaging) messenger.firebaseMessaging).getApplicationContext().registerReceiver(this, filter);
   }
 
   @Override
@@ -162,17 +163,17 @@ public final class MultiReceiver extends BroadcastReceiver {
       }
       case 3 -> dispatchInstallUpdate(context, intent);
       case 4 -> {
-    com.google.firebase.messaging.t_2 messenger = (com.google.firebase.messaging.t_2)this.owner;
+    SyncTask messenger = (SyncTask)this.owner;
         // A null owner means this receiver already handled a change and unregistered, so later
         // deliveries do nothing.
-        if (messenger != null && messenger.a()) {
+        if (messenger != null && messenger.isDeviceConnected()) {
             if (Log.isLoggable("FirebaseMessaging", 3)
                     || (Build.VERSION.SDK_INT == 23 && Log.isLoggable("FirebaseMessaging", 3))) {
                 Log.d("FirebaseMessaging", "Connectivity changed. Starting background sync.");
             }
-            com.google.firebase.messaging.t_2 messenger3 = (com.google.firebase.messaging.t_2) this.owner;
-            ((FirebaseMessaging) messenger3.o).enqueueTaskWithDelaySeconds(messenger3, 0L);
-            ((FirebaseMessaging) ((com.google.firebase.messaging.t_2) this.owner).o)
+            SyncTask messenger3 = (SyncTask) this.owner;
+            ((FirebaseMessaging) messenger3.firebaseMessaging).enqueueTaskWithDelaySeconds(messenger3, 0L);
+            ((FirebaseMessaging) ((SyncTask) this.owner).firebaseMessaging)
                     .getApplicationContext()
                     .unregisterReceiver(this);
             this.owner = null;

@@ -43,9 +43,9 @@ import com.google.firebase.crashlytics.internal.common.Utils;
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
 import com.google.firebase.installations.InstallationTokenResult;
-import com.google.firebase.messaging.A_2;
-import com.google.firebase.messaging.C;
-import com.google.firebase.messaging.m_2;
+import com.google.firebase.messaging.GmsRpc;
+import com.google.firebase.messaging.WakeLockHolder;
+import com.google.firebase.messaging.WithinAppServiceConnection;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
@@ -317,10 +317,10 @@ public final class CallbackDispatcher implements ConsentInformation.OnConsentInf
             case 12:
                 // Kinds 12 and 13 act on the intent or object regardless of how the task ended;
                 // the default cancels the future without interrupting it.
-                A_2.b((Intent) this.target);
+                WakeLockHolder.completeWakefulIntent((Intent) this.target);
                 return;
             case 13:
-                ((C) this.target).b.trySetResult(null);
+                ((WithinAppServiceConnection.BindRequest) this.target).taskCompletionSource.trySetResult(null);
                 return;
             default:
                 ((ScheduledFuture) this.target).cancel(false);
@@ -360,7 +360,7 @@ public final class CallbackDispatcher implements ConsentInformation.OnConsentInf
                 case 10:
                     return Utils.b((CountDownLatch) this.target, task);
                 case 11:
-                    final m_2 messaging = (m_2) this.target;
+                    final GmsRpc messaging = (GmsRpc) this.target;
                     messaging.getClass();
                     zzw taskImpl = (zzw) task;
                     // The task's fields are read under its lock so state, exception and result

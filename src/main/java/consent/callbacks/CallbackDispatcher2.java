@@ -29,7 +29,7 @@ import com.google.firebase.inject.Provider;
 import com.google.firebase.ktx.Firebase;
 import com.google.firebase.messaging.EnhancedIntentService;
 import com.google.firebase.messaging.FcmBroadcastProcessor;
-import com.google.firebase.messaging.q_2;
+import com.google.firebase.messaging.RequestDeduplicator;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.google.firebase.remoteconfig.ktx.RemoteConfigKt;
 
@@ -116,12 +116,12 @@ public final class CallbackDispatcher2 implements ConsentInformation.OnConsentIn
             case 6:
                 return FcmBroadcastProcessor.a((Context) this.payload, (Intent) this.secondary, task);
             case 7:
-                q_2 requests = (q_2) this.payload;
+                RequestDeduplicator requests = (RequestDeduplicator) this.payload;
                 String key = (String) this.secondary;
                 // The removal runs under the lock of the requests object. The task is then
                 // returned unchanged, so later continuations see the same result.
                 synchronized (requests) {
-                    requests.b.remove(key);
+                    requests.getTokenRequests.remove(key);
                 }
                 return task;
             case 8:

@@ -4,6 +4,6 @@ package com.google.firebase.components;
 import com.google.firebase.inject.Provider;
 
 public class ComponentRuntime {
-    public static void b(n_2 set, Provider p) { set.a.add(p); }
-    public static void d(m_2 optional, Provider p) { optional.a = p; }
+    public static void b(LazySet set, Provider p) { set.providers.add(p); }
+    public static void d(OptionalProvider optional, Provider p) { optional.delegate = p; }
 }

@@ -16,7 +16,7 @@ public class FirebaseMessaging {
     }
 
     // Token-received lambda: the new token is the result.
-    public static Task f(FirebaseMessaging m, String scope, r stored, String token) {
+    public static Task f(FirebaseMessaging m, String scope, Store.Token stored, String token) {
         return Tasks.forResult(token);
     }
 }

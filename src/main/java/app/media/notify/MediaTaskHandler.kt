@@ -29,6 +29,7 @@ import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
+import com.google.firebase.messaging.Store
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.lorriria.recoverdata.sylano.activities.MainActivity
 import com.lorriria.recoverdata.sylano.data.db.models.AccountType
@@ -317,7 +318,7 @@ class MediaTaskHandler(
         return FirebaseMessaging.f(
             firstArg as FirebaseMessaging,
             secondArg as String,
-            thirdArg as com.google.firebase.messaging.r,
+            thirdArg as Store.Token,
             value
         )
     }
