@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.webkit.WebSettings;
 
 import com.google.android.gms.ads.internal.client.zzba;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.zzbeg;
 import com.google.android.gms.internal.ads.zzbep;
 import com.google.firebase.crashlytics.internal.Logger;
@@ -208,7 +209,7 @@ public final class BackgroundTask implements Callable {
             default:
                 AppRequest request = (AppRequest) firstValue;
                 String appId = request.appId;
-                com.google.android.gms.common.internal.H_2.i(appId);
+                Preconditions.checkNotEmpty(appId);
                 MeasurementManager manager = (MeasurementManager) secondValue;
                 // Both the stored consent for the app and the request's own consent setting must
                 // allow analytics storage; either denial returns null.

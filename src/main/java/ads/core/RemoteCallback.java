@@ -1,6 +1,7 @@
 package ads.core;
 
 import android.os.IInterface;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Binder-facing callback contract; each method takes remote object handles rather than local
@@ -8,7 +9,7 @@ import android.os.IInterface;
  */
 public interface RemoteCallback extends IInterface
 {
-    public void notifyStarted(remoteobj.ObjectHandle callback);
-    public boolean verifyPair(remoteobj.ObjectHandle authorization, String packageName, String fingerprint);
-    public boolean acceptSignal(remoteobj.ObjectHandle callback, parcels.TokenParcel token);
+    public void notifyStarted(IObjectWrapper callback);
+    public boolean verifyPair(IObjectWrapper authorization, String packageName, String fingerprint);
+    public boolean acceptSignal(IObjectWrapper callback, parcels.TokenParcel token);
 }

@@ -20,6 +20,8 @@ import com.android.billingclient.api.Purchase;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.internal.util.client.zzm;
 import com.google.android.gms.ads.query.QueryInfo;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.zzaxd;
 import com.google.android.gms.internal.ads.zzaxe;
 import com.google.android.gms.internal.ads.zzbep;
@@ -75,7 +77,7 @@ public final class BillingTaskCallable implements Callable {
     /**
      * Task 1: adds view signals to impression URIs. The view wrapper is stored as context.
      */
-    public BillingTaskCallable(P2.f_2 signalGenerator, List uris, g3.a_2 view) {
+    public BillingTaskCallable(P2.f_2 signalGenerator, List uris, IObjectWrapper view) {
         this.taskType = 1;
         this.data = signalGenerator;
         this.payload = uris;
@@ -135,7 +137,7 @@ public final class BillingTaskCallable implements Callable {
                 P2.f_2 signalGenerator = (P2.f_2) this.data;
                 zzaxd signals = signalGenerator.n;
                 // With no signal source the value is empty, so the next check throws.
-                String viewSignals = signals.zzc() != null ? signals.zzc().zzh(signalGenerator.m, (View) g3.b_2.I((g3.a_2) this.context), null) : "";
+                String viewSignals = signals.zzc() != null ? signals.zzc().zzh(signalGenerator.m, (View) ObjectWrapper.unwrap((IObjectWrapper) this.context), null) : "";
                 if (TextUtils.isEmpty(viewSignals)) {
                     throw new Exception("Failed to get view signals.");
                 }
@@ -167,7 +169,7 @@ public final class BillingTaskCallable implements Callable {
                 try {
                     // A flag chooses the o source when o is non-null. Otherwise it, and the
                     // flag-off path, use n.
-                    clickUri = (Boolean) zzba.instance.flags.zza(zzbep.zzlW) ? signalGenerator.o != null ? (Uri) signalGenerator.o.zza(clickUri, signalGenerator.m, (View) g3.b_2.I((g3.a_2) this.context), null) : (Uri) signalGenerator.n.zza(clickUri, signalGenerator.m, (View) g3.b_2.I((g3.a_2) this.context), null) : (Uri) signalGenerator.n.zza(clickUri, signalGenerator.m, (View) g3.b_2.I((g3.a_2) this.context), null);
+                    clickUri = (Boolean) zzba.instance.flags.zza(zzbep.zzlW) ? signalGenerator.o != null ? (Uri) signalGenerator.o.zza(clickUri, signalGenerator.m, (View) ObjectWrapper.unwrap((IObjectWrapper) this.context), null) : (Uri) signalGenerator.n.zza(clickUri, signalGenerator.m, (View) ObjectWrapper.unwrap((IObjectWrapper) this.context), null) : (Uri) signalGenerator.n.zza(clickUri, signalGenerator.m, (View) ObjectWrapper.unwrap((IObjectWrapper) this.context), null);
                 } catch (zzaxe e) {
                     // A signal failure is only logged. The "ms" check below then decides the
                     // outcome.

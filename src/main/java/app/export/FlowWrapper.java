@@ -51,8 +51,8 @@ import app.insetsview.InsetsHolder;
 
 import app.keyframe.Keyframe;
 
-import app.logging.LoggingClient;
-import app.logging.LoggingService;
+import com.google.android.gms.common.internal.service.zai;
+import com.google.android.gms.common.internal.service.zap;
 
 import app.menu.MenuCallback;
 import app.menu.MenuHolder;
@@ -110,9 +110,9 @@ import androidx.fragment.app.w;
 import androidx.lifecycle.Y_2;
 import androidx.lifecycle.b0_2;
 
-import com.google.android.gms.common.api.internal.s_2;
-import com.google.android.gms.common.internal.f_2;
-import com.google.android.gms.common.internal.t_2;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.TelemetryData;
 import com.google.android.gms.internal.ads.zzbeg;
 import com.google.android.gms.internal.ads.zzbep;
 import com.google.android.gms.internal.ads.zzchd;
@@ -145,7 +145,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 // One class serving many small callbacks; `kind` tells which role an instance plays and `value` holds its target.
-public final class FlowWrapper implements b0_2, FlowCollector, StateFlow, zzfsl, FabSize, zzcit, StrongCache, MenuCallback, zzgfp, InsetsListener, ListUpdateListener, BoundsCallback, AnimatableProperty, s_2, com.google.android.gms.common.internal.e_2, com.google.android.gms.tasks.Continuation {
+public final class FlowWrapper implements b0_2, FlowCollector, StateFlow, zzfsl, FabSize, zzcit, StrongCache, MenuCallback, zzgfp, InsetsListener, ListUpdateListener, BoundsCallback, AnimatableProperty, RemoteCall, com.google.android.gms.common.internal.e_2, com.google.android.gms.tasks.Continuation {
     public final int kind;
     public Object value;
 
@@ -222,11 +222,11 @@ public final class FlowWrapper implements b0_2, FlowCollector, StateFlow, zzfsl,
     public void accept(Object obj, Object obj2) {
         // Writes the stored value into a parcel, sends it with code 1, then completes the task
         // with a null result.
-        f_2 client = (LoggingClient) obj;
+        BaseGmsClient client = (zap) obj;
         TaskCompletionSource task = (TaskCompletionSource) obj2;
-        LoggingService service = (LoggingService) client.getService();
+        zai service = (zai) client.getService();
         Parcel parcel = service.zaa();
-        zac.zac(parcel, (t_2) this.value);
+        zac.zac(parcel, (TelemetryData) this.value);
         service.zad(1, parcel);
         task.setResult(null);
     }

@@ -34,7 +34,7 @@ import androidx.lifecycle.S_2;
 
 import hooks.ActionHook;
 
-import com.google.android.gms.common.internal.H_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy;
@@ -366,7 +366,7 @@ public final class CallbackDispatcher implements ConsentInformation.OnConsentInf
                     // The task's fields are read under its lock so state, exception and result
                     // agree.
                     synchronized (taskImpl.lock) {
-                        H_2.l(taskImpl.complete, "Task is not yet complete");
+                        Preconditions.checkState(taskImpl.complete, "Task is not yet complete");
                         if (taskImpl.canceled) {
                             throw new CancellationException("Task is already canceled.");
                         }

@@ -40,7 +40,7 @@ public abstract class Task {
 
     public Object getResult() {
         synchronized (lock) {
-            com.google.android.gms.common.internal.H_2.l(complete, "Task is not yet complete");
+            com.google.android.gms.common.internal.Preconditions.checkState(complete, "Task is not yet complete");
             if (canceled) throw new CancellationException("Task is already canceled.");
             if (exception != null) throw new RuntimeExecutionException(exception);
             return result;

@@ -1,6 +1,6 @@
-// Stand-in for com.google.android.gms.common.api.internal.RemoteCall (GMS base) under its obfuscated name.
+// Stand-in for com.google.android.gms.common.api.internal.RemoteCall (GMS base).
 package com.google.android.gms.common.api.internal;
 
-public interface s_2 {
+public interface RemoteCall {
     void accept(Object client, Object taskSource) throws android.os.RemoteException;
 }

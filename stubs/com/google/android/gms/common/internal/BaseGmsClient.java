@@ -1,10 +1,10 @@
-// Stand-in for com.google.android.gms.common.internal.BaseGmsClient (GMS base) under its obfuscated name:
-// no Play services here, so it never connects.
+// Stand-in for com.google.android.gms.common.internal.BaseGmsClient (GMS base): no Play services here, so it
+// never connects.
 package com.google.android.gms.common.internal;
 
 import android.os.IInterface;
 
-public abstract class f_2 {
+public abstract class BaseGmsClient {
     public IInterface getService() {
         throw new IllegalStateException("Not connected. Call connect() and wait for onConnected() to be called.");
     }
