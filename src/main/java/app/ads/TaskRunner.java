@@ -32,6 +32,7 @@ import com.google.android.datatransport.runtime.logging.Logging;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.components.ComponentRuntime;
+import com.google.firebase.crashlytics.internal.send.ReportQueue;
 import com.google.firebase.components.LazySet;
 import com.google.firebase.components.OptionalProvider;
 import com.google.firebase.concurrent.CustomThreadFactory;
@@ -247,12 +248,12 @@ public final class TaskRunner implements Runnable {
                     serialExecutor.d();
                 }
             case 18:
-                i4.b_2 forcedSender = (i4.b_2) obj2;
-                ((i4.b_2) obj2).getClass();
+                ReportQueue reportQueue = (ReportQueue) obj2;
+                ((ReportQueue) obj2).getClass();
                 // Only SQLException is swallowed. The latch below is counted down after success or
                 // that exception, but any other exception skips it.
                 try {
-                    TransportImpl transport = forcedSender.h;
+                    TransportImpl transport = reportQueue.transport;
                     Priority priority = Priority.HIGHEST;
                     if (transport instanceof TransportImpl ) {
                         TransportContext byPriority = transport.transportContext.withPriority(priority);

@@ -38,7 +38,7 @@ import java.util.List;
  * One adapter for many library callback interfaces; lambdaId chooses the behaviour within each
  * interface, and ids not listed fall to the default branch.
  */
-public final class LibraryCallbackAdapter implements OnCompleteListener, R3.B_2, LibraryVersionComponent.VersionExtractor, ComponentRegistrarProcessor, Deferred.DeferredHandler, Continuation, Transformer, g4.a_2, TransportScheduleCallback, SuccessContinuation, SQLiteEventStore.Function {
+public final class LibraryCallbackAdapter implements OnCompleteListener, R3.B_2, LibraryVersionComponent.VersionExtractor, ComponentRegistrarProcessor, Deferred.DeferredHandler, Continuation, Transformer, CrashlyticsReportJsonTransform.ObjectParser, TransportScheduleCallback, SuccessContinuation, SQLiteEventStore.Function {
     public final int lambdaId;
 
     public LibraryCallbackAdapter(int lambdaId) {
@@ -46,7 +46,7 @@ public final class LibraryCallbackAdapter implements OnCompleteListener, R3.B_2,
     }
 
     @Override
-    public Object a(JsonReader jsonReader) throws IOException {
+    public Object parse(JsonReader jsonReader) throws IOException {
         // Ids 10 to 15 pick a specific JSON parser; every other id uses f.
         switch (this.lambdaId) {
             case 10:

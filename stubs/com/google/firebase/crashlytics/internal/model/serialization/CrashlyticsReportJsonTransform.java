@@ -1,5 +1,5 @@
 // Stand-in for com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform
-// (Firebase Crashlytics): its parser lambdas a..g; no report model here, each skips its value.
+// (Firebase Crashlytics): its parser lambdas a..g and ObjectParser; no report model here, each skips its value.
 package com.google.firebase.crashlytics.internal.model.serialization;
 
 import android.util.JsonReader;
@@ -17,5 +17,10 @@ public class CrashlyticsReportJsonTransform {
     private static Object skip(JsonReader r) throws IOException {
         r.skipValue();
         return null;
+    }
+
+    // Stand-in for CrashlyticsReportJsonTransform.ObjectParser.
+    public interface ObjectParser {
+        Object parse(JsonReader reader) throws IOException;
     }
 }
