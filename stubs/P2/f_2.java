@@ -1,4 +1,4 @@
-// Stand-in for the AdMob signal generator (nonagon.signalgeneration) under its obfuscated name: m = context,
+// Stand-in for the AdMob signal generator (nonagon.signalgeneration): m = context,
 // n/o = click/view signal sources, J/K = Google host/path patterns. There is no signal SDK, so queries fail.
 package P2;
 

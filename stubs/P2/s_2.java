@@ -1,4 +1,4 @@
-// Stand-in for the AdMob query-info request holder (c = context) under its obfuscated name.
+// Stand-in for the AdMob query-info request holder (c = context).
 package P2;
 
 import android.content.Context;

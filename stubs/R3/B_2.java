@@ -1,4 +1,5 @@
-// Stand-in for com.google.android.gms.tasks.OnFailureListener (GMS Tasks) under its obfuscated name (b = onFailure).
+// Stand-in for com.google.android.gms.tasks.OnFailureListener (GMS Tasks), b = onFailure; the app also hands it
+// to its Volley request as the error listener.
 package R3;
 
 public interface B_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the AdMob AdLoader background-load Runnable (R8-merged, kind 23) under its obfuscated name:
+// Stand-in for the AdMob AdLoader background-load Runnable (one of several kinds; the loader passes 23):
 // loads the request through the loader (which ends in onAdFailedToLoad here).
 package l3;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Firebase Messaging broadcast/analytics helper under its obfuscated name: a(intent) reports a
+// Stand-in for a Firebase Messaging broadcast/analytics helper: a(intent) reports a
 // message event; nothing is reported (no server).
 package com.google.firebase.messaging;
 

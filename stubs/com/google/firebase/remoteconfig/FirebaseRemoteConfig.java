@@ -26,7 +26,7 @@ public class FirebaseRemoteConfig {
         return v == null ? "" : String.valueOf(v);
     }
 
-    // Library lambdas under their obfuscated names.
+    // Library lambdas (one letter each, as the callers name them).
     public static Task c(ConfigContainer container) { return forResult(null); }
     public static Object d(Task fetched, Task task) { return Boolean.valueOf(task.isSuccessful()); }
     public static Task e(ConfigFetchHandler.FetchResponse r) { return forResult(null); }

@@ -1,4 +1,4 @@
-// Stand-in for an unidentified GMS base internal interface (implemented by FlowWrapper) under its obfuscated name.
+// Stand-in for an unidentified GMS base internal interface (implemented by FlowWrapper).
 package com.google.android.gms.common.internal;
 
 public interface e_2 {
