@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Looper;
 import android.os.Message;
 
+import com.google.android.gms.ads.internal.util.zzs;
 import com.google.android.gms.ads.internal.zzu;
 import com.google.android.gms.internal.ads.zzbgt;
 import com.google.android.gms.internal.ads.zzfuv;
@@ -35,7 +36,7 @@ public final class AdHandler extends zzfuv {
         } catch (Throwable th) {
             // Throwables here are reported only when a context exists and the flag reads true,
             // then always rethrown.
-            AdUtil trustManager = zzu.instance.util;
+            zzs trustManager = zzu.instance.util;
             Context context = zzu.instance.runtimeState.zzd();
             if (context != null) {
                 boolean reportEnabled;

@@ -2,9 +2,10 @@ package ads.core;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.internal.util.client.zzo;
 import com.google.android.gms.internal.ads.zzbgm;
 
-public abstract class AdLog extends clientutil.BaseLog {
+public abstract class AdLog extends zzo {
     public AdLog() {
     }
 
@@ -14,7 +15,7 @@ public abstract class AdLog extends clientutil.BaseLog {
             // truncate them; later chunks use tag Ads-cont so they can be stitched back.
             if (message != null && message.length() > 4000) {
                 boolean isFirst = true;
-                for (String chunk : (Iterable<String>) clientutil.BaseLog.splitter.zzd(message)) {
+                for (String chunk : (Iterable<String>) zzo.splitter.zzd(message)) {
                     // Logs each chunk, tagging the first chunk differently.
                     if (isFirst) {
                         Log.v("Ads", chunk);
@@ -37,6 +38,6 @@ public abstract class AdLog extends clientutil.BaseLog {
 
     public static boolean isLoggable() {
         // Requires both the verbose level and the flag to be on.
-        return clientutil.BaseLog.isLevelEnabled(2) && ((Boolean) zzbgm.zza.zze()).booleanValue();
+        return zzo.isLevelEnabled(2) && ((Boolean) zzbgm.zza.zze()).booleanValue();
     }
 }

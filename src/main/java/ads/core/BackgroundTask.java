@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.webkit.WebSettings;
 
 import com.google.android.gms.ads.internal.client.zzba;
+import com.google.android.gms.ads.internal.util.zzs;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.zzbeg;
 import com.google.android.gms.internal.ads.zzbep;
@@ -95,7 +96,7 @@ public final class BackgroundTask implements Callable {
                 }
                 return string2;
             case 1:
-                Object adHandler = AdUtil.mainHandler;
+                Object adHandler = zzs.mainHandler;
                 String databaseFile = ((Context) firstValue).getDatabasePath("com.google.android.gms.ads.db").getAbsolutePath();
                 WebSettings webSettings = (WebSettings) secondValue;
                 webSettings.setDatabasePath(databaseFile);

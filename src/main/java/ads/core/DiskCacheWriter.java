@@ -1,9 +1,10 @@
 package ads.core;
 
 import android.content.Context;
+import com.google.android.gms.ads.internal.util.zzb;
 import com.google.android.gms.ads.internal.zzu;
 
-public final class DiskCacheWriter extends AsyncWork {
+public final class DiskCacheWriter extends zzb {
 
     public final String key;
     public final clientutil.ClientWriter writer;

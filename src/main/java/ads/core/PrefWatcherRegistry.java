@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
 import com.google.android.gms.ads.internal.client.zzba;
+import com.google.android.gms.ads.internal.util.zzs;
 import com.google.android.gms.ads.internal.zzu;
 import com.google.android.gms.internal.ads.zzbeg;
 import com.google.android.gms.internal.ads.zzbep;
@@ -36,9 +37,9 @@ public final class PrefWatcherRegistry {
         if (!((Boolean) flags.flags.zza(enabledFlag)).booleanValue()) {
             return;
         }
-        AdUtil trustManager = zzu.instance.util;
+        zzs trustManager = zzu.instance.util;
         zzbeg keyMapFlag = zzbep.zzky;
-        HashMap fileKeyMap = AdUtil.parseKeyMap((String) flags.flags.zza(keyMapFlag));
+        HashMap fileKeyMap = zzs.parseKeyMap((String) flags.flags.zza(keyMapFlag));
         // Registers at most one listener per file; files already present in listeners are skipped,
         // so repeated calls do not double-register.
         for (String fileKey : (Set<String>) fileKeyMap.keySet()) {

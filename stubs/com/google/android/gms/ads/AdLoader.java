@@ -20,7 +20,7 @@ public class AdLoader {
 
     public void loadAd(AdRequest request) {
         AdListener l = b.listener;
-        if (l != null) ads.core.AdUtil.mainHandler.post(() -> l.onAdFailedToLoad(LoadAdError.noFill()));
+        if (l != null) com.google.android.gms.ads.internal.util.zzs.mainHandler.post(() -> l.onAdFailedToLoad(LoadAdError.noFill()));
     }
 
     /** Stand-in for AdLoader.Builder (field b = the remote builder). */
@@ -50,7 +50,7 @@ public class AdLoader {
 
         public void zzg(zzdx request) throws RemoteException {
             AdListener l = listener;
-            if (l != null) ads.core.AdUtil.mainHandler.post(() -> l.onAdFailedToLoad(LoadAdError.noFill()));
+            if (l != null) com.google.android.gms.ads.internal.util.zzs.mainHandler.post(() -> l.onAdFailedToLoad(LoadAdError.noFill()));
         }
     }
 }

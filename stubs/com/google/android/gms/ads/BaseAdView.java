@@ -20,7 +20,7 @@ public class BaseAdView extends FrameLayout {
 
     // The listener is read when the result arrives, as the SDK does, so one set after loadAd still hears it.
     public void loadAd(AdRequest request) {
-        ads.core.AdUtil.mainHandler.post(() -> {
+        com.google.android.gms.ads.internal.util.zzs.mainHandler.post(() -> {
             if (listener != null) listener.onAdFailedToLoad(LoadAdError.noFill());
         });
     }

@@ -14,6 +14,6 @@ public final class MobileAds {
 
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
         InitializationStatus status = Collections::emptyMap;
-        ads.core.AdUtil.mainHandler.post(() -> listener.onInitializationComplete(status));
+        com.google.android.gms.ads.internal.util.zzs.mainHandler.post(() -> listener.onInitializationComplete(status));
     }
 }

@@ -7,13 +7,13 @@ import android.util.Log;
 
 import com.google.android.gms.internal.ads.zzccv;
 
-import ads.core.AdUtil;
+import com.google.android.gms.ads.internal.util.zzs;
 import ads.core.PreferenceState;
 
 public final class zzu {
     public static final zzu instance = new zzu();
     public final State runtimeState = new State();
-    public final AdUtil util = new AdUtil();
+    public final zzs util = new zzs();
     public final Object clock = new Object(); // DefaultClock; callers read SystemClock themselves
     public final zzccv layoutHelper = new zzccv();
 

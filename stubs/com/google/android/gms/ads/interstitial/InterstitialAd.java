@@ -11,7 +11,7 @@ import com.google.android.gms.ads.LoadAdError;
 
 public abstract class InterstitialAd {
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
-        ads.core.AdUtil.mainHandler.post(() -> callback.onAdFailedToLoad(LoadAdError.noFill()));
+        com.google.android.gms.ads.internal.util.zzs.mainHandler.post(() -> callback.onAdFailedToLoad(LoadAdError.noFill()));
     }
 
     public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);

@@ -8,6 +8,6 @@ import com.google.android.gms.ads.AdRequest;
 
 public final class QueryInfo {
     public static void generate(Context context, AdRequest request, QueryInfoGenerationCallback callback) {
-        ads.core.AdUtil.mainHandler.post(() -> callback.onFailure("Query info generation is not available."));
+        com.google.android.gms.ads.internal.util.zzs.mainHandler.post(() -> callback.onFailure("Query info generation is not available."));
     }
 }

@@ -1,12 +1,12 @@
-// Stand-in for com.google.android.gms.ads.internal.util.client.zzo (AdMob base logger) under a renamed name.
-package clientutil;
+// Stand-in for com.google.android.gms.ads.internal.util.client.zzo (AdMob base logger).
+package com.google.android.gms.ads.internal.util.client;
 
 import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class BaseLog {
+public class zzo {
     public static final Splitter splitter = new Splitter();
 
     public static boolean isLevelEnabled(int level) { return level >= Log.WARN || Log.isLoggable("Ads", level); }

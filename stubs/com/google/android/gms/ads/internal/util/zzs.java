@@ -1,6 +1,6 @@
-// Stand-in for com.google.android.gms.ads.internal.util.zzs (AdMob utilities) under a renamed name:
-// mainHandler = zza (the main-thread handler ad callbacks are posted on).
-package ads.core;
+// Stand-in for com.google.android.gms.ads.internal.util.zzs (AdMob utilities): mainHandler = zza (the
+// main-thread handler ad callbacks are posted on).
+package com.google.android.gms.ads.internal.util;
 
 import android.content.Context;
 import android.os.Looper;
@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 
-public class AdUtil {
+public class zzs {
     public static final zzfuv mainHandler = new zzfuv(Looper.getMainLooper());
 
     /** Parses {"prefsFile": ["key", ...], ...} into file name -> set of keys; bad or empty JSON gives an empty map. */
