@@ -19,6 +19,7 @@ import app.billing.MainActivityCallback;
 import com.android.billingclient.api.Purchase;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.internal.util.client.zzm;
+import com.google.android.gms.ads.nonagon.signalgeneration.SignalGeneratorImpl;
 import com.google.android.gms.ads.query.QueryInfo;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
@@ -77,7 +78,7 @@ public final class BillingTaskCallable implements Callable {
     /**
      * Task 1: adds view signals to impression URIs. The view wrapper is stored as context.
      */
-    public BillingTaskCallable(P2.f_2 signalGenerator, List uris, IObjectWrapper view) {
+    public BillingTaskCallable(SignalGeneratorImpl signalGenerator, List uris, IObjectWrapper view) {
         this.taskType = 1;
         this.data = signalGenerator;
         this.payload = uris;
@@ -134,10 +135,10 @@ public final class BillingTaskCallable implements Callable {
                 }
             }
             case 1: {
-                P2.f_2 signalGenerator = (P2.f_2) this.data;
-                zzaxd signals = signalGenerator.n;
+                SignalGeneratorImpl signalGenerator = (SignalGeneratorImpl) this.data;
+                zzaxd signals = signalGenerator.signalSource;
                 // With no signal source the value is empty, so the next check throws.
-                String viewSignals = signals.zzc() != null ? signals.zzc().zzh(signalGenerator.m, (View) ObjectWrapper.unwrap((IObjectWrapper) this.context), null) : "";
+                String viewSignals = signals.zzc() != null ? signals.zzc().zzh(signalGenerator.context, (View) ObjectWrapper.unwrap((IObjectWrapper) this.context), null) : "";
                 if (TextUtils.isEmpty(viewSignals)) {
                     throw new Exception("Failed to get view signals.");
                 }
@@ -145,10 +146,10 @@ public final class BillingTaskCallable implements Callable {
                 for (Uri uri : (List<Uri>) this.payload) {
                     // URIs that fail the check are kept unchanged, only logged. Only passing URIs
                     // get the "ms" parameter.
-                    if (!P2.f_2.N(uri, signalGenerator.J, signalGenerator.K)) {
+                    if (!SignalGeneratorImpl.matchesHostAndPath(uri, signalGenerator.googleHosts, signalGenerator.googlePaths)) {
                         zzm.logDebug("Not a Google URL: ".concat(String.valueOf(uri)));
                     } else {
-                        uri = P2.f_2.O(uri, "ms", viewSignals);
+                        uri = SignalGeneratorImpl.addQueryParameter(uri, "ms", viewSignals);
                     }
                     impressionUris.add(uri);
                 }
@@ -164,12 +165,12 @@ public final class BillingTaskCallable implements Callable {
                 return Boolean.TRUE;
             case 3: {
                 Uri clickUri = (Uri) this.data;
-                P2.f_2 signalGenerator = (P2.f_2) this.payload;
+                SignalGeneratorImpl signalGenerator = (SignalGeneratorImpl) this.payload;
                 signalGenerator.getClass();
                 try {
                     // A flag chooses the o source when o is non-null. Otherwise it, and the
                     // flag-off path, use n.
-                    clickUri = (Boolean) zzba.instance.flags.zza(zzbep.zzlW) ? signalGenerator.o != null ? (Uri) signalGenerator.o.zza(clickUri, signalGenerator.m, (View) ObjectWrapper.unwrap((IObjectWrapper) this.context), null) : (Uri) signalGenerator.n.zza(clickUri, signalGenerator.m, (View) ObjectWrapper.unwrap((IObjectWrapper) this.context), null) : (Uri) signalGenerator.n.zza(clickUri, signalGenerator.m, (View) ObjectWrapper.unwrap((IObjectWrapper) this.context), null);
+                    clickUri = (Boolean) zzba.instance.flags.zza(zzbep.zzlW) ? signalGenerator.preferredSignalSource != null ? (Uri) signalGenerator.preferredSignalSource.zza(clickUri, signalGenerator.context, (View) ObjectWrapper.unwrap((IObjectWrapper) this.context), null) : (Uri) signalGenerator.signalSource.zza(clickUri, signalGenerator.context, (View) ObjectWrapper.unwrap((IObjectWrapper) this.context), null) : (Uri) signalGenerator.signalSource.zza(clickUri, signalGenerator.context, (View) ObjectWrapper.unwrap((IObjectWrapper) this.context), null);
                 } catch (zzaxe e) {
                     // A signal failure is only logged. The "ms" check below then decides the
                     // outcome.
@@ -183,10 +184,10 @@ public final class BillingTaskCallable implements Callable {
                 throw new Exception("Failed to append spam signals to click url.");
             }
             case 4: {
-                P2.f_2 signalGenerator = (P2.f_2) this.payload;
-                Context context = signalGenerator.m;
+                SignalGeneratorImpl signalGenerator = (SignalGeneratorImpl) this.payload;
+                Context context = signalGenerator.context;
                 zzcbk request = (zzcbk) this.data;
-                return signalGenerator.o(context, request.zza, request.zzb, request.zzc, request.zzd, (Bundle) this.context);
+                return signalGenerator.generateSignals(context, request.zza, request.zzb, request.zzc, request.zzd, (Bundle) this.context);
             }
             case 5: {
                 e2.a_2 billingClient = (e2.a_2) this.payload;

@@ -78,7 +78,7 @@ import app.request.RequestParameters;
 
 import app.shapes.TrimPathContent;
 
-import app.signals.SignalGenerator;
+import com.google.android.gms.ads.nonagon.signalgeneration.SignalGeneratorImpl;
 import app.signals.SignalWebView;
 
 import com.google.android.gms.tasks.Task;
@@ -589,7 +589,7 @@ public final class FlowWrapper implements b0_2, FlowCollector, StateFlow, zzfsl,
     @Override
     public void zza(Throwable th) {
         zzu.instance.runtimeState.zzw(th, "SignalGeneratorImpl.initializeWebViewForSignalCollection");
-        SignalGenerator signalGenerator = (SignalGenerator) this.value;
+        SignalGeneratorImpl signalGenerator = (SignalGeneratorImpl) this.value;
         SignalReporter.report(signalGenerator.context, "sgf", new Pair("sgf_reason", th.getMessage()), new Pair("se", "query_g"), new Pair("ad_format", "BANNER"), new Pair("rtype", Integer.toString(6)), new Pair("scar", "true"), new Pair("sgi_rn", Integer.toString(signalGenerator.retryCount.get())));
         zzm.logError("Failed to initialize webview for loading SDKCore. ", th);
         zzbeg zzjI = zzbep.zzjI;
@@ -627,7 +627,7 @@ public final class FlowWrapper implements b0_2, FlowCollector, StateFlow, zzfsl,
         // Initialization is marked done only while the flag is on, and that mark is what stops
         // further retries on failure.
         if (((Boolean) zzba.instance.flags.zza(zzjI)).booleanValue()) {
-            SignalGenerator signalGenerator = (SignalGenerator) this.value;
+            SignalGeneratorImpl signalGenerator = (SignalGeneratorImpl) this.value;
             SignalReporter.report(signalGenerator.context, "sgs", new Pair("se", "query_g"), new Pair("ad_format", "BANNER"), new Pair("rtype", Integer.toString(6)), new Pair("scar", "true"), new Pair("sgi_rn", Integer.toString(signalGenerator.retryCount.get())));
             signalGenerator.initialized.set(true);
         }
