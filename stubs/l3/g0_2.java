@@ -1,24 +1,27 @@
-// Stand-in for the AdMob AdLoader background-load Runnable (R8-merged, kind 23) under its obfuscated name:
+// Stand-in for the AdMob AdLoader background-load Runnable (one of several kinds; the loader passes 23):
 // loads the request through the loader (which ends in onAdFailedToLoad here).
 package l3;
 
 import android.os.RemoteException;
+import com.google.android.gms.ads.internal.client.zzdx;
+import com.google.android.gms.ads.internal.client.zzp;
+import com.google.android.gms.ads.internal.util.client.zzm;
 
 public final class g0_2 implements Runnable {
-    private final x2.f_2 loader;
-    private final F2.D0_2 request;
+    private final com.google.android.gms.ads.AdLoader loader;
+    private final zzdx request;
 
     public g0_2(Object loader, Object request, int kind, boolean unused) {
-        this.loader = (x2.f_2) loader;
-        this.request = (F2.D0_2) request;
+        this.loader = (com.google.android.gms.ads.AdLoader) loader;
+        this.request = (zzdx) request;
     }
 
     @Override
     public void run() {
         try {
-            loader.b.zzg(F2.f1_2.a(loader.a, request));
+            loader.b.zzg(zzp.zza(loader.a, request));
         } catch (RemoteException e) {
-            J2.h_2.e("Failed to load ad.", e);
+            zzm.logError("Failed to load ad.", e);
         }
     }
 }

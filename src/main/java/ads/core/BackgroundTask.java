@@ -7,22 +7,26 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.webkit.WebSettings;
 
+import com.google.android.gms.ads.internal.client.zzba;
+import com.google.android.gms.ads.internal.util.zzs;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.zzbeg;
 import com.google.android.gms.internal.ads.zzbep;
 import com.google.firebase.crashlytics.internal.Logger;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsController;
 import com.google.firebase.crashlytics.internal.common.CrashlyticsCore;
 import com.google.firebase.crashlytics.internal.settings.SettingsProvider;
 import com.lorriria.recoverdata.sylano.data.db.models.Chat;
 import com.lorriria.recoverdata.sylano.data.db.models.Media;
 
 import java.io.File;
+import java.io.FilenameFilter;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
-import async.AsyncResult;
-import async.AsyncResultImpl;
-import asyncutil.AsyncResults;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import callbacks.ExecutorContinuation;
 import measurement.AppRequest;
 import measurement.ConsentState;
@@ -92,7 +96,7 @@ public final class BackgroundTask implements Callable {
                 }
                 return userAgent;
             case 1:
-                Object adHandler = AdUtil.mainHandler;
+                Object adHandler = zzs.mainHandler;
                 String databaseFile = ((Context) firstValue).getDatabasePath("com.google.android.gms.ads.db").getAbsolutePath();
                 WebSettings webSettings = (WebSettings) secondValue;
                 webSettings.setDatabasePath(databaseFile);
@@ -104,8 +108,8 @@ public final class BackgroundTask implements Callable {
                 // Text zoom is pinned to 100 percent only when the flag is set; otherwise the
                 // system setting applies.
                 zzbeg textZoomFlag = zzbep.zzaL;
-                adsclient.FlagRegistry flags = adsclient.FlagRegistry.instance;
-                if (((Boolean) flags.store.zza(textZoomFlag)).booleanValue()) {
+                zzba flags = zzba.instance;
+                if (((Boolean) flags.flags.zza(textZoomFlag)).booleanValue()) {
                     webSettings.setTextZoom(100);
                 }
                 webSettings.setAllowContentAccess(false);
@@ -173,26 +177,26 @@ public final class BackgroundTask implements Callable {
                 // immediately.
                 if (sendReports) {
                     Logger.getLogger().d("Sending cached crash reports...");
-                    ((com.google.firebase.crashlytics.internal.common.h_2) taskContext.controller).b.grantDataCollectionPermission(sendReports);
-                    Executor executor = ((com.google.firebase.crashlytics.internal.common.h_2) taskContext.controller).e.getExecutor();
+                    ((CrashlyticsController) taskContext.controller).dataCollectionArbiter.grantDataCollectionPermission(sendReports);
+                    Executor executor = ((CrashlyticsController) taskContext.controller).backgroundWorker.getExecutor();
                     ExecutorContinuation continuation = new ExecutorContinuation(this, executor);
-                    AsyncResultImpl sendResult = ((AsyncResult) taskContext.task).continueOn(executor, continuation);
+                    Task sendResult = ((Task) taskContext.task).onSuccessTask(executor, continuation);
                     return sendResult;
                 }
                 Logger.getLogger().v("Deleting cached crash reports...");
-                com.google.firebase.crashlytics.internal.common.h_2 controller = (com.google.firebase.crashlytics.internal.common.h_2) taskContext.controller;
-                com.google.firebase.crashlytics.internal.common.e_2 fileFilter = com.google.firebase.crashlytics.internal.common.h_2.s;
-                for (File file : controller.g.getCommonFiles(fileFilter)) {
+                CrashlyticsController controller = (CrashlyticsController) taskContext.controller;
+                FilenameFilter fileFilter = CrashlyticsController.APP_EXCEPTION_MARKER_FILTER;
+                for (File file : controller.fileStore.getCommonFiles(fileFilter)) {
                     file.delete();
                 }
-                com.google.firebase.crashlytics.internal.common.h_2 controller2 = (com.google.firebase.crashlytics.internal.common.h_2) taskContext.controller;
-                controller2.l.removeAllReports();
+                CrashlyticsController controller2 = (CrashlyticsController) taskContext.controller;
+                controller2.reportingCoordinator.removeAllReports();
                 // Completes the pending result with null so waiters are released after deletion.
-                controller2.q.setResult(null);
-                AsyncResultImpl deleteResult = AsyncResults.completed(null);
+                controller2.unsentReportsHandled.setResult(null);
+                Task deleteResult = Tasks.forResult(null);
                 return deleteResult;
             case 7:
-                com.google.firebase.crashlytics.internal.common.h_2.a((com.google.firebase.crashlytics.internal.common.h_2) secondValue, (String) firstValue);
+                CrashlyticsController.a((CrashlyticsController) secondValue, (String) firstValue);
                 return null;
             case 8:
                 return ((CrashlyticsCore) secondValue).doBackgroundInitialization((SettingsProvider) firstValue);
@@ -206,7 +210,7 @@ public final class BackgroundTask implements Callable {
             default:
                 AppRequest request = (AppRequest) firstValue;
                 String appId = request.appId;
-                com.google.android.gms.common.internal.H_2.i(appId);
+                Preconditions.checkNotEmpty(appId);
                 MeasurementManager manager = (MeasurementManager) secondValue;
                 // Both the stored consent for the app and the request's own consent setting must
                 // allow analytics storage; either denial returns null.

@@ -1,12 +1,16 @@
 package app.ads;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 import z5.g0_2;
 
 /**
  * Load callback for interstitials. It updates the shared AdHelper state and then notifies the
  * waiters.
  */
-public final class InterstitialLoadCallback extends K2.b_2 {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     public final o5.a_2 onFinished;
 
@@ -18,7 +22,7 @@ public final class InterstitialLoadCallback extends K2.b_2 {
     }
 
     @Override
-    public final void onAdFailedToLoad(x2.n_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         s6.a_2.a.w("Ad");
         com.google.firebase.remoteconfig.internal.d_2.l();
         // On failure, onFinished runs before isLoadingInterstitial is cleared. Code it triggers
@@ -39,7 +43,7 @@ public final class InterstitialLoadCallback extends K2.b_2 {
 
     @Override
     public final void onAdLoaded(Object ad) {
-        K2.a_2 interstitialAd = (K2.a_2) ad;
+        InterstitialAd interstitialAd = (InterstitialAd) ad;
         p5.i.e(interstitialAd, "ad");
         s6.a_2.a.w("Ad");
         com.google.firebase.remoteconfig.internal.d_2.l();

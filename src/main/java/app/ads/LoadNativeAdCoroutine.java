@@ -2,20 +2,23 @@ package app.ads;
 
 import consent.callbacks.CallbackDispatcher;
 
-import F2.C0_2;
-import F2.D0_2;
-import F2.f1_2;
-import F2.r;
+import com.google.android.gms.ads.internal.client.zzdw;
+import com.google.android.gms.ads.internal.client.zzdx;
+import com.google.android.gms.ads.internal.client.zzp;
+import com.google.android.gms.ads.internal.client.zzba;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.RemoteException;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.internal.util.client.zzm;
 import com.google.android.gms.internal.ads.zzbeg;
 import com.google.android.gms.internal.ads.zzbep;
 import com.google.android.gms.internal.ads.zzbgi;
 import com.google.android.gms.internal.ads.zzbhk;
+import com.google.android.gms.internal.ads.zzcci;
 
 import l3.g0_2;
 
@@ -70,43 +73,43 @@ public final class LoadNativeAdCoroutine extends h5.g_2 implements o5.p_2 {
     public final Object l(Object obj) {
         g5.a_2 suspended = g5.a_2.COROUTINE_SUSPENDED;
         R5.l_2.u(obj);
-        x2.e_2 builder = new x2.e_2(activity, adUnitId);
+        AdLoader.Builder builder = new AdLoader.Builder(activity, adUnitId);
 
         NativeAdManager callback = this.callback;
         // The CallbackDispatcher gets the loaded ad, while NativeAdListener handles load, failure
         // and impression events.
-        builder.b(new CallbackDispatcher(callback, 2));
-        builder.c(new NativeAdListener(callback, activity, container, adSize, forceRefresh));
+        builder.forNativeAd(new CallbackDispatcher(callback, 2));
+        builder.withAdListener(new NativeAdListener(callback, activity, container, adSize, forceRefresh));
         try {
             builder.b.zzo(new zzbhk(4, false, -1, false, 1, null, false, 0, 0, false, 0));
         } catch (RemoteException e) {
-            J2.h_2.h("Failed to specify native ad options", (Throwable) e);
+            zzm.logWarning("Failed to specify native ad options", (Throwable) e);
         }
 
-        final x2.f_2 adLoader = builder.a();
-        final C0_2 requestBuilder = new C0_2();
-        requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        final D0_2 request = new D0_2(requestBuilder);
+        final AdLoader adLoader = builder.build();
+        final zzdw requestBuilder = new zzdw();
+        requestBuilder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        final zzdx request = new zzdx(requestBuilder);
         final Context context = adLoader.a;
         zzbep.zza(context);
 
-        // When both flags are true, the load is handed to the J2.c_2.a executor and this method
+        // When both flags are true, the load is handed to the zzcci.zze executor and this method
         // returns at once. Otherwise zzg is called on the current thread.
         if (((Boolean) zzbgi.zzc.zze()).booleanValue()) {
 
             zzbeg zzbeg = zzbep.zzlg;
-            if (((Boolean) r.d.c.zza(zzbeg))
+            if (((Boolean) zzba.instance.flags.zza(zzbeg))
                     .booleanValue()) {
-                J2.c_2.a.execute(new g0_2(adLoader, request, 23,
+                zzcci.zze.execute(new g0_2(adLoader, request, 23,
                         false));
                 return b5.k_2.a;
             }
         }
 
         try {
-            adLoader.b.zzg(f1_2.a(context, request));
+            adLoader.b.zzg(zzp.zza(context, request));
         } catch (RemoteException e2) {
-            J2.h_2.e("Failed to load ad.",
+            zzm.logError("Failed to load ad.",
                     (Throwable) e2);
         }
 

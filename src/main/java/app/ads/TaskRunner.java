@@ -24,8 +24,20 @@ import androidx.activity.A_2;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.TransportImpl;
+import com.google.android.datatransport.runtime.TransportRuntime;
+import com.google.android.datatransport.runtime.logging.Logging;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.components.ComponentRuntime;
+import com.google.firebase.crashlytics.internal.send.ReportQueue;
+import com.google.firebase.components.LazySet;
+import com.google.firebase.components.OptionalProvider;
+import com.google.firebase.concurrent.CustomThreadFactory;
+import com.google.firebase.concurrent.DelegatingScheduledFuture;
+import com.google.firebase.concurrent.LimitedConcurrencyExecutor;
 import com.google.firebase.events.Event;
 import com.google.firebase.events.EventHandler;
 import com.google.firebase.inject.Provider;
@@ -158,23 +170,23 @@ public final class TaskRunner implements Runnable {
                 return;
             case 8:
                 ComponentRuntime.b(
-                        (com.google.firebase.components.n_2) firstValue,
+                        (LazySet) firstValue,
                         (Provider) secondValue);
                 return;
             case 9:
                 ComponentRuntime.d(
-                        (com.google.firebase.components.m_2) firstValue,
+                        (OptionalProvider) firstValue,
                         (Provider) secondValue);
                 return;
             case 10:
                 ((EventHandler) ((Map.Entry) firstValue).getKey()).handle((Event) secondValue);
                 return;
             case 11:
-                com.google.firebase.concurrent.a_2 threadFactory = (com.google.firebase.concurrent.a_2) firstValue;
+                CustomThreadFactory threadFactory = (CustomThreadFactory) firstValue;
                 // The priority and StrictMode policy are set on the current thread before the
                 // command runs. A null policy leaves the thread's existing policy in place.
-                android.os.Process.setThreadPriority(threadFactory.c);
-                StrictMode.ThreadPolicy threadPolicy = threadFactory.d;
+                android.os.Process.setThreadPriority(threadFactory.priority);
+                StrictMode.ThreadPolicy threadPolicy = threadFactory.policy;
                 if (threadPolicy != null) {
                     StrictMode.setThreadPolicy(threadPolicy);
                 }
@@ -187,18 +199,18 @@ public final class TaskRunner implements Runnable {
                 // not caught.
                 try {
                     Object result = callable.call();
-                    com.google.firebase.concurrent.i resultFuture = (com.google.firebase.concurrent.i) futureHolder.m;
-                    resultFuture.h(result);
+                    DelegatingScheduledFuture.Completer resultFuture = (DelegatingScheduledFuture.Completer) futureHolder.m;
+                    resultFuture.set(result);
                     return;
                 } catch (Exception th) {
-                    com.google.firebase.concurrent.i resultFuture = (com.google.firebase.concurrent.i) futureHolder.m;
-                    resultFuture.i(th);
+                    DelegatingScheduledFuture.Completer resultFuture = (DelegatingScheduledFuture.Completer) futureHolder.m;
+                    resultFuture.setException(th);
                     return;
                 }
             case 13:
                 final Runnable command2 = (Runnable) secondValue;
-                com.google.firebase.concurrent.l_2 executor = (com.google.firebase.concurrent.l_2) firstValue;
-                final Semaphore semaphore = executor.m;
+                LimitedConcurrencyExecutor executor = (LimitedConcurrencyExecutor) firstValue;
+                final Semaphore semaphore = executor.semaphore;
                 try {
                     Runnable command3;
                     command3 = command2;
@@ -206,7 +218,7 @@ public final class TaskRunner implements Runnable {
                     return;
                 } finally {
                     semaphore.release();
-                    executor.a();
+                    executor.maybeEnqueueNext();
                 }
 
             case 14:
@@ -217,7 +229,7 @@ public final class TaskRunner implements Runnable {
             case 15:
                 ImageDownload.a(
                         (ImageDownload) firstValue,
-                        (p3.j_2) secondValue);
+                        (TaskCompletionSource) secondValue);
                 return;
             case 16:
                 RemoteConfigKt$configUpdates$1$registration$1.a(
@@ -235,20 +247,20 @@ public final class TaskRunner implements Runnable {
                     serialExecutor.d();
                 }
             case 18:
-                i4.b_2 forcedSender = (i4.b_2) firstValue;
-                ((i4.b_2) firstValue).getClass();
+                ReportQueue reportQueue = (ReportQueue) firstValue;
+                ((ReportQueue) firstValue).getClass();
                 // Only SQLException is swallowed. The latch below is counted down after success or
                 // that exception, but any other exception skips it.
                 try {
-                    m2.q_2 transport = forcedSender.h;
-                    j2.c_2 priority = j2.c_2.HIGHEST;
-                    if (transport instanceof m2.q_2 ) {
-                        m2.j_2 byPriority = transport.a.b(priority);
-                        m2.r runtime =
-                                m2.r.a();
-                        runtime.d.a(byPriority, 1);
+                    TransportImpl transport = reportQueue.transport;
+                    Priority priority = Priority.HIGHEST;
+                    if (transport instanceof TransportImpl ) {
+                        TransportContext byPriority = transport.transportContext.withPriority(priority);
+                        TransportRuntime runtime =
+                                TransportRuntime.getInstance();
+                        runtime.uploader.logAndUpdateState(byPriority, 1);
                     } else {
-                        String tag = c5.y_2.l("ForcedSender");
+                        String tag = Logging.getTag("ForcedSender");
                         // Level 5 is Log.WARN.
                         if (Log.isLoggable(
                                 tag,

@@ -6,6 +6,15 @@ import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;
 import android.util.JsonReader;
 
+import com.google.android.datatransport.Transformer;
+import com.google.android.datatransport.TransportScheduleCallback;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.FirebaseCommonRegistrar;
 import com.google.firebase.components.ComponentRegistrar;
 import com.google.firebase.components.ComponentRegistrarProcessor;
@@ -29,7 +38,7 @@ import java.util.List;
  * One adapter for many library callback interfaces; lambdaId chooses the behaviour within each
  * interface, and ids not listed fall to the default branch.
  */
-public final class LibraryCallbackAdapter implements p3.d_2, R3.B_2, LibraryVersionComponent.VersionExtractor, ComponentRegistrarProcessor, Deferred.DeferredHandler, p3.b_2, j2.d_2, g4.a_2, j2.f_2, p3.h_2, t2.h_2 {
+public final class LibraryCallbackAdapter implements OnCompleteListener, R3.B_2, LibraryVersionComponent.VersionExtractor, ComponentRegistrarProcessor, Deferred.DeferredHandler, Continuation, Transformer, CrashlyticsReportJsonTransform.ObjectParser, TransportScheduleCallback, SuccessContinuation, SQLiteEventStore.Function {
     public final int lambdaId;
 
     public LibraryCallbackAdapter(int lambdaId) {
@@ -37,7 +46,7 @@ public final class LibraryCallbackAdapter implements p3.d_2, R3.B_2, LibraryVers
     }
 
     @Override
-    public Object a(JsonReader jsonReader) throws IOException {
+    public Object parse(JsonReader jsonReader) throws IOException {
         // Ids 10 to 15 pick a specific JSON parser; every other id uses f.
         switch (this.lambdaId) {
             case 10:
@@ -58,7 +67,7 @@ public final class LibraryCallbackAdapter implements p3.d_2, R3.B_2, LibraryVers
     }
 
     @Override
-    public p3.i r(Object obj) {
+    public Task then(Object obj) {
         // Id 20 takes a ConfigContainer, while 21 and the default take a FetchResponse; passing
         // the wrong type throws ClassCastException.
         switch (this.lambdaId) {
@@ -73,6 +82,10 @@ public final class LibraryCallbackAdapter implements p3.d_2, R3.B_2, LibraryVers
 
     @Override
     public void b(Exception exc) {
+    }
+
+    @Override // com.google.android.datatransport.TransportScheduleCallback
+    public void onSchedule(Exception exc) {
     }
 
     @Override
@@ -91,14 +104,14 @@ public final class LibraryCallbackAdapter implements p3.d_2, R3.B_2, LibraryVers
                 try {
                     arrayList = new ArrayList();
                     while (rawQuery.moveToNext()) {
-                        m0.g_2 builder = m2.j_2.a();
-                        builder.r(rawQuery.getString(1));
-                        builder.c = w2.a_2.b(rawQuery.getInt(2));
+                        TransportContext.Builder builder = TransportContext.builder();
+                        builder.setBackendName(rawQuery.getString(1));
+                        builder.priority = PriorityMapping.valueOf(rawQuery.getInt(2));
                         String string = rawQuery.getString(3);
                         // The extras column holds Base64 text; a null column stays null instead of
                         // being decoded.
-                        builder.b = string == null ? null : Base64.decode(string, 0);
-                        arrayList.add(builder.g());
+                        builder.extras = string == null ? null : Base64.decode(string, 0);
+                        arrayList.add(builder.build());
                     }
                 } finally {
                     // The cursor is closed in finally so it is released even if a row fails to
@@ -141,11 +154,11 @@ public final class LibraryCallbackAdapter implements p3.d_2, R3.B_2, LibraryVers
     }
 
     @Override
-    public void onComplete(p3.i task) {
+    public void onComplete(Task task) {
     }
 
     @Override
-    public Object then(p3.i task) {
+    public Object then(Task task) {
         return FcmBroadcastProcessor.c(task);
     }
 }

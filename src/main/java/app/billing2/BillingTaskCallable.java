@@ -1,9 +1,9 @@
 package app.billing2;
 
 import F2.K0_2;
-import F2.r;
+import com.google.android.gms.ads.internal.client.zzba;
 
-import P2.t_2;
+import com.google.android.gms.ads.query.QueryInfoGenerationCallback;
 
 import S0.s_2;
 
@@ -17,6 +17,12 @@ import app.billing.BillingCallback;
 import app.billing.MainActivityCallback;
 
 import com.android.billingclient.api.Purchase;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.internal.util.client.zzm;
+import com.google.android.gms.ads.nonagon.signalgeneration.SignalGeneratorImpl;
+import com.google.android.gms.ads.query.QueryInfo;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.zzaxd;
 import com.google.android.gms.internal.ads.zzaxe;
 import com.google.android.gms.internal.ads.zzbep;
@@ -72,7 +78,7 @@ public final class BillingTaskCallable implements Callable {
     /**
      * Task 1: adds view signals to impression URIs. The view wrapper is stored as context.
      */
-    public BillingTaskCallable(P2.f_2 signalGenerator, List uris, g3.a_2 view) {
+    public BillingTaskCallable(SignalGeneratorImpl signalGenerator, List uris, IObjectWrapper view) {
         this.taskType = 1;
         this.data = signalGenerator;
         this.payload = uris;
@@ -129,10 +135,10 @@ public final class BillingTaskCallable implements Callable {
                 }
             }
             case 1: {
-                P2.f_2 signalGenerator = (P2.f_2) this.data;
-                zzaxd signals = signalGenerator.n;
+                SignalGeneratorImpl signalGenerator = (SignalGeneratorImpl) this.data;
+                zzaxd signals = signalGenerator.signalSource;
                 // With no signal source the value is empty, so the next check throws.
-                String viewSignals = signals.zzc() != null ? signals.zzc().zzh(signalGenerator.m, (View) g3.b_2.I((g3.a_2) this.context), null) : "";
+                String viewSignals = signals.zzc() != null ? signals.zzc().zzh(signalGenerator.context, (View) ObjectWrapper.unwrap((IObjectWrapper) this.context), null) : "";
                 if (TextUtils.isEmpty(viewSignals)) {
                     throw new Exception("Failed to get view signals.");
                 }
@@ -140,10 +146,10 @@ public final class BillingTaskCallable implements Callable {
                 for (Uri uri : (List<Uri>) this.payload) {
                     // URIs that fail the check are kept unchanged, only logged. Only passing URIs
                     // get the "ms" parameter.
-                    if (!P2.f_2.N(uri, signalGenerator.J, signalGenerator.K)) {
-                        J2.h_2.g("Not a Google URL: ".concat(String.valueOf(uri)));
+                    if (!SignalGeneratorImpl.matchesHostAndPath(uri, signalGenerator.googleHosts, signalGenerator.googlePaths)) {
+                        zzm.logDebug("Not a Google URL: ".concat(String.valueOf(uri)));
                     } else {
-                        uri = P2.f_2.O(uri, "ms", viewSignals);
+                        uri = SignalGeneratorImpl.addQueryParameter(uri, "ms", viewSignals);
                     }
                     impressionUris.add(uri);
                 }
@@ -155,20 +161,20 @@ public final class BillingTaskCallable implements Callable {
                 return impressionUris;
             }
             case 2:
-                R2.a_2.a(((P2.s_2) this.payload).c, (x2.h_2) this.data, (t_2) this.context);
+                QueryInfo.generate(((P2.s_2) this.payload).c, (AdRequest) this.data, (QueryInfoGenerationCallback) this.context);
                 return Boolean.TRUE;
             case 3: {
                 Uri clickUri = (Uri) this.data;
-                P2.f_2 signalGenerator = (P2.f_2) this.payload;
+                SignalGeneratorImpl signalGenerator = (SignalGeneratorImpl) this.payload;
                 signalGenerator.getClass();
                 try {
                     // A flag chooses the o source when o is non-null. Otherwise it, and the
                     // flag-off path, use n.
-                    clickUri = (Boolean) r.d.c.zza(zzbep.zzlW) ? signalGenerator.o != null ? (Uri) signalGenerator.o.zza(clickUri, signalGenerator.m, (View) g3.b_2.I((g3.a_2) this.context), null) : (Uri) signalGenerator.n.zza(clickUri, signalGenerator.m, (View) g3.b_2.I((g3.a_2) this.context), null) : (Uri) signalGenerator.n.zza(clickUri, signalGenerator.m, (View) g3.b_2.I((g3.a_2) this.context), null);
+                    clickUri = (Boolean) zzba.instance.flags.zza(zzbep.zzlW) ? signalGenerator.preferredSignalSource != null ? (Uri) signalGenerator.preferredSignalSource.zza(clickUri, signalGenerator.context, (View) ObjectWrapper.unwrap((IObjectWrapper) this.context), null) : (Uri) signalGenerator.signalSource.zza(clickUri, signalGenerator.context, (View) ObjectWrapper.unwrap((IObjectWrapper) this.context), null) : (Uri) signalGenerator.signalSource.zza(clickUri, signalGenerator.context, (View) ObjectWrapper.unwrap((IObjectWrapper) this.context), null);
                 } catch (zzaxe e) {
                     // A signal failure is only logged. The "ms" check below then decides the
                     // outcome.
-                    J2.h_2.h("", e);
+                    zzm.logWarning("", e);
                 }
                 // Success requires an "ms" query parameter. A URI that already carried one also
                 // passes.
@@ -178,10 +184,10 @@ public final class BillingTaskCallable implements Callable {
                 throw new Exception("Failed to append spam signals to click url.");
             }
             case 4: {
-                P2.f_2 signalGenerator = (P2.f_2) this.payload;
-                Context context = signalGenerator.m;
+                SignalGeneratorImpl signalGenerator = (SignalGeneratorImpl) this.payload;
+                Context context = signalGenerator.context;
                 zzcbk request = (zzcbk) this.data;
-                return signalGenerator.o(context, request.zza, request.zzb, request.zzc, request.zzd, (Bundle) this.context);
+                return signalGenerator.generateSignals(context, request.zza, request.zzb, request.zzc, request.zzd, (Bundle) this.context);
             }
             case 5: {
                 e2.a_2 billingClient = (e2.a_2) this.payload;

@@ -4,12 +4,12 @@ import app.activity.RegistryOwner;
 
 import app.adconfig.AdConfig;
 
-import app.adlog.AdLogger;
+import com.google.android.gms.ads.internal.util.client.zzm;
 
 import app.ads.AdHelper;
 
 import app.adsdk.AdLoadTracker;
-import app.adsdk.AdServices;
+import com.google.android.gms.ads.internal.zzu;
 
 import app.adview.AdWebViewClient;
 
@@ -36,7 +36,7 @@ import app.drawer.ItemSelectedListener;
 
 import app.fab.FabSize;
 
-import app.flags.FlagRegistry;
+import com.google.android.gms.ads.internal.client.zzba;
 
 import app.flow.FlowCollector;
 import app.flow.FlowCollector2;
@@ -51,8 +51,8 @@ import app.insetsview.InsetsHolder;
 
 import app.keyframe.Keyframe;
 
-import app.logging.LoggingClient;
-import app.logging.LoggingService;
+import com.google.android.gms.common.internal.service.zai;
+import com.google.android.gms.common.internal.service.zap;
 
 import app.menu.MenuCallback;
 import app.menu.MenuHolder;
@@ -78,12 +78,11 @@ import app.request.RequestParameters;
 
 import app.shapes.TrimPathContent;
 
-import app.signals.SignalGenerator;
+import com.google.android.gms.ads.nonagon.signalgeneration.SignalGeneratorImpl;
 import app.signals.SignalWebView;
 
-import app.tasks.PendingTask;
-import app.tasks.TaskCompletion;
-import app.tasks.TaskContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import util.threads.NamedThreadFactory;
 
@@ -111,9 +110,9 @@ import androidx.fragment.app.w;
 import androidx.lifecycle.Y_2;
 import androidx.lifecycle.b0_2;
 
-import com.google.android.gms.common.api.internal.s_2;
-import com.google.android.gms.common.internal.f_2;
-import com.google.android.gms.common.internal.t_2;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.TelemetryData;
 import com.google.android.gms.internal.ads.zzbeg;
 import com.google.android.gms.internal.ads.zzbep;
 import com.google.android.gms.internal.ads.zzchd;
@@ -146,7 +145,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 // One class serving many small callbacks; `kind` tells which role an instance plays and `value` holds its target.
-public final class FlowWrapper implements b0_2, FlowCollector, StateFlow, zzfsl, FabSize, zzcit, StrongCache, MenuCallback, zzgfp, InsetsListener, ListUpdateListener, BoundsCallback, AnimatableProperty, s_2, com.google.android.gms.common.internal.e_2, TaskContinuation {
+public final class FlowWrapper implements b0_2, FlowCollector, StateFlow, zzfsl, FabSize, zzcit, StrongCache, MenuCallback, zzgfp, InsetsListener, ListUpdateListener, BoundsCallback, AnimatableProperty, RemoteCall, com.google.android.gms.common.internal.e_2, com.google.android.gms.tasks.Continuation {
     public final int kind;
     public Object value;
 
@@ -223,11 +222,11 @@ public final class FlowWrapper implements b0_2, FlowCollector, StateFlow, zzfsl,
     public void accept(Object obj, Object obj2) {
         // Writes the stored value into a parcel, sends it with code 1, then completes the task
         // with a null result.
-        f_2 client = (LoggingClient) obj;
-        TaskCompletion task = (TaskCompletion) obj2;
-        LoggingService service = (LoggingService) client.getService();
+        BaseGmsClient client = (zap) obj;
+        TaskCompletionSource task = (TaskCompletionSource) obj2;
+        zai service = (zai) client.getService();
         Parcel parcel = service.zaa();
-        zac.zac(parcel, (t_2) this.value);
+        zac.zac(parcel, (TelemetryData) this.value);
         service.zad(1, parcel);
         task.setResult(null);
     }
@@ -535,7 +534,7 @@ public final class FlowWrapper implements b0_2, FlowCollector, StateFlow, zzfsl,
     }
 
     @Override
-    public Object then(PendingTask task) throws Exception {
+    public Object then(Task task) throws Exception {
         return ((Callable) this.value).call();
     }
 
@@ -589,12 +588,12 @@ public final class FlowWrapper implements b0_2, FlowCollector, StateFlow, zzfsl,
 
     @Override
     public void zza(Throwable th) {
-        AdServices.instance.errorReporter.zzw(th, "SignalGeneratorImpl.initializeWebViewForSignalCollection");
-        SignalGenerator signalGenerator = (SignalGenerator) this.value;
+        zzu.instance.runtimeState.zzw(th, "SignalGeneratorImpl.initializeWebViewForSignalCollection");
+        SignalGeneratorImpl signalGenerator = (SignalGeneratorImpl) this.value;
         SignalReporter.report(signalGenerator.context, "sgf", new Pair("sgf_reason", th.getMessage()), new Pair("se", "query_g"), new Pair("ad_format", "BANNER"), new Pair("rtype", Integer.toString(6)), new Pair("scar", "true"), new Pair("sgi_rn", Integer.toString(signalGenerator.retryCount.get())));
-        AdLogger.logError("Failed to initialize webview for loading SDKCore. ", th);
+        zzm.logError("Failed to initialize webview for loading SDKCore. ", th);
         zzbeg zzjI = zzbep.zzjI;
-        FlagRegistry flagRegistry = FlagRegistry.instance;
+        zzba flagRegistry = zzba.instance;
         // Retries only while the flag is on and no success has been recorded.
         if (((Boolean) flagRegistry.flags.zza(zzjI)).booleanValue() && !signalGenerator.initialized.get()) {
             zzbeg zzjJ = zzbep.zzjJ;
@@ -623,12 +622,12 @@ public final class FlowWrapper implements b0_2, FlowCollector, StateFlow, zzfsl,
     @Override
     public void zzb(Object obj) {
         SignalWebView webView = (SignalWebView) obj;
-        AdLogger.logDebug("Initialized webview successfully for SDKCore.");
+        zzm.logDebug("Initialized webview successfully for SDKCore.");
         zzbeg zzjI = zzbep.zzjI;
         // Initialization is marked done only while the flag is on, and that mark is what stops
         // further retries on failure.
-        if (((Boolean) FlagRegistry.instance.flags.zza(zzjI)).booleanValue()) {
-            SignalGenerator signalGenerator = (SignalGenerator) this.value;
+        if (((Boolean) zzba.instance.flags.zza(zzjI)).booleanValue()) {
+            SignalGeneratorImpl signalGenerator = (SignalGeneratorImpl) this.value;
             SignalReporter.report(signalGenerator.context, "sgs", new Pair("se", "query_g"), new Pair("ad_format", "BANNER"), new Pair("rtype", Integer.toString(6)), new Pair("scar", "true"), new Pair("sgi_rn", Integer.toString(signalGenerator.retryCount.get())));
             signalGenerator.initialized.set(true);
         }

@@ -34,7 +34,7 @@ import androidx.lifecycle.S_2;
 
 import hooks.ActionHook;
 
-import com.google.android.gms.common.internal.H_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy;
@@ -43,9 +43,9 @@ import com.google.firebase.crashlytics.internal.common.Utils;
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
 import com.google.firebase.installations.InstallationTokenResult;
-import com.google.firebase.messaging.A_2;
-import com.google.firebase.messaging.C;
-import com.google.firebase.messaging.m_2;
+import com.google.firebase.messaging.GmsRpc;
+import com.google.firebase.messaging.WakeLockHolder;
+import com.google.firebase.messaging.WithinAppServiceConnection;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
@@ -69,16 +69,14 @@ import java.util.concurrent.ScheduledFuture;
 import okhttp3.Call;
 import okhttp3.EventListener;
 
-import tasks.Continuation;
-import tasks.OnCompleteListener;
-import tasks.RuntimeExecutionException;
-import tasks.SuccessContinuation;
-import tasks.Task;
-import tasks.TaskImpl;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.RuntimeExecutionException;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.zzw;
 
 import runtime.NullChecks;
-
-import listeners.ItemClickListener;
 
 import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineLauncher;
@@ -90,29 +88,27 @@ import logging.Logger2;
 
 import binding.SplashBinding;
 
-import persistence.EventStore;
-import persistence.MetricsStore;
-import persistence.SqliteEventStore;
-import persistence.StoreFunction;
-import metrics.ClientMetrics;
-import metrics.DropReason;
-import transport.TransportContext;
-import jobs.MetricsUploader;
-import jobs.WorkInitializer;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import ime.CommittedContent;
 import imecompat.ContentInfoImpl;
 import adstate.NativeAdHolder;
-import nativeads.NativeAd;
-import nativeads.NativeAdLoadedListener;
+import com.google.android.gms.ads.nativead.NativeAd;
 import dbhelper.OpenHelper;
 import dbhelper.OpenHelperFactory;
-import sync.CriticalSection;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 /**
  * One class serves many callback interfaces; kind picks the branch and target is the object each
  * branch casts and acts on, so a wrong kind or target type fails with ClassCastException.
  */
-public final class CallbackDispatcher implements ConsentInformation.OnConsentInfoUpdateFailureListener, NativeAdLoadedListener, EventListener.Factory, ActionHook, CommitContentListener, Deferred.DeferredHandler, OnCompleteListener, SuccessContinuation, Continuation, OpenHelperFactory<ScreenStateReceiver>, CriticalSection, StoreFunction {
+public final class CallbackDispatcher implements ConsentInformation.OnConsentInfoUpdateFailureListener, NativeAd.OnNativeAdLoadedListener, EventListener.Factory, ActionHook, CommitContentListener, Deferred.DeferredHandler, OnCompleteListener, SuccessContinuation, Continuation, OpenHelperFactory<ScreenStateReceiver>, SynchronizationGuard.CriticalSection, SQLiteEventStore.Function {
     public final int kind;
     public final Object target;
 
@@ -141,12 +137,12 @@ public final class CallbackDispatcher implements ConsentInformation.OnConsentInf
         // Each row is read as column 0 an int and column 1 a string, matching the COUNT(*),
         // transport_name query built in kind 20, and each is recorded as dropped for age.
         Cursor cursor = (Cursor) obj;
-        SqliteEventStore store = (SqliteEventStore) this.target;
+        SQLiteEventStore store = (SQLiteEventStore) this.target;
         store.getClass();
         while (cursor.moveToNext()) {
             int i = cursor.getInt(0);
             String string = cursor.getString(1);
-            store.recordLogEventDropped(i, DropReason.MESSAGE_TOO_OLD, string);
+            store.recordLogEventDropped(i, LogEventDropped.Reason.MESSAGE_TOO_OLD, string);
         }
         return null;
     }
@@ -249,18 +245,18 @@ public final class CallbackDispatcher implements ConsentInformation.OnConsentInf
         Object target = this.target;
         switch (this.kind) {
             case 19:
-                MetricsStore metricsStore = (MetricsStore) target;
-                SqliteEventStore store = (SqliteEventStore) metricsStore;
+                ClientHealthMetricsStore metricsStore = (ClientHealthMetricsStore) target;
+                SQLiteEventStore store = (SQLiteEventStore) metricsStore;
                 store.getClass();
                 int sentinel = ClientMetrics.sentinel;
-                ItemClickListener itemClickListener = new ItemClickListener(7);
+                ClientMetrics.Builder metricsBuilder = new ClientMetrics.Builder();
                 HashMap hashMap = new HashMap();
                 SQLiteDatabase database = store.getDatabase();
                 // Reading and aggregating dropped counts happens in one transaction so the
                 // snapshot is consistent.
                 database.beginTransaction();
                 try {
-                    ClientMetrics clientMetrics = (ClientMetrics) SqliteEventStore.tryWithCursor(database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", new String[0]), new MediaTaskHandler(store, hashMap, itemClickListener, 6));
+                    ClientMetrics clientMetrics = (ClientMetrics) SQLiteEventStore.tryWithCursor(database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", new String[0]), new MediaTaskHandler(store, hashMap, metricsBuilder, 6));
                     database.setTransactionSuccessful();
                     return clientMetrics;
                 } finally {
@@ -268,7 +264,7 @@ public final class CallbackDispatcher implements ConsentInformation.OnConsentInf
                 }
             case 20:
                 EventStore eventStore = (EventStore) target;
-                SqliteEventStore cleanupStore = (SqliteEventStore) eventStore;
+                SQLiteEventStore cleanupStore = (SQLiteEventStore) eventStore;
                 // The cutoff is now minus the maximum event age; with now 10000 and max 3000,
                 // events stamped before 7000 are removed.
                 long cutoff = cleanupStore.clock.getTime() - cleanupStore.config.maxEventAgeMs;
@@ -278,7 +274,7 @@ public final class CallbackDispatcher implements ConsentInformation.OnConsentInf
                     String[] strArr = {String.valueOf(cutoff)};
                     // Drops are counted per transport before the delete, in the same transaction,
                     // so the counted rows are the deleted rows.
-                    SqliteEventStore.tryWithCursor(cleanupDatabase.rawQuery("SELECT COUNT(*), transport_name FROM events WHERE timestamp_ms < ? GROUP BY transport_name", strArr), new CallbackDispatcher(cleanupStore, 24));
+                    SQLiteEventStore.tryWithCursor(cleanupDatabase.rawQuery("SELECT COUNT(*), transport_name FROM events WHERE timestamp_ms < ? GROUP BY transport_name", strArr), new CallbackDispatcher(cleanupStore, 24));
                     int delete = cleanupDatabase.delete("events", "timestamp_ms < ?", strArr);
                     cleanupDatabase.setTransactionSuccessful();
                     return Integer.valueOf(delete);
@@ -286,8 +282,8 @@ public final class CallbackDispatcher implements ConsentInformation.OnConsentInf
                     cleanupDatabase.endTransaction();
                 }
             case 21:
-                final MetricsUploader uploader = (MetricsUploader) target;
-                SqliteEventStore uploadStore = (SqliteEventStore) uploader.metricsStore;
+                final Uploader uploader = (Uploader) target;
+                SQLiteEventStore uploadStore = (SQLiteEventStore) uploader.clientHealthMetricsStore;
                 SQLiteDatabase uploadDatabase = uploadStore.getDatabase();
                 uploadDatabase.beginTransaction();
                 try {
@@ -302,7 +298,7 @@ public final class CallbackDispatcher implements ConsentInformation.OnConsentInf
                 }
             default:
                 WorkInitializer initializer = (WorkInitializer) target;
-                for (TransportContext transportContext : (Iterable<TransportContext>) ((SqliteEventStore) initializer.store).inTransaction(new LibraryCallbackAdapter(23))) {
+                for (TransportContext transportContext : (Iterable<TransportContext>) ((SQLiteEventStore) initializer.store).inTransaction(new LibraryCallbackAdapter(23))) {
                     // Each context is scheduled with attempt 1 and without forcing.
                     initializer.scheduler.schedule(transportContext, 1, false);
                 }
@@ -321,10 +317,10 @@ public final class CallbackDispatcher implements ConsentInformation.OnConsentInf
             case 12:
                 // Kinds 12 and 13 act on the intent or object regardless of how the task ended;
                 // the default cancels the future without interrupting it.
-                A_2.b((Intent) this.target);
+                WakeLockHolder.completeWakefulIntent((Intent) this.target);
                 return;
             case 13:
-                ((C) this.target).b.d(null);
+                ((WithinAppServiceConnection.BindRequest) this.target).taskCompletionSource.trySetResult(null);
                 return;
             default:
                 ((ScheduledFuture) this.target).cancel(false);
@@ -345,7 +341,7 @@ public final class CallbackDispatcher implements ConsentInformation.OnConsentInf
     }
 
     @Override
-    public Task thenOnSuccess(Object obj) {
+    public Task then(Object obj) {
         switch (this.kind) {
             case 15:
                 return ConfigFetchHandler.b((ConfigFetchHandler.FetchResponse) this.target, (ConfigContainer) obj);
@@ -364,13 +360,13 @@ public final class CallbackDispatcher implements ConsentInformation.OnConsentInf
                 case 10:
                     return Utils.b((CountDownLatch) this.target, task);
                 case 11:
-                    final m_2 messaging = (m_2) this.target;
+                    final GmsRpc messaging = (GmsRpc) this.target;
                     messaging.getClass();
-                    TaskImpl taskImpl = (TaskImpl) task;
+                    zzw taskImpl = (zzw) task;
                     // The task's fields are read under its lock so state, exception and result
                     // agree.
                     synchronized (taskImpl.lock) {
-                        H_2.l(taskImpl.complete, "Task is not yet complete");
+                        Preconditions.checkState(taskImpl.complete, "Task is not yet complete");
                         if (taskImpl.canceled) {
                             throw new CancellationException("Task is already canceled.");
                         }
@@ -413,7 +409,7 @@ public final class CallbackDispatcher implements ConsentInformation.OnConsentInf
                     }
                     throw new IOException("SERVICE_NOT_AVAILABLE");
                 default:
-                    return FirebaseRemoteConfig.d((TaskImpl) ((Task) this.target), task);
+                    return FirebaseRemoteConfig.d((zzw) ((Task) this.target), task);
             }
         } catch (Throwable thrown) {
             // Lets the checked IOException escape unchanged.

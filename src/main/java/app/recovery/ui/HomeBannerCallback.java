@@ -7,8 +7,8 @@ import android.view.ViewParent;
 import com.lorriria.recoverdata.sylano.activities.MainActivity;
 import com.lorriria.recoverdata.sylano.fragments.HomeFragment;
 
-import adview.AdBannerView;
-import adview.AdViewHandle;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 import core.Unit;
 import databinding.BannerBinding;
 import functions.Function3;
@@ -30,7 +30,7 @@ public final class HomeBannerCallback extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object view, Object premium, Object loaded) {
-        AdViewHandle adView = (AdViewHandle) view;
+        AdView adView = (AdView) view;
         Logger2.instance.w("Ad");
         View currentBanner = MainActivity.sharedBanner;
         if (currentBanner != null) {
@@ -41,7 +41,7 @@ public final class HomeBannerCallback extends Lambda implements Function3 {
         HomeFragment homeFragment = this.fragment;
         if (adView != null) {
             // A banner that this one replaces is destroyed, as the null branch does.
-            AdBannerView replacedBanner = MainActivity.sharedBanner;
+            BaseAdView replacedBanner = MainActivity.sharedBanner;
             if (replacedBanner != null && replacedBanner != adView) {
                 replacedBanner.destroy();
             }
@@ -81,7 +81,7 @@ public final class HomeBannerCallback extends Lambda implements Function3 {
                     ((ViewGroup) parent2).removeView(MainActivity.sharedBanner);
                 }
             }
-            AdBannerView oldBanner = MainActivity.sharedBanner;
+            BaseAdView oldBanner = MainActivity.sharedBanner;
             if (oldBanner != null) {
                 oldBanner.destroy();
             }

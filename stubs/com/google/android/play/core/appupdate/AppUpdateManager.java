@@ -1,9 +1,10 @@
-// Stand-in for Play Core's com.google.android.play.core.appupdate.AppUpdateManager; the manager is
-// updates.UpdateManager.
+// Stand-in for Play Core's com.google.android.play.core.appupdate.AppUpdateManager; the manager is zzg.
 package com.google.android.play.core.appupdate;
 
+import com.google.android.gms.tasks.Task;
+
 public interface AppUpdateManager {
-    p3.i getAppUpdateInfo();
+    Task getAppUpdateInfo();
 
     void unregisterListener(Object listener);
 }

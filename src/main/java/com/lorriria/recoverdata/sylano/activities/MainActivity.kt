@@ -58,7 +58,7 @@ import com.lorriria.recoverdata.sylano.data.db.models.AccountType
 import com.lorriria.recoverdata.sylano.fragments.media.MediaFragment
 import com.lorriria.recoverdata.sylano.services.MediaService
 import common.ActivityMainBinding
-import common.AdBinding
+import com.google.android.play.core.review.ReviewManager
 import app.multirole.MultiRoleHolder as LanguageManager
 import config.AppData
 import consent.callbacks.ConsentManager as GoogleMobileAdsConsentManager
@@ -95,7 +95,8 @@ import app.billing.MultiReceiver
 import app.billing.NavigationDestinationListener
 import app.billing.RequestQueueSetupCoroutine
 import main.SplashDismissAction
-import nativeads.LoadedNativeAd
+import com.google.android.gms.ads.AdView
+import com.google.android.play.core.appupdate.zzg
 import payments.BuyOption
 import app.extensions.showMessage
 import utils.ServiceUtils
@@ -126,7 +127,7 @@ class MainActivity : host.HostActivity() {
     @JvmField
     var notificationAccessSnackbar: Snackbar? = null
     @JvmField
-    var adBinding: AdBinding? = null
+    var adBinding: ReviewManager? = null
     var billingClientApi: BillingApi? = null
     @JvmField
     var billingClient: BillingClient? = null
@@ -156,7 +157,7 @@ class MainActivity : host.HostActivity() {
         get() = appUpdateManagerLazy.value as AppUpdateManager
 
     // The Play update manager as the Java helpers use it.
-    fun getUpdateManager() = appUpdateManagerLazy.value as updates.UpdateManager
+    fun getUpdateManager() = appUpdateManagerLazy.value as zzg
 
     val sharedPrefs: SharedPreferences
         get() = sharedPrefsLazy.value as SharedPreferences
@@ -750,7 +751,7 @@ class MainActivity : host.HostActivity() {
         var pendingList: List<model.Rule>? = null
 
         @JvmField
-        var nativeAd: LoadedNativeAd? = null
+        var nativeAd: AdView? = null
 
         @JvmField
         var timerEnabled = false
@@ -760,7 +761,7 @@ class MainActivity : host.HostActivity() {
 
         // The shared adaptive banner (splash preloads it, home and the language dialog show it).
         @JvmField
-        var sharedBanner: x2.j_2? = null
+        var sharedBanner: AdView? = null
 
         @JvmField
         var adLoading = false

@@ -53,7 +53,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import adviews.AdViewHandle;
+import com.google.android.gms.ads.BaseAdView;
 
 import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineLauncher;
@@ -261,7 +261,7 @@ public final class SplashActivity extends HostActivity {
         super.onPause();
         // The banner is shared through MainActivity's static field and may be null when no ad
         // has loaded.
-        AdViewHandle banner = MainActivity.sharedBanner;
+        BaseAdView banner = MainActivity.sharedBanner;
         if (banner != null) {
             banner.pause();
         }

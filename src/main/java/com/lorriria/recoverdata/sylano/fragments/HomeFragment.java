@@ -27,7 +27,7 @@ import b5.i;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.ArraysKt;
 
-import x2.l_2;
+import com.google.android.gms.ads.BaseAdView;
 
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
@@ -92,10 +92,10 @@ public final class HomeFragment extends androidx.fragment.app.u_2
 
         // The shared ad is a static of MainActivity, so this fragment forwards its own lifecycle
         // to it. Nothing happens when no ad has been created.
-        l_2 adView = MainActivity.sharedBanner;
+        BaseAdView adView = MainActivity.sharedBanner;
         if (adView != null)
         {
-            adView.c();
+            adView.pause();
         }
     }
 
@@ -106,10 +106,10 @@ public final class HomeFragment extends androidx.fragment.app.u_2
 
         // Same as the other lifecycle forwarder. The shared ad may be null, in which case nothing
         // happens.
-        l_2 adView = MainActivity.sharedBanner;
+        BaseAdView adView = MainActivity.sharedBanner;
         if (adView != null)
         {
-            adView.d();
+            adView.resume();
         }
     }
 
