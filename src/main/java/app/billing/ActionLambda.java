@@ -63,7 +63,7 @@ public final class ActionLambda extends BaseLambda implements NullaryFunction {
     switch (kind) {
       case 0 -> {
     MainActivity activity = (MainActivity)this.first;
-        CoroutineLauncher.launch(androidx.lifecycle.S_2.g(activity), null, 0,
+        CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), null, 0,
                         new LoadAdCoroutine(
                                 (PremiumFeature)this.second, activity, null), 3);
         return UnitValue.INSTANCE;
@@ -83,7 +83,7 @@ public final class ActionLambda extends BaseLambda implements NullaryFunction {
       }
       case 3 -> {
     ChatFragment fragment = (ChatFragment)this.first;
-        CoroutineLauncher.launch(androidx.lifecycle.S_2.g(fragment.o()), null, 0,
+        CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment.o()), null, 0,
                         new ChatMessageCoroutine(
                                 fragment, (Chat)this.second, null), 3);
         return UnitValue.INSTANCE;
@@ -107,7 +107,7 @@ public final class ActionLambda extends BaseLambda implements NullaryFunction {
         // The account type is read from static state when the save is launched, not when the
         // lambda was built.
         AccountType accountType = MainActivity.accountType;
-        CoroutineLauncher.launch(androidx.lifecycle.S_2.i(viewModel), null, 0,
+        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0,
                         new SaveChatsLauncher(viewModel, chatNames, accountType, null), 3);
         ChatListAdapter adapter = fragment.chatAdapter;
         if(adapter != null) {

@@ -52,7 +52,7 @@ public final class DialogAdLambda extends BaseLambda implements NullaryFunction 
                 // Falls back to "en" when no language has been saved.
                 String lang = prefs.getString("lang_code", "en");
                 ((MultiRoleHolder)this.secondaryRef).setLocale(activity, lang);
-                CoroutineLauncher.launch(androidx.lifecycle.S_2.g(activity), null, 0,
+                CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), null, 0,
                                 new ApplyLanguageCoroutine(
                                         (String)this.extraRef,
                                         activity,

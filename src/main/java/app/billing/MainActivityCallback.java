@@ -114,7 +114,7 @@ public final class MainActivityCallback implements p3.d_2, e.b_2, I3.b_2, com.an
         // lifecycle scope start.
         if (billingResult.a == 0) {
             MainActivity mainActivity = this.activity;
-            z5.x_2.q(androidx.lifecycle.S_2.g(mainActivity), E5.o_2.a, 0, new BillingSetupTask(mainActivity, null), 2);
+            z5.x_2.q(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(mainActivity), E5.o_2.a, 0, new BillingSetupTask(mainActivity, null), 2);
         }
     }
 
@@ -132,7 +132,7 @@ public final class MainActivityCallback implements p3.d_2, e.b_2, I3.b_2, com.an
         while (it.hasNext()) {
             // Each purchase gets its own coroutine in the activity's lifecycle scope, so purchases
             // are processed independently.
-            z5.x_2.q(androidx.lifecycle.S_2.g(mainActivity), null, 0, new PurchaseTask(mainActivity, (Purchase) it.next(), null), 3);
+            z5.x_2.q(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(mainActivity), null, 0, new PurchaseTask(mainActivity, (Purchase) it.next(), null), 3);
         }
     }
 

@@ -120,7 +120,7 @@ public final class MultiReceiver extends BroadcastReceiver {
         // per counter lifetime.
         if(Checks.areEqual(action, "is_show_review") && mainActivity.interstitialCounter <= 2) {
             mainActivity.interstitialCounter = counter + 1;
-            CoroutineLauncher.launch(androidx.lifecycle.S_2.g(mainActivity), null, 0,
+            CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(mainActivity), null, 0,
                             new ReviewPromptCoroutine(mainActivity, null), 3);
         }
       }

@@ -29,7 +29,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.lorriria.recoverdata.sylano.R;
 import com.lorriria.recoverdata.sylano.Recovery;
@@ -176,7 +176,7 @@ public class ActionLambda extends p5.j_2 implements o5.l_2 {
                     }
                 }
                 // This runs whether or not ready is true, so the launch task always starts.
-                x_2.q(S_2.g(splashActivity), F_2.a, 0, new SplashLaunchTask(splashActivity, null), 2);
+                x_2.q(LifecycleOwnerKt.getLifecycleScope(splashActivity), F_2.a, 0, new SplashLaunchTask(splashActivity, null), 2);
                 return unit;
             }
             case 7:

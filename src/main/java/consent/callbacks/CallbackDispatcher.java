@@ -30,7 +30,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.V_2;
 import androidx.lifecycle.LifecycleCoroutineScope;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import hooks.ActionHook;
 
@@ -183,13 +183,13 @@ public final class CallbackDispatcher implements ConsentInformation.OnConsentInf
             formError.getMessage();
             com.google.firebase.remoteconfig.internal.d_2.l();
         }
-        LifecycleCoroutineScope scope = S_2.g(splashActivity);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(splashActivity);
         SchedulerDispatcher scheduler = CoroutineDispatchers.scheduler;
         ContextDispatcher dispatcher = IoDispatcher.dispatcher;
         // Both coroutines run on the IO dispatcher in the activity's lifecycle scope, so they are
         // cancelled when the activity is destroyed.
         CoroutineLauncher.launch(scope, dispatcher, 0, new SplashStartCoroutine(splashActivity, null), 2);
-        CoroutineLauncher.launch(S_2.g(splashActivity), dispatcher, 0, new SplashLaunchCheckFlow(splashActivity, null), 2);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(splashActivity), dispatcher, 0, new SplashLaunchCheckFlow(splashActivity, null), 2);
     }
 
     @Override

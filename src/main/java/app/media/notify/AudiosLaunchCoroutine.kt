@@ -1,13 +1,14 @@
 package app.media.notify
 
-import androidx.lifecycle.S_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.lorriria.recoverdata.sylano.fragments.media.AudiosFragment
 
 /**
- * Runs loadAudios inside S_2.k, scoped by o().
+ * Runs loadAudios inside repeatOnLifecycle, scoped by o().
  */
 suspend fun AudiosFragment.launchAudios() {
-    S_2.k(o()) {
+    o().repeatOnLifecycle(Lifecycle.State.STARTED) {
         loadAudios()
     }
 }

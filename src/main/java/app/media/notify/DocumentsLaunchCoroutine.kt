@@ -1,14 +1,15 @@
 package app.media.notify
 
-import androidx.lifecycle.S_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import app.chat.selection.MediaAdapter
 import com.lorriria.recoverdata.sylano.fragments.media.DocumentsFragment
 
 /**
- * Runs loadDocuments inside S_2.k with o(), suspending until collection ends.
+ * Runs loadDocuments inside repeatOnLifecycle with o(), suspending until collection ends.
  */
 suspend fun DocumentsFragment.launchDocuments(documentAdapter: MediaAdapter) {
-    S_2.k(o()) {
+    o().repeatOnLifecycle(Lifecycle.State.STARTED) {
         loadDocuments(documentAdapter)
     }
 }

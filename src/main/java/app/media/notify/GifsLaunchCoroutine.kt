@@ -1,14 +1,15 @@
 package app.media.notify
 
-import androidx.lifecycle.S_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import app.chat.selection.MediaAdapter2
 import com.lorriria.recoverdata.sylano.fragments.media.GifsFragment
 
 /**
- * Runs loadGifs inside S_2.k, scoped by o().
+ * Runs loadGifs inside repeatOnLifecycle, scoped by o().
  */
 suspend fun GifsFragment.launchGifs(adapter: MediaAdapter2) {
-    S_2.k(o()) {
+    o().repeatOnLifecycle(Lifecycle.State.STARTED) {
         loadGifs(adapter)
     }
 }

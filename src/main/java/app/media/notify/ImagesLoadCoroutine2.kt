@@ -1,11 +1,12 @@
 package app.media.notify
 
-import androidx.lifecycle.k
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import app.chat.selection.MediaAdapter2
 import com.lorriria.recoverdata.sylano.fragments.media.ImagesFragment
 
 suspend fun ImagesLoadCoroutine2(fragment: ImagesFragment, mediaSource: MediaAdapter2) {
     val owner = fragment.o()
-    // Passes a new ImagesLoadCoroutine built from the same fragment and source to owner.k.
-    owner.k(ImagesLoadCoroutine(fragment, mediaSource))
+    // Passes a new ImagesLoadCoroutine built from the same fragment and source to owner.repeatOnLifecycle.
+    owner.repeatOnLifecycle(Lifecycle.State.STARTED, ImagesLoadCoroutine(fragment, mediaSource))
 }

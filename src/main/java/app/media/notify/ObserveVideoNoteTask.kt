@@ -1,5 +1,7 @@
 package app.media.notify
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.lorriria.recoverdata.sylano.fragments.media.MediaFragment
 
 /**
@@ -9,7 +11,7 @@ internal suspend fun MediaFragment.ObserveVideoNoteTask() {
     val lifecycleOwner = o()
     // The collection is passed as a block, so it runs only when and as often as this helper
     // invokes it.
-    androidx.lifecycle.S_2.k(lifecycleOwner) {
+    lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         LoadVideoNoteJob()
     }
 }

@@ -1,14 +1,15 @@
 package app.media.notify
 
-import androidx.lifecycle.S_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import app.chat.selection.MediaAdapter2
 import com.lorriria.recoverdata.sylano.fragments.media.StickersFragment
 
 /**
- * Runs loadStickers inside S_2.k using o(); suspends until that block finishes.
+ * Runs loadStickers inside repeatOnLifecycle using o(); suspends until that block finishes.
  */
 suspend fun StickersFragment.launchStickers(adapter: MediaAdapter2) {
-    S_2.k(o()) {
+    o().repeatOnLifecycle(Lifecycle.State.STARTED) {
         loadStickers(adapter)
     }
 }

@@ -1,14 +1,15 @@
 package app.media.notify
 
-import androidx.lifecycle.S_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import app.chat.selection.MediaAdapter2
 import com.lorriria.recoverdata.sylano.fragments.media.VideosFragment
 
 /**
- * Wraps loadVideos in S_2.k with o(), the same pattern used by the other media tabs.
+ * Wraps loadVideos in repeatOnLifecycle with o(), the same pattern used by the other media tabs.
  */
 suspend fun VideosFragment.launchVideos(videoAdapter: MediaAdapter2) {
-    S_2.k(o()) {
+    o().repeatOnLifecycle(Lifecycle.State.STARTED) {
         loadVideos(videoAdapter)
     }
 }

@@ -1,13 +1,14 @@
 package app.media.notify
 
-import androidx.lifecycle.S_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.lorriria.recoverdata.sylano.fragments.media.VoiceNotesFragment
 
 /**
- * Runs loadVoiceNotes inside S_2.k, scoped by o().
+ * Runs loadVoiceNotes inside repeatOnLifecycle, scoped by o().
  */
 suspend fun VoiceNotesFragment.launchVoiceNotes() {
-    S_2.k(o()) {
+    o().repeatOnLifecycle(Lifecycle.State.STARTED) {
         loadVoiceNotes()
     }
 }

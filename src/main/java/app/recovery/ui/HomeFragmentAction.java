@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 
 import androidx.fragment.app.o_2;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.lorriria.recoverdata.sylano.fragments.HomeFragment;
 
@@ -39,12 +39,12 @@ public final class HomeFragmentAction extends Lambda implements Function0 {
             case 0:
                 // The job is tied to the view lifecycle, so it is cancelled when the view is
                 // destroyed. getViewLifecycleOwner() throws if the view does not exist yet.
-                CoroutineLauncher.launch(S_2.g(fragment.getViewLifecycleOwner()), null, 0, new HomeDelayedToast(fragment, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), null, 0, new HomeDelayedToast(fragment, null), 3);
                 return unit;
             case 1:
                 // Unlike the others, this job is scoped to the fragment lifecycle and runs on the
                 // IO dispatcher.
-                CoroutineLauncher.launch(S_2.g(fragment), IoDispatcher.dispatcher, 0, new HomeDelayedHint(fragment, null), 2);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), IoDispatcher.dispatcher, 0, new HomeDelayedHint(fragment, null), 2);
                 return unit;
             case 2:
                 o_2 permissionLauncher = fragment.permissionLauncher;
@@ -55,10 +55,10 @@ public final class HomeFragmentAction extends Lambda implements Function0 {
                 }
                 return unit;
             case 3:
-                CoroutineLauncher.launch(S_2.g(fragment.getViewLifecycleOwner()), null, 0, new HomeShowWaLayout(fragment, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), null, 0, new HomeShowWaLayout(fragment, null), 3);
                 return unit;
             case 4:
-                CoroutineLauncher.launch(S_2.g(fragment.getViewLifecycleOwner()), null, 0, new HomeShowWabLayout(fragment, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), null, 0, new HomeShowWabLayout(fragment, null), 3);
                 return unit;
             case 5:
                 // Open this app's system settings page

@@ -2,7 +2,7 @@ package app.recovery.ui;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.lorriria.recoverdata.sylano.fragments.Settings;
 
@@ -34,16 +34,16 @@ public final class SettingsAction extends Lambda implements Function0 {
             case 0:
                 // The job is scoped to the fragment lifecycle, not the view lifecycle, so it can
                 // outlive the view.
-                CoroutineLauncher.launch(S_2.g(settings), null, 0, new AudioCheckListener(settings, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(settings), null, 0, new AudioCheckListener(settings, null), 3);
                 return unit;
             case 1:
-                CoroutineLauncher.launch(S_2.g(settings), null, 0, new AudioViewHolder(settings, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(settings), null, 0, new AudioViewHolder(settings, null), 3);
                 return unit;
             case 2:
-                CoroutineLauncher.launch(S_2.g(settings), null, 0, new VideoViewHolder(settings, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(settings), null, 0, new VideoViewHolder(settings, null), 3);
                 return unit;
             case 3:
-                CoroutineLauncher.launch(S_2.g(settings), null, 0, new StickerViewHolder(settings, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(settings), null, 0, new StickerViewHolder(settings, null), 3);
                 return unit;
             default:
                 // The default branch returns SharedPreferences rather than Unit, for use as a lazy
