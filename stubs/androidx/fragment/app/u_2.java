@@ -64,7 +64,7 @@ public class u_2 extends Fragment {
         A();
     }
 
-    public final host.HostActivity i() { return (host.HostActivity) getActivity(); }
+    public final androidx.appcompat.app.AppCompatActivity i() { return (androidx.appcompat.app.AppCompatActivity) getActivity(); }
 
     public final Context O() { return requireContext(); }
 

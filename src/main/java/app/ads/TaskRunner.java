@@ -147,7 +147,7 @@ public final class TaskRunner implements Runnable {
                 ((Y.b_2) obj2).k((Typeface) obj1);
                 return;
             case 7:
-                V.j_2 componentActivity = (androidx.activity.l_2) obj2;
+                androidx.core.app.ComponentActivity componentActivity = (androidx.activity.ComponentActivity) obj2;
                 p5.i.e(componentActivity, "this$0");
                 A_2 dispatcher = (A_2) obj1;
                 p5.i.e(dispatcher, "$dispatcher");

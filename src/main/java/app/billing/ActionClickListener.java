@@ -22,7 +22,7 @@ import adapters.MediaAdapter;
 import bindings.StickerBinding;
 import app.dialogs.DialogUtils;
 import handlers.FragmentHandler;
-import host.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -129,7 +129,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (counter % 3 != 0) {
                         MainActivity.interstitialCounter = counter + 1;
                     }
-                    HostActivity host = fragment.getHostActivity();
+                    AppCompatActivity host = fragment.getHostActivity();
                     // The dialog is created only once per fragment and only while a host activity
                     // exists. Without a host it may stay null.
                     if (host != null && fragment.actionDialog == null) {
@@ -152,7 +152,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (counter % 3 != 0) {
                         MainActivity.interstitialCounter = counter + 1;
                     }
-                    HostActivity host = fragment.getHostActivity();
+                    AppCompatActivity host = fragment.getHostActivity();
                     if (host != null && fragment.actionDialog == null) {
                         fragment.actionDialog = new Dialog(host);
                     }

@@ -19,7 +19,7 @@ import java.util.List;
 import actions.DialogAction;
 import app.sylano.ui.ChatFragmentAction;
 import app.dialogs.DialogUtils;
-import host.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import inputs.ClearTextIcon;
 import inputs.DropdownIcon;
 import inputs.PasswordToggleIcon;
@@ -61,7 +61,7 @@ public final class ViewActionListener implements View.OnClickListener {
                     if (counter % 3 != 0) {
                         MainActivity.interstitialCounter = counter + 1;
                     }
-                    HostActivity host = fragment.getHostActivity();
+                    AppCompatActivity host = fragment.getHostActivity();
                     // Chat reuses the fragment's dialog. The audio and voice-note cases build a
                     // new dialog on every click.
                     if (host != null && fragment.actionDialog == null) {
@@ -80,7 +80,7 @@ public final class ViewActionListener implements View.OnClickListener {
                     List selectedItems = fragment.selectedItems;
                     // Nothing is shown unless a selection exists and a host activity is present.
                     if (selectedItems != null) {
-                        HostActivity host = fragment.getHostActivity();
+                        AppCompatActivity host = fragment.getHostActivity();
                         if (host != null) {
                             Dialog dialog = new Dialog(host);
                             DialogUtils.showConfirmDialog(false, dialog, new DismissDialogAction(dialog, 1), new DialogAction(dialog, fragment, selectedItems, 1));
@@ -94,7 +94,7 @@ public final class ViewActionListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     List selectedItems = fragment.selectedItems;
                     if (selectedItems != null) {
-                        HostActivity host = fragment.getHostActivity();
+                        AppCompatActivity host = fragment.getHostActivity();
                         if (host != null) {
                             Dialog dialog = new Dialog(host);
                             DialogUtils.showConfirmDialog(false, dialog, new DismissDialogAction(dialog, 4), new DialogAction(dialog, fragment, selectedItems, 5));

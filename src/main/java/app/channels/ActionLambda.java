@@ -1,5 +1,6 @@
 package app.channels;
 
+import androidx.appcompat.app.AppCompatActivity;
 import app.billing.AdCallbackLambda;
 import app.billing.NativeAdAdapter;
 import app.billing.SplashLaunchTask;
@@ -241,7 +242,7 @@ public class ActionLambda extends p5.j_2 implements o5.l_2 {
                     MainActivity.interstitialCounter = counter2 + 1;
                 }
                 GifsFragment gifsFragment = (GifsFragment) receiver;
-                h.g_2 gifsActivity = gifsFragment.i();
+                AppCompatActivity gifsActivity = gifsFragment.i();
                 if (gifsActivity != null) {
                     DialogUtils.showMediaPreview(media2, new Dialog(gifsActivity), gifsActivity, (MediaViewModel) gifsFragment.mediaViewModel.getValue());
                 }
@@ -276,7 +277,7 @@ public class ActionLambda extends p5.j_2 implements o5.l_2 {
                     MainActivity.interstitialCounter = counter4 + 1;
                 }
                 StickersFragment stickersFragment = (StickersFragment) receiver;
-                h.g_2 stickersActivity = stickersFragment.i();
+                AppCompatActivity stickersActivity = stickersFragment.i();
                 if (stickersActivity != null) {
                     DialogUtils.showMediaPreview(media4, new Dialog(stickersActivity), stickersActivity, (MediaViewModel) stickersFragment.viewModel.getValue());
                 }

@@ -14,6 +14,7 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
 import android.widget.VideoView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.FileProvider
 import app.ads.LoadNativeAdCoroutine as AdLoadCoroutine
 import app.ads.AdLoader
@@ -222,7 +223,7 @@ object DialogUtils {
     fun showMediaPreview(
         media: Media,
         dialog: Dialog,
-        hostActivity: h.g_2,
+        hostActivity: AppCompatActivity,
         mediaViewModel: MediaUiState
     ) {
         dialog.setContentView(R.layout.dialog_image)

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.cardview.widget.CardView
 import bindings.ChatItemViews
 import c5.s_2
@@ -19,7 +20,7 @@ import com.lorriria.recoverdata.sylano.data.db.models.Chat
 import com.lorriria.recoverdata.sylano.fragments.chat.ChatFragment
 
 class ChatListAdapter(
-    val activity: h.g_2,
+    val activity: AppCompatActivity,
     val delete: ChatFragment,
     @JvmField val selectionListener: B5.p_2,
 ) : F_2<Chat, MediaGroupViewHolder>(DIFF_CALLBACK), m.a_2, adapters.RecoveryListAdapter<Chat> {

@@ -2,6 +2,7 @@ package app.chat.selection;
 
 import E5.B_2;
 
+import androidx.appcompat.app.AppCompatActivity;
 import app.media.notify.FileActionRunner;
 import app.dialogs.IntentHelper;
 import app.chat.MediaUiState;
@@ -98,7 +99,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     } else {
                         throw new B_2();
                     }
-                    h.g_2 activity = fragment.i();
+                    AppCompatActivity activity = fragment.i();
                     // A fragment no longer attached to an activity skips the request instead of
                     // failing.
                     if (activity != null) {

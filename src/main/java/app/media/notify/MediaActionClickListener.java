@@ -22,7 +22,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.lorriria.recoverdata.sylano.activities.MainActivity;
 import com.lorriria.recoverdata.sylano.fragments.media.MediaViewFragment;
 
-import host.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 
@@ -90,7 +90,7 @@ public final class MediaActionClickListener implements View.OnClickListener {
                 if (shareCount % 3 != 0) {
                     MainActivity.interstitialCounter = shareCount + 1;
                 }
-                HostActivity activity = mediaViewFragment.i();
+                AppCompatActivity activity = mediaViewFragment.i();
                 // Does nothing if the fragment is not attached to an activity.
                 if (activity != null) {
                     mediaViewFragment.collapseMenu();
@@ -151,7 +151,7 @@ public final class MediaActionClickListener implements View.OnClickListener {
                 if (deleteCount % 3 != 0) {
                     MainActivity.interstitialCounter = deleteCount + 1;
                 }
-                HostActivity hostActivity = mediaViewFragment.i();
+                AppCompatActivity hostActivity = mediaViewFragment.i();
                 if (hostActivity != null) {
                     // The dialog is built before the menu collapses; the dismiss and delete
                     // actions both hold this same dialog.

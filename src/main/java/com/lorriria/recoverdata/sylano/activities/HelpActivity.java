@@ -39,7 +39,7 @@ import lists.ListFactory;
 
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 
-import host.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +50,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Onboarding help screen: a four-page ViewPager with worm dots, a page transformer, a background
  * colour blend, and next and skip actions.
  */
-public final class HelpActivity extends HostActivity {
+public final class HelpActivity extends AppCompatActivity {
     public HelpBinding binding;
     public int currentPage;
     public static final int START_INDEX = 0;
@@ -260,7 +260,7 @@ public final class HelpActivity extends HostActivity {
                                     // Back presses are handled by the launched block rather than
                                     // the default finish.
                                     ScopeLauncher.launch(
-                                        getBackPressedDispatcher(), 
+                                        getOnBackPressedDispatcher(), 
                                         null, 
                                         new LambdaBlock(
                                             this, 3

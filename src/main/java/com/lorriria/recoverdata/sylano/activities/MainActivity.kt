@@ -99,7 +99,7 @@ import app.extensions.showMessage
 import utils.ServiceUtils
 import viewtasks.ShowViewRunnable
 
-class MainActivity : host.HostActivity() {
+class MainActivity : AppCompatActivity() {
 
     var timer: CountDownTimer? = null
     @JvmField

@@ -32,7 +32,7 @@ import lists.ListFactory;
 
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 
-import host.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import nativeads.NativeAdLoader;
 
@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * First-run onboarding on a ViewPager2 with four slides, where the adapter also holds a native ad.
  */
-public final class OnBoardingActivity extends HostActivity {
+public final class OnBoardingActivity extends AppCompatActivity {
     public StickerBinding binding;
     public NativeAdAdapter adapter;
     public static final int START_INDEX = 0;
@@ -217,7 +217,7 @@ public final class OnBoardingActivity extends HostActivity {
                         ((RelativeLayout) binding.nextButton).setOnClickListener(nextClickListener);
                         
                         ScopeLauncher.launch(
-                            getBackPressedDispatcher(), 
+                            getOnBackPressedDispatcher(), 
                             null, 
                             new LambdaBlock(
                                 this, 4

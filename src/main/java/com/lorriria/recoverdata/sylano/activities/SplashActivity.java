@@ -46,7 +46,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import com.google.firebase.FirebaseApp;
 
-import host.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -62,7 +62,7 @@ import coroutines.CoroutineLauncher;
  * language dialog once or continues on the IO dispatcher.
  */
 @SuppressLint({"CustomSplashScreen"})
-public final class SplashActivity extends HostActivity {
+public final class SplashActivity extends AppCompatActivity {
     // Both values are created lazily on first use; prefsLazy backs getPrefs.
     public final LazyValue prefsLazy = LazyFactory.lazy(new SplashStepLambda(this, 6)), secondaryLazy = LazyFactory.lazy(new SplashStepLambda(this, 2));
     public final SynchronizedLazy configLoader, helperLazy;

@@ -17,7 +17,7 @@ import app.sylano.ui.FragmentStateCollector
 import com.lorriria.recoverdata.sylano.activities.MainActivity
 import com.lorriria.recoverdata.sylano.data.db.models.Chat
 import databinding.FragmentChatBinding
-import host.HostActivity
+import androidx.appcompat.app.AppCompatActivity
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -35,7 +35,7 @@ class ChatFragment : androidx.fragment.app.u_2(), B5.p_2 {
     @JvmField val viewModelLazy: Lazy<ChatViewModel> = viewModel()
     @JvmField val preferences = lazy(ChatFragmentAction(this, 1))
 
-    fun getHostActivity() = activity as HostActivity?
+    fun getHostActivity() = activity as AppCompatActivity?
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -47,7 +47,7 @@ class ChatFragment : androidx.fragment.app.u_2(), B5.p_2 {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val chatAdapter = ChatListAdapter(requireActivity() as h.g_2, this, this)
+        val chatAdapter = ChatListAdapter(requireActivity() as AppCompatActivity, this, this)
         this.chatAdapter = chatAdapter
         adapter = chatAdapter
         binding!!.recyclerView.adapter = chatAdapter

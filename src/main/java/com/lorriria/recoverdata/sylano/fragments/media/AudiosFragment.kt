@@ -21,7 +21,6 @@ import com.lorriria.recoverdata.sylano.activities.MainActivity
 import com.lorriria.recoverdata.sylano.data.db.models.Media
 import com.lorriria.recoverdata.sylano.data.db.models.MediaType
 import databinding.FragmentChatBinding
-import host.HostActivity
 import kotlinx.coroutines.launch
 import listeners.SelectionListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -38,7 +37,7 @@ class AudiosFragment : androidx.fragment.app.u_2(), SelectionListener {
     @JvmField var selectedItems: List<Media>? = null
     @JvmField val viewModel: Lazy<MediaUiState> = viewModel()
 
-    fun getHostActivity() = activity as HostActivity?
+    fun getHostActivity() = activity as AppCompatActivity?
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,5 +1,6 @@
 package com.lorriria.recoverdata.sylano.fragments.media;
 
+import androidx.appcompat.app.AppCompatActivity;
 import handlers.ClickHandler;
 
 import selection.SelectionHandler;
@@ -107,7 +108,7 @@ public final class DocumentsFragment extends androidx.fragment.app.u_2 {
             } catch (ActivityNotFoundException e) {
                 Logger.instance.tag("Document");
                 d_2.l();
-                h.g_2 hostActivity = documentsFragment.i();
+                AppCompatActivity hostActivity = documentsFragment.i();
                 if (hostActivity != null) {
                     String string = documentsFragment.getString(2131951727);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

@@ -22,7 +22,6 @@ import app.sylano.ui.ViewModelLazyProvider
 import selection.SelectionListener
 import viewmodels.MediaViewModel
 import app.media.notify.ImagesLoadCoroutine2
-import host.HostActivity
 
 /**
  * Image tab of the media screen; lists recovered images for the current account type and lets the
@@ -40,7 +39,7 @@ class ImagesFragment : androidx.fragment.app.u_2(), SelectionListener {
   @JvmField var selectedItems: List<*>? = null
   @JvmField var actionDialog: Dialog? = null
 
-  fun getHostActivity() = activity as HostActivity?
+  fun getHostActivity() = activity as AppCompatActivity?
 
   /**
    * The binding is cleared here, so any callback that runs after the view is gone and uses

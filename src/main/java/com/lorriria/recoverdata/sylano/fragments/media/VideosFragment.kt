@@ -21,7 +21,6 @@ import com.lorriria.recoverdata.sylano.data.db.models.Media
 import com.lorriria.recoverdata.sylano.data.db.models.MediaType
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import host.HostActivity
 
 /**
  * Lists either video notes or normal videos, chosen from MediaFragment.review_requested when the
@@ -41,7 +40,7 @@ class VideosFragment : androidx.fragment.app.u_2(), SelectionListener {
     private lateinit var mediaType: MediaType
 
 
-    fun getHostActivity() = activity as HostActivity?
+    fun getHostActivity() = activity as AppCompatActivity?
 
     override fun onDestroyView() {
         super.onDestroyView()
