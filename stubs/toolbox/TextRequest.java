@@ -1,7 +1,7 @@
 // Stand-in for com.android.volley.toolbox.StringRequest (Volley) under a renamed name. The endpoint was a
 // constant inside the app's request class and is not known, so the request goes to no address and ends
 // through the error listener. The listeners are the app's merged callbacks: the response goes to
-// e.b_2.f, the error to R3.B_2.b.
+// callbacks.ResultListener.onResult, the error to R3.B_2.b.
 package toolbox;
 
 import com.android.volley.NetworkResponse;
@@ -11,9 +11,9 @@ import com.android.volley.toolbox.HttpHeaderParser;
 import java.nio.charset.Charset;
 
 public final class TextRequest extends requestqueue.QueuedRequest<String> {
-    final e.b_2 listener;
+    final callbacks.ResultListener listener;
 
-    public TextRequest(e.b_2 listener, R3.B_2 errorListener) {
+    public TextRequest(callbacks.ResultListener listener, R3.B_2 errorListener) {
         super(Method.GET, "", errorListener::b);
         this.listener = listener;
     }
@@ -26,6 +26,6 @@ public final class TextRequest extends requestqueue.QueuedRequest<String> {
 
     @Override
     protected void deliverResponse(String response) {
-        listener.f(response);
+        listener.onResult(response);
     }
 }

@@ -83,7 +83,7 @@ public final class ActionLambda extends BaseLambda implements NullaryFunction {
       }
       case 3 -> {
     ChatFragment fragment = (ChatFragment)this.first;
-        CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment.o()), null, 0,
+        CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), null, 0,
                         new ChatMessageCoroutine(
                                 fragment, (Chat)this.second, null), 3);
         return UnitValue.INSTANCE;

@@ -23,7 +23,7 @@ import util.UiMessages;
  * Shared callback for MainActivity; lambdaId picks the branch in f, while onComplete, a and b
  * ignore it.
  */
-public final class MainActivityCallback implements p3.d_2, e.b_2, I3.b_2, com.android.billingclient.api.PurchasesUpdatedListener, com.android.billingclient.api.BillingClientStateListener {
+public final class MainActivityCallback implements p3.d_2, callbacks.ResultListener, I3.b_2, com.android.billingclient.api.PurchasesUpdatedListener, com.android.billingclient.api.BillingClientStateListener {
     public final int lambdaId;
     public final MainActivity activity;
 
@@ -68,7 +68,7 @@ public final class MainActivityCallback implements p3.d_2, e.b_2, I3.b_2, com.an
     }
 
     @Override
-    public void f(Object obj) {
+    public void onResult(Object obj) {
         MainActivity mainActivity = this.activity;
         switch (this.lambdaId) {
             case 2:

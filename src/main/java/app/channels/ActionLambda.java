@@ -217,7 +217,7 @@ public class ActionLambda extends p5.j_2 implements o5.l_2 {
                 p5.i.e(chat, "it");
                 ChatFragment chatFragment = (ChatFragment) receiver;
                 x2.h_2 adRequest = AdHelper.adRequest;
-                AdHelper.showInterstitial(chatFragment.i(), (SharedPreferences) chatFragment.preferences.getValue(), null, new app.billing.ActionLambda(3, chatFragment, chat));
+                AdHelper.showInterstitial(chatFragment.getActivity(), (SharedPreferences) chatFragment.preferences.getValue(), null, new app.billing.ActionLambda(3, chatFragment, chat));
                 return unit;
             }
             case 13: {
@@ -242,7 +242,7 @@ public class ActionLambda extends p5.j_2 implements o5.l_2 {
                     MainActivity.interstitialCounter = counter2 + 1;
                 }
                 GifsFragment gifsFragment = (GifsFragment) receiver;
-                AppCompatActivity gifsActivity = gifsFragment.i();
+                AppCompatActivity gifsActivity = (AppCompatActivity) gifsFragment.getActivity();
                 if (gifsActivity != null) {
                     DialogUtils.showMediaPreview(media2, new Dialog(gifsActivity), gifsActivity, (MediaViewModel) gifsFragment.mediaViewModel.getValue());
                 }
@@ -277,7 +277,7 @@ public class ActionLambda extends p5.j_2 implements o5.l_2 {
                     MainActivity.interstitialCounter = counter4 + 1;
                 }
                 StickersFragment stickersFragment = (StickersFragment) receiver;
-                AppCompatActivity stickersActivity = stickersFragment.i();
+                AppCompatActivity stickersActivity = (AppCompatActivity) stickersFragment.getActivity();
                 if (stickersActivity != null) {
                     DialogUtils.showMediaPreview(media4, new Dialog(stickersActivity), stickersActivity, (MediaViewModel) stickersFragment.viewModel.getValue());
                 }

@@ -106,7 +106,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.w;
 import androidx.lifecycle.Y_2;
 import androidx.lifecycle.b0_2;
@@ -560,7 +560,7 @@ public final class FlowWrapper implements b0_2, FlowCollector, StateFlow, zzfsl,
     }
 
     public Object resolveHostTarget() {
-        u_2 host = (u_2) this.value;
+        Fragment host = (Fragment) this.value;
         Object hostCallback = host.getHost();
         return hostCallback instanceof RegistryOwner ? ((RegistryOwner) hostCallback).getActivityResultRegistry() : host.requireActivity().getActivityResultRegistry();
     }

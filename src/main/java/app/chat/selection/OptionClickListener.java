@@ -2,7 +2,7 @@ package app.chat.selection;
 
 import E5.B_2;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
 import app.media.notify.FileActionRunner;
 import app.dialogs.IntentHelper;
 import app.chat.MediaUiState;
@@ -99,7 +99,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     } else {
                         throw new B_2();
                     }
-                    AppCompatActivity activity = fragment.i();
+                    FragmentActivity activity = fragment.getActivity();
                     // A fragment no longer attached to an activity skips the request instead of
                     // failing.
                     if (activity != null) {

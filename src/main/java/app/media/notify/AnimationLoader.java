@@ -27,13 +27,13 @@ public final class AnimationLoader extends Lambda implements Function0 {
         switch (i) {
             case 0:
                 // Needs the fragment's context, so this only works while the fragment is attached.
-                return AnimationUtils.loadAnimation(mediaViewFragment.O(), 2130771998);
+                return AnimationUtils.loadAnimation(mediaViewFragment.requireContext(), 2130771998);
             case 1:
-                return AnimationUtils.loadAnimation(mediaViewFragment.O(), 2130772016);
+                return AnimationUtils.loadAnimation(mediaViewFragment.requireContext(), 2130772016);
             case 2:
-                return AnimationUtils.loadAnimation(mediaViewFragment.O(), 2130772017);
+                return AnimationUtils.loadAnimation(mediaViewFragment.requireContext(), 2130772017);
             default:
-                return AnimationUtils.loadAnimation(mediaViewFragment.O(), 2130772022);
+                return AnimationUtils.loadAnimation(mediaViewFragment.requireContext(), 2130772022);
         }
     }
 }

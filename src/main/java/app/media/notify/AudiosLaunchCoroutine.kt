@@ -5,10 +5,10 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.lorriria.recoverdata.sylano.fragments.media.AudiosFragment
 
 /**
- * Runs loadAudios inside repeatOnLifecycle, scoped by o().
+ * Runs loadAudios inside repeatOnLifecycle, scoped by viewLifecycleOwner.
  */
 suspend fun AudiosFragment.launchAudios() {
-    o().repeatOnLifecycle(Lifecycle.State.STARTED) {
+    viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         loadAudios()
     }
 }

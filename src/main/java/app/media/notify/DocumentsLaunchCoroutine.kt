@@ -6,10 +6,10 @@ import app.chat.selection.MediaAdapter
 import com.lorriria.recoverdata.sylano.fragments.media.DocumentsFragment
 
 /**
- * Runs loadDocuments inside repeatOnLifecycle with o(), suspending until collection ends.
+ * Runs loadDocuments inside repeatOnLifecycle with viewLifecycleOwner, suspending until collection ends.
  */
 suspend fun DocumentsFragment.launchDocuments(documentAdapter: MediaAdapter) {
-    o().repeatOnLifecycle(Lifecycle.State.STARTED) {
+    viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         loadDocuments(documentAdapter)
     }
 }

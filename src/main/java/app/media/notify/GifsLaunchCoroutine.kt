@@ -6,10 +6,10 @@ import app.chat.selection.MediaAdapter2
 import com.lorriria.recoverdata.sylano.fragments.media.GifsFragment
 
 /**
- * Runs loadGifs inside repeatOnLifecycle, scoped by o().
+ * Runs loadGifs inside repeatOnLifecycle, scoped by viewLifecycleOwner.
  */
 suspend fun GifsFragment.launchGifs(adapter: MediaAdapter2) {
-    o().repeatOnLifecycle(Lifecycle.State.STARTED) {
+    viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         loadGifs(adapter)
     }
 }

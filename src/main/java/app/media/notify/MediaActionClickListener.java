@@ -22,7 +22,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.lorriria.recoverdata.sylano.activities.MainActivity;
 import com.lorriria.recoverdata.sylano.fragments.media.MediaViewFragment;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import java.io.File;
 
@@ -90,7 +90,7 @@ public final class MediaActionClickListener implements View.OnClickListener {
                 if (shareCount % 3 != 0) {
                     MainActivity.interstitialCounter = shareCount + 1;
                 }
-                AppCompatActivity activity = mediaViewFragment.i();
+                FragmentActivity activity = mediaViewFragment.getActivity();
                 // Does nothing if the fragment is not attached to an activity.
                 if (activity != null) {
                     mediaViewFragment.collapseMenu();
@@ -104,7 +104,7 @@ public final class MediaActionClickListener implements View.OnClickListener {
                 if (repostCount % 3 != 0) {
                     MainActivity.interstitialCounter = repostCount + 1;
                 }
-                Context context = mediaViewFragment.i();
+                Context context = mediaViewFragment.getActivity();
                 if (context != null) {
                     mediaViewFragment.collapseMenu();
                     String path = mediaViewFragment.getArgs().path;
@@ -151,7 +151,7 @@ public final class MediaActionClickListener implements View.OnClickListener {
                 if (deleteCount % 3 != 0) {
                     MainActivity.interstitialCounter = deleteCount + 1;
                 }
-                AppCompatActivity hostActivity = mediaViewFragment.i();
+                FragmentActivity hostActivity = mediaViewFragment.getActivity();
                 if (hostActivity != null) {
                     // The dialog is built before the menu collapses; the dismiss and delete
                     // actions both hold this same dialog.

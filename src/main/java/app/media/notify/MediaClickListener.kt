@@ -23,11 +23,11 @@ class MediaClickListener(
 
                 // Non-premium users get the splash dialog for IMAGE instead of the ad and load.
                 if (!isPremium) {
-                    (fragment.i() as MainActivity)
+                    (fragment.activity as MainActivity)
                         .showSplashDialog(true, PremiumFeature.IMAGE)
                 } else {
                     AdHelper.showAd(
-                        fragment.i(),
+                        fragment.activity,
                         fragment.getPreferences(),
                         null,
                         MediaLoadAction(fragment, 0)
@@ -40,11 +40,11 @@ class MediaClickListener(
                     fragment.getPreferences().getBoolean("is_premium", false)
 
                 if (!isPremium) {
-                    (fragment.i() as MainActivity)
+                    (fragment.activity as MainActivity)
                         .showSplashDialog(true, PremiumFeature.VIDEO)
                 } else {
                     AdHelper.showAd(
-                        fragment.i(),
+                        fragment.activity,
                         fragment.getPreferences(),
                         null,
                         MediaLoadAction(fragment, 1)
@@ -54,7 +54,7 @@ class MediaClickListener(
 
             2 -> {
                 AdHelper.showAd(
-                    fragment.i(),
+                    fragment.activity,
                     fragment.getPreferences(),
                     null,
                     MediaLoadAction(fragment, 2)
@@ -63,7 +63,7 @@ class MediaClickListener(
 
             3 -> {
                 AdHelper.showAd(
-                    fragment.i(),
+                    fragment.activity,
                     fragment.getPreferences(),
                     null,
                     MediaLoadAction(fragment, 3)
@@ -72,7 +72,7 @@ class MediaClickListener(
 
             4 -> {
                 AdHelper.showAd(
-                    fragment.i(),
+                    fragment.activity,
                     fragment.getPreferences(),
                     null,
                     MediaLoadAction(fragment, 4)
@@ -81,7 +81,7 @@ class MediaClickListener(
 
             5 -> {
                 AdHelper.showAd(
-                    fragment.i(),
+                    fragment.activity,
                     fragment.getPreferences(),
                     null,
                     MediaLoadAction(fragment, 5)
@@ -90,7 +90,7 @@ class MediaClickListener(
 
             6 -> {
                 AdHelper.showAd(
-                    fragment.i(),
+                    fragment.activity,
                     fragment.getPreferences(),
                     null,
                     MediaLoadAction(fragment, 6)
@@ -109,13 +109,13 @@ class MediaClickListener(
                 // path passes false and no feature to the dialog.
                 if (isPremium) {
                     AdHelper.showAd(
-                        fragment.i(),
+                        fragment.activity,
                         fragment.getPreferences(),
                         null,
                         MediaLoadAction(fragment, 7)
                     )
                 } else {
-                    (fragment.i() as MainActivity)
+                    (fragment.activity as MainActivity)
                         .showSplashDialog(false, null)
                 }
             }

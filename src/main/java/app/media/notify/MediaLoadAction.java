@@ -31,56 +31,56 @@ public final class MediaLoadAction extends Lambda implements Function0 {
                     MediaFragment fragment = this.fragment;
                     // The coroutine is tied to the view lifecycle, so it is cancelled when the
                     // view is destroyed.
-                    z5.x_2.q(LifecycleOwnerKt.getLifecycleScope(fragment.o()), null, 0, new InitialDelayedNotice(fragment, null), 3);
+                    z5.x_2.q(LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), null, 0, new InitialDelayedNotice(fragment, null), 3);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     MediaFragment fragment = this.fragment;
-                    z5.x_2.q(LifecycleOwnerKt.getLifecycleScope(fragment.o()), null, 0, new DelayedNoticeOne(fragment, null), 3);
+                    z5.x_2.q(LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), null, 0, new DelayedNoticeOne(fragment, null), 3);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     MediaFragment fragment = this.fragment;
-                    z5.x_2.q(LifecycleOwnerKt.getLifecycleScope(fragment.o()), null, 0, new DelayedNoticeTwo(fragment, null), 3);
+                    z5.x_2.q(LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), null, 0, new DelayedNoticeTwo(fragment, null), 3);
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
                     MediaFragment fragment = this.fragment;
-                    z5.x_2.q(LifecycleOwnerKt.getLifecycleScope(fragment.o()), null, 0, new DelayedNoticeThree(fragment, null), 3);
+                    z5.x_2.q(LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), null, 0, new DelayedNoticeThree(fragment, null), 3);
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
                     MediaFragment fragment = this.fragment;
-                    z5.x_2.q(LifecycleOwnerKt.getLifecycleScope(fragment.o()), null, 0, new DelayedNoticeFour(fragment, null), 3);
+                    z5.x_2.q(LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), null, 0, new DelayedNoticeFour(fragment, null), 3);
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
                     MediaFragment fragment = this.fragment;
-                    z5.x_2.q(LifecycleOwnerKt.getLifecycleScope(fragment.o()), null, 0, new DelayedNoticeFive(fragment, null), 3);
+                    z5.x_2.q(LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), null, 0, new DelayedNoticeFive(fragment, null), 3);
                     return Unit.INSTANCE;
                 }
             case 6:
                 {
                     MediaFragment fragment = this.fragment;
-                    z5.x_2.q(LifecycleOwnerKt.getLifecycleScope(fragment.o()), null, 0, new DelayedNoticeSix(fragment, null), 3);
+                    z5.x_2.q(LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), null, 0, new DelayedNoticeSix(fragment, null), 3);
                     return Unit.INSTANCE;
                 }
             case 7:
                 {
                     MediaFragment fragment = this.fragment;
-                    z5.x_2.q(LifecycleOwnerKt.getLifecycleScope(fragment.o()), null, 0, new DelayedNoticeSeven(fragment, null), 3);
+                    z5.x_2.q(LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), null, 0, new DelayedNoticeSeven(fragment, null), 3);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     // Mode 0 is MODE_PRIVATE, and the fragment has to be attached for O() to
                     // supply a context.
-                    SharedPreferences sharedPreferences = this.fragment.O().getSharedPreferences("recovery_pref", 0);
+                    SharedPreferences sharedPreferences = this.fragment.requireContext().getSharedPreferences("recovery_pref", 0);
                     Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                     return sharedPreferences;
                 }

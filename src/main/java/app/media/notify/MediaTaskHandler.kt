@@ -8,6 +8,8 @@ import android.database.sqlite.SQLiteDatabase
 import android.provider.DocumentsContract
 import android.util.Base64
 import android.util.Log
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import app.multirole.LogStateBuilder
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -30,7 +32,7 @@ class MediaTaskHandler(
     val secondArg: Any?,
     val thirdArg: Any?,
     val kind: Int,
-) : e.b_2, p3.h_2, u2.b_2, p3.b_2, t2.h_2 {
+) : ActivityResultCallback<ActivityResult>, p3.h_2, u2.b_2, p3.b_2, t2.h_2 {
 
     override fun execute(): Any? {
         val scheduler = firstArg as r2.b_2
@@ -308,17 +310,16 @@ class MediaTaskHandler(
      * other OK result with data returns silently, while a non-OK result or a missing intent shows
      * the snackbar.
      */
-    override fun f(o: Any?) {
-        val result = o as e.a_2
+    override fun onActivityResult(result: ActivityResult) {
         val fragment = firstArg as MediaFragment
         val selectedAccountType = secondArg as AccountType
         val file = thirdArg as File
         val logger = s6.a_2.a
         logger.w("Fragment")
         com.google.firebase.remoteconfig.internal.d_2.l()
-        val resultCode = result.l
+        val resultCode = result.resultCode
         if (resultCode == Activity.RESULT_OK) {
-            val data: Intent? = result.m
+            val data: Intent? = result.data
             if (data != null) {
                 val tempUri = data.data
                 logger.w("Fragment")
@@ -332,14 +333,14 @@ class MediaTaskHandler(
                         com.google.firebase.remoteconfig.internal.d_2.l()
 
                         // Keep access to the picked folder across restarts.
-                        fragment.i()?.contentResolver
+                        fragment.activity?.contentResolver
                             ?.takePersistableUriPermission(
                                 tempUri,
                                 Intent.FLAG_GRANT_READ_URI_PERMISSION
                                         or Intent.FLAG_GRANT_WRITE_URI_PERMISSION
                             )
 
-                        if (fragment.i() != null) {
+                        if (fragment.activity != null) {
                             DocumentsContract.buildDocumentUriUsingTree(
                                 tempUri,
                                 DocumentsContract.getTreeDocumentId(tempUri)
@@ -365,7 +366,7 @@ class MediaTaskHandler(
                                 else -> {}
                             }
                         }
-                        (fragment.i() as MainActivity).startMediaService()
+                        (fragment.activity as MainActivity).startMediaService()
                         return
                     }
                 }

@@ -6,10 +6,10 @@ import app.chat.selection.MediaAdapter2
 import com.lorriria.recoverdata.sylano.fragments.media.StickersFragment
 
 /**
- * Runs loadStickers inside repeatOnLifecycle using o(); suspends until that block finishes.
+ * Runs loadStickers inside repeatOnLifecycle using viewLifecycleOwner; suspends until that block finishes.
  */
 suspend fun StickersFragment.launchStickers(adapter: MediaAdapter2) {
-    o().repeatOnLifecycle(Lifecycle.State.STARTED) {
+    viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         loadStickers(adapter)
     }
 }

@@ -5,10 +5,10 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.lorriria.recoverdata.sylano.fragments.media.VoiceNotesFragment
 
 /**
- * Runs loadVoiceNotes inside repeatOnLifecycle, scoped by o().
+ * Runs loadVoiceNotes inside repeatOnLifecycle, scoped by viewLifecycleOwner.
  */
 suspend fun VoiceNotesFragment.launchVoiceNotes() {
-    o().repeatOnLifecycle(Lifecycle.State.STARTED) {
+    viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         loadVoiceNotes()
     }
 }

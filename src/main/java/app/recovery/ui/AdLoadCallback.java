@@ -48,7 +48,7 @@ public final class AdLoadCallback extends Lambda implements Function3 {
             MainActivity.interstitialAd = adView;
             // The view is attached only while the fragment check passes. Otherwise it stays stored
             // in MainActivity for later use.
-            if (homeFragment.r()) {
+            if (homeFragment.isAdded()) {
                 // Detach the banner from any previous parent before adding it here
                 View shownBanner = MainActivity.interstitialAd;
                 // A View can have only one parent. Adding a view that is still attached elsewhere
@@ -89,7 +89,7 @@ public final class AdLoadCallback extends Lambda implements Function3 {
             MainActivity.interstitialAd = null;
             // Existing children are removed only if the fragment check passes. Otherwise the
             // fragment's container is left untouched.
-            if (homeFragment.r()) {
+            if (homeFragment.isAdded()) {
                 BannerBinding bannerBinding5 = homeFragment.binding;
                 if (bannerBinding5.adaptiveBanner.getChildCount() > 0) {
                     BannerBinding bannerBinding6 = homeFragment.binding;

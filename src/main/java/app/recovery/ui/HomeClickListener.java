@@ -86,7 +86,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 bundle.putString("wa_chat", "wa_chat_clicked");
                 AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("wa_chat_clicked", bundle);
-                Context context = fragment.O();
+                Context context = fragment.requireContext();
                 // The secure setting can be null when no listener is enabled. Null is treated the
                 // same as this app not being listed.
                 String string = Settings.Secure.getString(context.getContentResolver(), "enabled_notification_listeners");
@@ -118,7 +118,7 @@ public final class HomeClickListener implements View.OnClickListener {
                         fragment.loadInterstitial();
                         return;
                     }
-                } else if (AppContextCompat.checkSelfPermission(fragment.O(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                } else if (AppContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                     // This uses >= 29, while the Business branch uses > 29. On API 29 the two
                     // paths differ in whether a saved URI is consulted.
                     if (Build.VERSION.SDK_INT >= 29) {
@@ -140,7 +140,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 Bundle bundle3 = new Bundle();
                 bundle3.putString("wab_chat", "wab_chat_clicked");
                 AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("wab_chat_clicked", bundle3);
-                Context context2 = fragment.O();
+                Context context2 = fragment.requireContext();
                 String string2 = Settings.Secure.getString(context2.getContentResolver(), "enabled_notification_listeners");
                 if (string2 != null) {
                     String packageName2 = context2.getPackageName();
@@ -164,7 +164,7 @@ public final class HomeClickListener implements View.OnClickListener {
                         fragment.loadInterstitial();
                         return;
                     }
-                } else if (AppContextCompat.checkSelfPermission(fragment.O(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                } else if (AppContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                     if (Build.VERSION.SDK_INT > 29) {
                         if (fragment.getPreferences().getString("wab_uri", null) != null) {
                             fragment.loadInterstitial();

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
-import androidx.fragment.app.o_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.lorriria.recoverdata.sylano.fragments.HomeFragment;
@@ -47,11 +47,11 @@ public final class HomeFragmentAction extends Lambda implements Function0 {
                 CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), IoDispatcher.dispatcher, 0, new HomeDelayedHint(fragment, null), 2);
                 return unit;
             case 2:
-                o_2 permissionLauncher = fragment.permissionLauncher;
+                ActivityResultLauncher permissionLauncher = fragment.permissionLauncher;
                 // The launcher may be null, in which case the permission request is silently
                 // skipped.
                 if (permissionLauncher != null) {
-                    permissionLauncher.a("android.permission.WRITE_EXTERNAL_STORAGE");
+                    permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
                 }
                 return unit;
             case 3:
@@ -66,15 +66,15 @@ public final class HomeFragmentAction extends Lambda implements Function0 {
                 Context context = fragment.getActivity();
                 // With no activity, the package part is null and the intent has no usable target.
                 intent.setData(Uri.fromParts("package", context != null ? context.getPackageName() : null, null));
-                o_2 fileLauncher = fragment.fileLauncher;
+                ActivityResultLauncher fileLauncher = fragment.fileLauncher;
                 if (fileLauncher != null) {
-                    fileLauncher.a(intent);
+                    fileLauncher.launch(intent);
                 }
                 return unit;
             default:
                 // The default branch returns SharedPreferences, not Unit. Callers use it as a lazy
                 // preference provider.
-                SharedPreferences sharedPreferences = fragment.O().getSharedPreferences("recovery_pref", 0);
+                SharedPreferences sharedPreferences = fragment.requireContext().getSharedPreferences("recovery_pref", 0);
                 return sharedPreferences;
         }
     }

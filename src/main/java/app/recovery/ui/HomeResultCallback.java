@@ -4,7 +4,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.activity.result.ActivityResult;
 import androidx.core.content.ContextCompat;
+
+import callbacks.ResultListener;
 
 import com.lorriria.recoverdata.sylano.activities.MainActivity;
 import com.lorriria.recoverdata.sylano.data.db.models.AccountType;
@@ -14,7 +17,7 @@ import com.lorriria.recoverdata.sylano.fragments.HomeFragment;
  * Result callback of HomeFragment's launchers, by kind: 0 the storage permission answer, 1 the picked media
  * folder, 2 the return from the app's settings page.
  */
-public final class HomeResultCallback implements e.b_2 {
+public final class HomeResultCallback implements ResultListener {
     public final HomeFragment fragment;
     public final int kind;
 
@@ -24,7 +27,7 @@ public final class HomeResultCallback implements e.b_2 {
     }
 
     @Override
-    public void f(Object result) {
+    public void onResult(Object result) {
         HomeFragment fragment = this.fragment;
         switch (kind) {
             case 0:
@@ -36,10 +39,10 @@ public final class HomeResultCallback implements e.b_2 {
                 }
                 return;
             case 1:
-                // As MediaTaskHandler.f() does for the media screen: keep access to a picked Media folder, store it
+                // As MediaTaskHandler.onActivityResult() does for the media screen: keep access to a picked Media folder, store it
                 // for the selected account, start the media service, then go on to the media screen.
-                e.a_2 picked = (e.a_2) result;
-                Uri uri = picked.l == Activity.RESULT_OK && picked.m != null ? picked.m.getData() : null;
+                ActivityResult picked = (ActivityResult) result;
+                Uri uri = picked.getResultCode() == Activity.RESULT_OK && picked.getData() != null ? picked.getData().getData() : null;
                 String path = uri != null ? uri.getPath() : null;
                 if (path != null && path.contains("Media")) {
                     fragment.requireContext().getContentResolver().takePersistableUriPermission(uri,

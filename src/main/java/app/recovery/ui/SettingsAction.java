@@ -48,7 +48,7 @@ public final class SettingsAction extends Lambda implements Function0 {
             default:
                 // The default branch returns SharedPreferences rather than Unit, for use as a lazy
                 // preferences source.
-                SharedPreferences sharedPreferences = settings.O().getSharedPreferences("recovery_pref", 0);
+                SharedPreferences sharedPreferences = settings.requireContext().getSharedPreferences("recovery_pref", 0);
                 return sharedPreferences;
         }
     }

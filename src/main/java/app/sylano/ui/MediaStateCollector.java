@@ -135,7 +135,7 @@ public final class MediaStateCollector implements FlowCollector {
                     FragmentDocumentsBinding documentsBinding2 = documentsFragment._binding;
                     Checks.checkNotNull(documentsBinding2);
                     EmptyStateBinding emptyStateBinding = (EmptyStateBinding) documentsBinding2.emptyState;
-                    ((TextView) emptyStateBinding.message).setText(documentsFragment.n(2131951883));
+                    ((TextView) emptyStateBinding.message).setText(documentsFragment.getString(2131951883));
                     ConstraintLayout emptyRoot = (ConstraintLayout) emptyStateBinding.root;
                     Checks.checkExpressionNotNull(emptyRoot, "getRoot(...)");
                     emptyRoot.setVisibility(0);
@@ -183,7 +183,7 @@ public final class MediaStateCollector implements FlowCollector {
                     FragmentGifsBinding gifsBinding2 = gifsFragment.binding;
                     Checks.checkNotNull(gifsBinding2);
                     EmptyStateBinding emptyStateBinding2 = (EmptyStateBinding) gifsBinding2.emptyState;
-                    ((TextView) emptyStateBinding2.message).setText(gifsFragment.n(2131951884));
+                    ((TextView) emptyStateBinding2.message).setText(gifsFragment.getString(2131951884));
                     ConstraintLayout emptyRoot2 = (ConstraintLayout) emptyStateBinding2.root;
                     Checks.checkExpressionNotNull(emptyRoot2, "getRoot(...)");
                     emptyRoot2.setVisibility(0);
@@ -229,7 +229,7 @@ public final class MediaStateCollector implements FlowCollector {
                     MediaListBinding imagesBinding2 = imagesFragment.binding;
                     Checks.checkNotNull(imagesBinding2);
                     EmptyStateBinding emptyStateBinding3 = imagesBinding2.emptyState;
-                    ((TextView) emptyStateBinding3.message).setText(imagesFragment.n(2131951885));
+                    ((TextView) emptyStateBinding3.message).setText(imagesFragment.getString(2131951885));
                     ConstraintLayout emptyRoot3 = (ConstraintLayout) emptyStateBinding3.root;
                     Checks.checkExpressionNotNull(emptyRoot3, "getRoot(...)");
                     emptyRoot3.setVisibility(0);
@@ -275,7 +275,7 @@ public final class MediaStateCollector implements FlowCollector {
                     FragmentStickersBinding stickersBinding2 = stickersFragment.binding;
                     Checks.checkNotNull(stickersBinding2);
                     EmptyStateBinding emptyStateBinding4 = (EmptyStateBinding) stickersBinding2.emptyState;
-                    ((TextView) emptyStateBinding4.message).setText(stickersFragment.n(2131951887));
+                    ((TextView) emptyStateBinding4.message).setText(stickersFragment.getString(2131951887));
                     ConstraintLayout emptyRoot4 = (ConstraintLayout) emptyStateBinding4.root;
                     Checks.checkExpressionNotNull(emptyRoot4, "getRoot(...)");
                     emptyRoot4.setVisibility(0);
@@ -324,7 +324,7 @@ public final class MediaStateCollector implements FlowCollector {
                     MediaListBinding videosBinding2 = videosFragment.binding;
                     Checks.checkNotNull(videosBinding2);
                     EmptyStateBinding emptyStateBinding5 = videosBinding2.emptyState;
-                    ((TextView) emptyStateBinding5.message).setText(videosFragment.n(2131951888));
+                    ((TextView) emptyStateBinding5.message).setText(videosFragment.getString(2131951888));
                     ConstraintLayout emptyRoot5 = (ConstraintLayout) emptyStateBinding5.root;
                     Checks.checkExpressionNotNull(emptyRoot5, "getRoot(...)");
                     emptyRoot5.setVisibility(0);

@@ -26,11 +26,11 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.activity.addCallback
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.fragment.app.F_2
 import androidx.fragment.app.FragmentContainerView
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -109,7 +109,7 @@ class MainActivity : AppCompatActivity() {
     @JvmField
     var navController: NavController? = null
     @JvmField
-    var permissionLauncher: ActivityResultLauncher<Any?>? = null
+    var permissionLauncher: ActivityResultLauncher<String>? = null
     @JvmField
     var settingsLauncher: ActivityResultLauncher<Intent>? = null
     @JvmField
@@ -525,8 +525,8 @@ class MainActivity : AppCompatActivity() {
                         timerRunning = true
                     }
                     dialog = Dialog(this)
-                    settingsLauncher = registerForActivityResult(F_2(3), MainActivityCallback(this, 2))
-                    permissionLauncher = registerForActivityResult(F_2(2), MainActivityCallback(this, 3))
+                    settingsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MainActivityCallback(this, 2)::onResult)
+                    permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), MainActivityCallback(this, 3)::onResult)
                     // Non-premium users get a grey drawer scrim. Only premium users are asked for
                     // the notification permission at start-up.
                     if (!sharedPrefs.getBoolean("is_premium", false)) {

@@ -42,24 +42,24 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.F_2;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.o_2;
 
 import com.lorriria.recoverdata.sylano.activities.MainActivity;
 import com.lorriria.recoverdata.sylano.data.db.models.AccountType;
 
-public final class HomeFragment extends androidx.fragment.app.u_2
+public final class HomeFragment extends Fragment
 {
 
     public BannerBinding binding;
 
-    public o_2 permissionLauncher;
-    public o_2 folderLauncher;
-    public o_2 fileLauncher;
+    public ActivityResultLauncher permissionLauncher;
+    public ActivityResultLauncher folderLauncher;
+    public ActivityResultLauncher fileLauncher;
 
     public final i preferences = R5.d_2.A(new HomeFragmentAction(this, 6));
     /**
@@ -71,13 +71,12 @@ public final class HomeFragment extends androidx.fragment.app.u_2
 
 
     @Override
-    public final void A()
+    public final void onDestroyView()
     {
-        // marks the lifecycle callback as handled
-        O = true;
+        super.onDestroyView();
 
         // The launchers and the binding refer to the destroyed view, so they are dropped here. Any
-        // binding access after this point throws until J() runs again.
+        // binding access after this point throws until onViewCreated() runs again.
         this.fileLauncher = null;
         this.permissionLauncher = null;
         this.folderLauncher = null;
@@ -85,9 +84,9 @@ public final class HomeFragment extends androidx.fragment.app.u_2
     }
 
     @Override
-    public final void E()
+    public final void onPause()
     {
-        O = true;
+        super.onPause();
 
         // The shared ad is a static of MainActivity, so this fragment forwards its own lifecycle
         // to it. Nothing happens when no ad has been created.
@@ -100,9 +99,9 @@ public final class HomeFragment extends androidx.fragment.app.u_2
     }
 
     @Override
-    public final void F()
+    public final void onResume()
     {
-        O = true;
+        super.onResume();
 
         int interstitialCounter = MainActivity.interstitialCounter;
         // Same as the other lifecycle forwarder. The shared ad may be null, in which case nothing
@@ -115,15 +114,15 @@ public final class HomeFragment extends androidx.fragment.app.u_2
     }
 
     @Override
-    public final void J(View view)
+    public final void onViewCreated(View view, Bundle savedInstanceState)
     {
-        // The launchers are registered again on every view creation, because A() nulls them when
+        // The launchers are registered again on every view creation, because onDestroyView() nulls them when
         // the view is destroyed.
-        this.permissionLauncher = (o_2) this.M(new F_2(2), new HomeResultCallback(this, 0));
-        this.folderLauncher = (o_2) this.M(new F_2(3), new HomeResultCallback(this, 1));
+        this.permissionLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new HomeResultCallback(this, 0)::onResult);
+        this.folderLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new HomeResultCallback(this, 1)::onResult);
         // fileLauncher uses the same contract type as folderLauncher but a different result
         // callback.
-        this.fileLauncher = (o_2) this.M(new F_2(3), new HomeResultCallback(this, 2));
+        this.fileLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new HomeResultCallback(this, 2)::onResult);
 
         SharedPreferences preferences = this.getPreferences();
         // Premium users get no ad. The native container is hidden, and the banner slot keeps its
@@ -242,7 +241,7 @@ public final class HomeFragment extends androidx.fragment.app.u_2
             this.startExport(type);
         } else
         {
-            if (ContextCompat.checkSelfPermission(this.O(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0)
+            if (ContextCompat.checkSelfPermission(this.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0)
             {
                 Logger2.INSTANCE.log("Activity");
                 com.google.firebase.remoteconfig.internal.d_2.l();
@@ -256,10 +255,10 @@ public final class HomeFragment extends androidx.fragment.app.u_2
             {
                 // The launcher is null outside the view's lifetime. In that case the request is
                 // silently skipped.
-                o_2 launcher = this.permissionLauncher;
+                ActivityResultLauncher launcher = this.permissionLauncher;
                 if (launcher != null)
                 {
-                    launcher.a("android.permission.WRITE_EXTERNAL_STORAGE");
+                    launcher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
                 }
             }
         }
@@ -274,10 +273,10 @@ public final class HomeFragment extends androidx.fragment.app.u_2
         {
             // Both folder pickers deliver their result through folderLauncher, so
             // HomeResultCallback index 1 handles WA and WAB alike.
-            IntentHelper.openWhatsAppMediaFolder(WhatsAppMediaPaths.whatsAppMediaDir, this.O(), this.folderLauncher);
+            IntentHelper.openWhatsAppMediaFolder(WhatsAppMediaPaths.whatsAppMediaDir, this.requireContext(), this.folderLauncher);
         } else
         {
-            IntentHelper.openWhatsAppBusinessMediaFolder(WhatsAppMediaPaths.businessMediaDir, this.O(), this.folderLauncher);
+            IntentHelper.openWhatsAppBusinessMediaFolder(WhatsAppMediaPaths.businessMediaDir, this.requireContext(), this.folderLauncher);
         }
 
     }
@@ -293,9 +292,9 @@ public final class HomeFragment extends androidx.fragment.app.u_2
     {
         // The banner is requested only when r() holds. The host activity must be a MainActivity
         // for this cast to succeed.
-        if (this.r())
+        if (this.isAdded())
         {
-            ((AdConsentHelper) this.adLoader.getValue()).show((MainActivity) this.i(), this.getPreferences(), new AdLoadCallback(this));
+            ((AdConsentHelper) this.adLoader.getValue()).show((MainActivity) this.getActivity(), this.getPreferences(), new AdLoadCallback(this));
         }
 
     }
@@ -305,7 +304,7 @@ public final class HomeFragment extends androidx.fragment.app.u_2
         h_2 request = AdHelper.request;
         // The request is started with a null third argument. Completion is reported through
         // HomeFragmentAction index 1.
-        AdHelper.load(this.i(), this.getPreferences(), null, new HomeFragmentAction(this, 1));
+        AdHelper.load(this.getActivity(), this.getPreferences(), null, new HomeFragmentAction(this, 1));
     }
 
     public final void showSnackbar()
@@ -321,7 +320,7 @@ public final class HomeFragment extends androidx.fragment.app.u_2
     public final void unselectWaTab()
     {
         BannerBinding binding = this.binding;
-        int color = ContextCompat.getColor(this.O(), 2131034226);
+        int color = ContextCompat.getColor(this.requireContext(), 2131034226);
         TextView tabText = binding.waTabText;
         tabText.setTextColor(color);
 
@@ -332,7 +331,7 @@ public final class HomeFragment extends androidx.fragment.app.u_2
         if (drawable != null)
         {
             // The unselected colour is applied to both the text and the icon.
-            drawable.setTint(ContextCompat.getColor(this.O(), 2131034226));
+            drawable.setTint(ContextCompat.getColor(this.requireContext(), 2131034226));
         }
     }
 
@@ -344,10 +343,10 @@ public final class HomeFragment extends androidx.fragment.app.u_2
         Drawable drawable = ArraysKt.getOrNull(compoundDrawables, 1);
         if (drawable != null)
         {
-            drawable.setTint(ContextCompat.getColor(this.O(), 2131034887));
+            drawable.setTint(ContextCompat.getColor(this.requireContext(), 2131034887));
         }
 
-        tabText.setTextColor(ContextCompat.getColor(this.O(), 2131034887));
+        tabText.setTextColor(ContextCompat.getColor(this.requireContext(), 2131034887));
         // The selected tab text is set to 12 and the other tab to 14, so the two sizes are always
         // set together.
         tabText.setTextSize(12.0F);
@@ -357,7 +356,7 @@ public final class HomeFragment extends androidx.fragment.app.u_2
     public final void unselectWabTab()
     {
         BannerBinding binding = this.binding;
-        int color = ContextCompat.getColor(this.O(), 2131034226);
+        int color = ContextCompat.getColor(this.requireContext(), 2131034226);
         TextView tabText = binding.wabTabText;
         tabText.setTextColor(color);
 
@@ -365,7 +364,7 @@ public final class HomeFragment extends androidx.fragment.app.u_2
         Drawable drawable = ArraysKt.getOrNull(compoundDrawables, 1);
         if (drawable != null)
         {
-            drawable.setTint(ContextCompat.getColor(this.O(), 2131034226));
+            drawable.setTint(ContextCompat.getColor(this.requireContext(), 2131034226));
         }
     }
 
@@ -377,21 +376,21 @@ public final class HomeFragment extends androidx.fragment.app.u_2
         Drawable drawable = ArraysKt.getOrNull(compoundDrawables, 1);
         if (drawable != null)
         {
-            drawable.setTint(ContextCompat.getColor(this.O(), 2131034887));
+            drawable.setTint(ContextCompat.getColor(this.requireContext(), 2131034887));
         }
 
-        tabText.setTextColor(ContextCompat.getColor(this.O(), 2131034887));
+        tabText.setTextColor(ContextCompat.getColor(this.requireContext(), 2131034887));
         binding.waTabText.setTextSize(14.0F);
         // The sizes here mirror selectWaTab: this tab is set to 12 and the WA tab to 14.
         tabText.setTextSize(12.0F);
     }
 
     @Override
-    public final void x(Bundle savedInstanceState)
+    public final void onCreate(Bundle savedInstanceState)
     {
-        super.x(savedInstanceState);
+        super.onCreate(savedInstanceState);
         // The arguments Bundle may be absent, so each key falls back to null.
-        Bundle arguments = this.q;
+        Bundle arguments = this.getArguments();
         String accountType;
         if (arguments != null)
         {
@@ -401,7 +400,7 @@ public final class HomeFragment extends androidx.fragment.app.u_2
             accountType = null;
         }
 
-        arguments = this.q;
+        arguments = this.getArguments();
         String mediaType;
         if (arguments != null)
         {
@@ -443,7 +442,7 @@ public final class HomeFragment extends androidx.fragment.app.u_2
             }
 
             // the arguments are handled only once
-            Bundle currentArguments = this.q;
+            Bundle currentArguments = this.getArguments();
             if (currentArguments != null)
             {
                 currentArguments.clear();
@@ -452,7 +451,7 @@ public final class HomeFragment extends androidx.fragment.app.u_2
     }
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container)
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         View root = inflater.inflate(2131492932, container, false);
 

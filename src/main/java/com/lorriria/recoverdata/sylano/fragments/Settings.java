@@ -8,6 +8,7 @@ import app.recovery.ui.SettingsClickListener;
 import R5.LazyKt;
 
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,10 +29,10 @@ import p5.Intrinsics;
  * Screen of nine clickable rows, each with its own arrow icon; the view binding is held only
  * between view creation and view destruction.
  */
-public final class Settings extends androidx.fragment.app.u_2 {
+public final class Settings extends Fragment {
     /**
-     * Null before the view is inflated and again after A() runs; every access in J asserts it is
-     * non-null, so using it outside that window throws.
+     * Null before the view is inflated and again after onDestroyView() runs; every access in
+     * onViewCreated asserts it is non-null, so using it outside that window throws.
      */
     public SettingsBinding binding;
     /**
@@ -41,13 +42,13 @@ public final class Settings extends androidx.fragment.app.u_2 {
     public final i prefs = LazyKt.lazy(new SettingsAction(this, 4));
 
     @Override // androidx.fragment.app.Fragment
-    public final void A() {
-        this.O = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void J(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         SharedPreferences sharedPreferences = (SharedPreferences) prefs.getValue();
         Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
@@ -200,7 +201,7 @@ public final class Settings extends androidx.fragment.app.u_2 {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(2131493036, viewGroup, false);
         // i always holds the ID currently being checked, so if a lookup returns null the exception

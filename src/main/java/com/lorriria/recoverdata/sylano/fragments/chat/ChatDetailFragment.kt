@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import app.chat.ChatViewModel
@@ -17,7 +18,7 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /** The messages of one recovered chat, oldest first and scrolled to the last; deleted ones are marked. */
-class ChatDetailFragment : androidx.fragment.app.u_2() {
+class ChatDetailFragment : Fragment() {
     @JvmField var binding: ChatDetailBinding? = null
     private val viewModel by viewModel<ChatViewModel>()
     private val args by navArgs<ChatDetailFragmentArgs>()

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.billing.ViewActionListener
 import app.channels.ActionLambda
@@ -25,7 +26,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * The recovered chats of the selected account (MainActivity.accountType), newest first. A tap opens
  * a chat after an ad; a long press starts selecting chats, which the delete button removes.
  */
-class ChatFragment : androidx.fragment.app.u_2(), B5.p_2 {
+class ChatFragment : Fragment(), B5.p_2 {
     @JvmField var binding: FragmentChatBinding? = null
     @JvmField var adapter: RecoveryListAdapter<Chat>? = null
     @JvmField var chatAdapter: ChatListAdapter? = null

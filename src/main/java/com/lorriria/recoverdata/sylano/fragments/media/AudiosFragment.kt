@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.billing.ViewActionListener
 import app.chat.MediaUiState
@@ -29,7 +30,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * The recovered audio files of the selected account. The play button plays a file in place (one at
  * a time), the open button hands it to another app; a long press selects files for deleting.
  */
-class AudiosFragment : androidx.fragment.app.u_2(), SelectionListener {
+class AudiosFragment : Fragment(), SelectionListener {
     @JvmField var binding: FragmentChatBinding? = null
     @JvmField var adapter: RecoveryListAdapter<Media>? = null
     @JvmField var mediaPlayer: MediaPlayer? = null

@@ -1,6 +1,5 @@
 package com.lorriria.recoverdata.sylano.fragments.media;
 
-import androidx.appcompat.app.AppCompatActivity;
 import handlers.ClickHandler;
 
 import selection.SelectionHandler;
@@ -32,6 +31,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -62,7 +62,7 @@ import logging.Logger;
  * Lists recovered documents for the current account, and lets the user open one in a viewer app or
  * share it.
  */
-public final class DocumentsFragment extends androidx.fragment.app.u_2 {
+public final class DocumentsFragment extends Fragment {
     /**
      * Valid only from y to A; J dereferences it after asserting it is non-null.
      */
@@ -72,7 +72,7 @@ public final class DocumentsFragment extends androidx.fragment.app.u_2 {
 
     // openInViewer opens the document in a viewer, otherwise it is shared
     public static final void shareDocument(DocumentsFragment documentsFragment, File file, boolean openInViewer) {
-        Context context = documentsFragment.i();
+        Context context = documentsFragment.getActivity();
         if (context != null) {
             Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file);
             Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
@@ -87,7 +87,7 @@ public final class DocumentsFragment extends androidx.fragment.app.u_2 {
             } else {
                 intent = new Intent("android.intent.action.SEND");
                 intent.putExtra("android.intent.extra.STREAM", uri);
-                Context context2 = documentsFragment.k();
+                Context context2 = documentsFragment.getContext();
                 intent.putExtra("android.intent.extra.SUBJECT", context2 != null ? context2.getString(2131951659) : null);
             }
             String type = FileTypes.matches("toString(...)", ".doc", file) ? "application/msword" : FileTypes.matches("toString(...)", ".docx", file) ? "application/msword" : FileTypes.matches("toString(...)", ".pdf", file) ? "application/pdf" : (FileTypes.matches("toString(...)", ".ppt", file) || FileTypes.matches("toString(...)", ".pptx", file)) ? "application/vnd.ms-powerpoint" : (FileTypes.matches("toString(...)", ".xls", file) || FileTypes.matches("toString(...)", ".xlsx", file)) ? "application/vnd.ms-excel" : FileTypes.matches("toString(...)", ".zip", file) ? "application/zip" : FileTypes.matches("toString(...)", ".rar", file) ? "application/x-rar-compressed" : FileTypes.matches("toString(...)", ".rtf", file) ? "application/rtf" : (FileTypes.matches("toString(...)", ".wav", file) || FileTypes.matches("toString(...)", ".mp3", file)) ? "audio/x-wav" : FileTypes.matches("toString(...)", ".gif", file) ? "image/gif" : (FileTypes.matches("toString(...)", ".jpg", file) || FileTypes.matches("toString(...)", ".jpeg", file) || FileTypes.matches("toString(...)", ".png", file)) ? "image/jpeg" : FileTypes.matches("toString(...)", ".txt", file) ? "text/plain" : (FileTypes.matches("toString(...)", ".3gp", file) || FileTypes.matches("toString(...)", ".mpg", file) || FileTypes.matches("toString(...)", ".mpeg", file) || FileTypes.matches("toString(...)", ".mpe", file) || FileTypes.matches("toString(...)", ".mp4", file) || FileTypes.matches("toString(...)", ".avi", file)) ? "video/*" : "*/*";
@@ -98,7 +98,7 @@ public final class DocumentsFragment extends androidx.fragment.app.u_2 {
             // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed because the activity may be
             // started from a context that is not an activity.
             intent.addFlags(268435456);
-            Context context3 = documentsFragment.k();
+            Context context3 = documentsFragment.getContext();
             // Applied on both paths, so the SEND branch's own subject is set again here with the
             // same value.
             intent.putExtra("android.intent.extra.SUBJECT", context3 != null ? context3.getString(2131951659) : subject);
@@ -108,7 +108,7 @@ public final class DocumentsFragment extends androidx.fragment.app.u_2 {
             } catch (ActivityNotFoundException e) {
                 Logger.instance.tag("Document");
                 d_2.l();
-                AppCompatActivity hostActivity = documentsFragment.i();
+                FragmentActivity hostActivity = documentsFragment.getActivity();
                 if (hostActivity != null) {
                     String string = documentsFragment.getString(2131951727);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -119,13 +119,13 @@ public final class DocumentsFragment extends androidx.fragment.app.u_2 {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void x(Bundle bundle) {
-        super.x(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         ((MediaViewModel) this.mediaViewModel.getValue()).loadMedia(MediaType.DOCUMENT, MainActivity.accountType);
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final View y(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         int i;
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(2131492930, viewGroup, false);
@@ -167,13 +167,13 @@ public final class DocumentsFragment extends androidx.fragment.app.u_2 {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void A() {
-        this.O = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this._binding = null;
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void J(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         final MediaAdapter mediaAdapter = new MediaAdapter(new ClickHandler(this, 13), new SelectionHandler(this, 1));
         DocumentsBinding documentsBinding = this._binding;
@@ -181,7 +181,7 @@ public final class DocumentsFragment extends androidx.fragment.app.u_2 {
         ((RecyclerView) documentsBinding.recyclerView).setAdapter(mediaAdapter);
         // The coroutine runs in the view lifecycle scope from o(), so it stops when the view is
         // destroyed, not when the fragment is.
-        x_2.q(LifecycleOwnerKt.getLifecycleScope(o()), null, 0, new DocumentsLaunchCoroutine(this, mediaAdapter, null), 3);
+        x_2.q(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new DocumentsLaunchCoroutine(this, mediaAdapter, null), 3);
     }
 
     public DocumentsFragment() {

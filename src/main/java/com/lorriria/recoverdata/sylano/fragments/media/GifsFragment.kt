@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.chat.MediaUiState
 import app.chat.selection.MediaAdapter2
@@ -17,7 +18,7 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /** The recovered GIFs of the selected account; a tap previews one in a dialog (share, delete). */
-class GifsFragment : androidx.fragment.app.u_2() {
+class GifsFragment : Fragment() {
     @JvmField var binding: FragmentGifsBinding? = null
     @JvmField val viewModel: Lazy<MediaUiState> = viewModel()
     /** The same view model, under the name the GIF preview uses. */

@@ -27,7 +27,7 @@ import app.media.notify.ImagesLoadCoroutine2
  * Image tab of the media screen; lists recovered images for the current account type and lets the
  * user delete the selected ones.
  */
-class ImagesFragment : androidx.fragment.app.u_2(), SelectionListener {
+class ImagesFragment : Fragment(), SelectionListener {
   @JvmField var binding: FragmentChatBinding? = null
   @JvmField val viewModel = lazy(
     LazyThreadSafetyMode.NONE,

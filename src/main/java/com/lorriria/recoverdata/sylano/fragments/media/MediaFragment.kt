@@ -7,15 +7,14 @@ import app.chat.selection.OptionClickListener
 import app.media.notify.ObserveVideoNoteTask
 import android.content.Intent
 import android.content.SharedPreferences
-import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.F_2
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -38,13 +37,13 @@ import viewmodels.MediaViewModel
  * Media overview for the current account type: cards per category plus a prompt to grant folder
  * access.
  */
-class MediaFragment : androidx.fragment.app.u_2() {
+class MediaFragment : Fragment() {
   @JvmField val viewModel = lazy(
     LazyThreadSafetyMode.NONE,
     ViewModelLazyProvider(this, FragmentOwnerProvider(7, this), 6),
   ) as Lazy<MediaViewModel>
   @get:JvmName("preferencesValue") private val preferences: SharedPreferences by lazy(PreferencesProvider(this, 8))
-  @JvmField var directoryPicker: ActivityResultLauncher<Uri?>? = null
+  @JvmField var directoryPicker: ActivityResultLauncher<Intent>? = null
   private var snackBar: Snackbar? = null
   @JvmField var binding: MediaCountBinding? = null
   var title: String = ""
@@ -116,7 +115,7 @@ class MediaFragment : androidx.fragment.app.u_2() {
         )
       val file = WhatsAppMediaPaths.whatsAppMediaDir
       directoryPicker = registerForActivityResult(
-        F_2(3),
+        ActivityResultContracts.StartActivityForResult(),
         DirectoryResultCallback(
           this@MediaFragment,
           AccountType.WA,
@@ -144,7 +143,7 @@ class MediaFragment : androidx.fragment.app.u_2() {
         )
       val file = WhatsAppMediaPaths.businessMediaDir
       directoryPicker = registerForActivityResult(
-        F_2(3),
+        ActivityResultContracts.StartActivityForResult(),
         DirectoryResultCallback(this@MediaFragment, AccountType.WAB, file, 0),
       )
 

@@ -28,7 +28,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Shows one recovered media file at args.path, as a playable video or a zoomable image, with a
  * floating menu of share, repost and delete actions.
  */
-class MediaViewFragment : androidx.fragment.app.u_2() {
+class MediaViewFragment : Fragment() {
     val args by navArgs<MediaViewArgs>()
 
     /**

@@ -18,7 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * Grid of recovered stickers for the account type currently held by MainActivity.
  */
-class StickersFragment : androidx.fragment.app.u_2() {
+class StickersFragment : Fragment() {
 
     @JvmField var binding: VideoBinding? = null
 

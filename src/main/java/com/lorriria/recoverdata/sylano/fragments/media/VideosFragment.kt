@@ -26,7 +26,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Lists either video notes or normal videos, chosen from MediaFragment.review_requested when the
  * fragment is created; it also shows a delete button while items are selected.
  */
-class VideosFragment : androidx.fragment.app.u_2(), SelectionListener {
+class VideosFragment : Fragment(), SelectionListener {
 
     @JvmField var binding: FragmentChatBinding? = null
 

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.billing.ViewActionListener
 import app.chat.MediaUiState
@@ -26,7 +27,7 @@ import listeners.SelectionListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /** The recovered voice notes of the selected account; played, opened and deleted as on the audio screen. */
-class VoiceNotesFragment : androidx.fragment.app.u_2(), SelectionListener {
+class VoiceNotesFragment : Fragment(), SelectionListener {
     @JvmField var binding: FragmentChatBinding? = null
     @JvmField var adapter: RecoveryListAdapter<Media>? = null
     @JvmField var mediaPlayer: MediaPlayer? = null
