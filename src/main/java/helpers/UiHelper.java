@@ -1,8 +1,8 @@
 package helpers;
 
-import E0.L_2;
 import android.view.View;
 import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
 import app.navigation.FindNavControllerKt;
 import com.google.android.material.snackbar.Snackbar;
 import com.lorriria.recoverdata.sylano.R;
@@ -14,7 +14,7 @@ public final class UiHelper {
         Snackbar.make(root, message, Snackbar.LENGTH_LONG).setAction(R.string.open, v -> action.invoke()).show();
     }
 
-    public static L_2 findNavController(int id, Fragment fragment) {
+    public static NavController findNavController(int id, Fragment fragment) {
         return FindNavControllerKt.findNavController(id, fragment);
     }
 }

@@ -2,6 +2,7 @@ package app.billing;
 
 import android.app.Dialog;
 import android.content.Intent;
+import androidx.navigation.NavController;
 
 import com.lorriria.recoverdata.sylano.activities.MainActivity;
 import com.lorriria.recoverdata.sylano.activities.SplashActivity;
@@ -22,7 +23,6 @@ import core.UnitValue;
 import coroutines.CoroutineLauncher;
 import functions.NullaryFunction;
 import holders.BindingCache;
-import nav.NavHandle;
 import nav.StickerBinding;
 import nav.StickerItem;
 import nav.StickerStore;
@@ -123,11 +123,11 @@ public final class ActionLambda extends BaseLambda implements NullaryFunction {
     ((Dialog) this.first).dismiss();
         MediaViewFragment fragment = (MediaViewFragment)this.second;
         ((MediaUiState) fragment.lazyHolder.getValue()).setMediaKind(fragment.getArgs().mediaKind);
-        NavHandle nav = NavLookup.forDestination(2131296708, fragment);
+        NavController nav = NavLookup.forDestination(2131296708, fragment);
         // If no navigation handle is found for the destination, the dialog is dismissed but the
         // screen stays.
         if(nav != null) {
-          nav.goBack();
+          nav.popBackStack();
         }
 
         return UnitValue.INSTANCE;

@@ -4,23 +4,26 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+
 import com.lorriria.recoverdata.sylano.R;
 import com.lorriria.recoverdata.sylano.activities.MainActivity;
 
 /**
  * Sets the all_restored menu item and drawer lock whenever navigation changes destination.
  */
-public final class NavigationDestinationListener implements E0.r {
+public final class NavigationDestinationListener implements NavController.OnDestinationChangedListener {
     public final MainActivity activity;
 
     public NavigationDestinationListener(MainActivity mainActivity) {
         this.activity = mainActivity;
     }
 
-    @Override // E0.r
-    public final void a(E0.L_2 controller, E0.G_2 destination, Bundle bundle) {
+    @Override // NavController.OnDestinationChangedListener
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle bundle) {
         MainActivity mainActivity = this.activity;
-        int destinationId = destination.s;
+        int destinationId = destination.getId();
         // Only the home screen shows the all_restored item and unlocks the drawer; every other
         // destination hides the item and locks the drawer.
         if (destinationId == R.id.profileFragment) {

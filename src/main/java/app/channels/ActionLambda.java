@@ -18,7 +18,7 @@ import app.media.notify.ActionVideosToMediaViewFragment;
 import app.viewmodels.MediaViewModel;
 
 import E0.B_2;
-import E0.L_2;
+import androidx.navigation.NavController;
 import E0.w;
 import E0.y_2;
 
@@ -255,7 +255,7 @@ public class ActionLambda extends p5.j_2 implements o5.l_2 {
                 if (counter3 % 3 != 0) {
                     MainActivity.interstitialCounter = counter3 + 1;
                 }
-                L_2 navController = f2.a_2.h(R.id.action_imagesFragment_to_mediaViewFragment, (ImagesFragment) receiver);
+                NavController navController = f2.a_2.h(R.id.action_imagesFragment_to_mediaViewFragment, (ImagesFragment) receiver);
                 // A null controller skips navigation silently, with no fallback.
                 if (navController != null) {
                     String name = media3.getName();
@@ -265,7 +265,7 @@ public class ActionLambda extends p5.j_2 implements o5.l_2 {
                     p5.i.e(name, "name");
                     p5.i.e(path2, "path");
                     p5.i.e(type, "type");
-                    navController.n(new ActionImagesToMediaView(name, path2, id, type));
+                    navController.navigate(new ActionImagesToMediaView(name, path2, id, type));
                 }
                 return unit;
             }
@@ -291,7 +291,7 @@ public class ActionLambda extends p5.j_2 implements o5.l_2 {
                     MainActivity.interstitialCounter = counter5 + 1;
                 }
                 // Same pattern as case 15: a null controller means no navigation.
-                L_2 navController2 = f2.a_2.h(R.id.action_videosFragment_to_mediaViewFragment, (VideosFragment) receiver);
+                NavController navController2 = f2.a_2.h(R.id.action_videosFragment_to_mediaViewFragment, (VideosFragment) receiver);
                 if (navController2 != null) {
                     String name2 = media5.getName();
                     String path3 = media5.getPath();
@@ -300,7 +300,7 @@ public class ActionLambda extends p5.j_2 implements o5.l_2 {
                     p5.i.e(name2, "name");
                     p5.i.e(path3, "path");
                     p5.i.e(type2, "type");
-                    navController2.n(new ActionVideosToMediaViewFragment(name2, path3, id2, type2));
+                    navController2.navigate(new ActionVideosToMediaViewFragment(name2, path3, id2, type2));
                 }
                 return unit;
             }

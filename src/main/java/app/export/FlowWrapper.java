@@ -57,9 +57,6 @@ import app.logging.LoggingService;
 import app.menu.MenuCallback;
 import app.menu.MenuHolder;
 
-import app.navigation.NavDestination;
-import app.navigation.NavigationHost;
-
 import app.network.CacheDirProvider;
 
 import app.paths.PathUtils;
@@ -110,6 +107,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.w;
 import androidx.lifecycle.Y_2;
 import androidx.lifecycle.b0_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import com.google.android.gms.common.api.internal.s_2;
 import com.google.android.gms.common.internal.f_2;
@@ -394,14 +393,14 @@ public final class FlowWrapper implements b0_2, FlowCollector, StateFlow, zzfsl,
                 return true;
             }
             if (itemId == 2131297080) {
-                NavigationHost navigationHost = mainActivity.navController == null ? null : new NavigationHost(mainActivity.navController);
-                if (navigationHost == null) {
+                NavController navController = mainActivity.navController;
+                if (navController == null) {
                     return true;
                 }
-                NavDestination destination = navigationHost.getCurrentDestination();
+                NavDestination destination = navController.getCurrentDestination();
                 // The interstitial is offered only while the current destination has this id;
                 // otherwise the item is still reported as handled.
-                if (destination == null || destination.id != 2131296610) {
+                if (destination == null || destination.getId() != 2131296610) {
                     return true;
                 }
                 AdConfig config = AdHelper.config;
@@ -412,12 +411,12 @@ public final class FlowWrapper implements b0_2, FlowCollector, StateFlow, zzfsl,
                 AdHelper.showInterstitial(mainActivity, sharedPrefs, null, action);
                 return true;
             } else if (itemId == 2131297091) {
-                NavigationHost navigationHost = mainActivity.navController == null ? null : new NavigationHost(mainActivity.navController);
-                if (navigationHost == null) {
+                NavController navController = mainActivity.navController;
+                if (navController == null) {
                     return true;
                 }
-                NavDestination destination = navigationHost.getCurrentDestination();
-                if (destination == null || destination.id != 2131296610) {
+                NavDestination destination = navController.getCurrentDestination();
+                if (destination == null || destination.getId() != 2131296610) {
                     return true;
                 }
                 AdConfig config = AdHelper.config;
@@ -426,12 +425,12 @@ public final class FlowWrapper implements b0_2, FlowCollector, StateFlow, zzfsl,
                 AdHelper.showInterstitial(mainActivity, sharedPrefs, null, action);
                 return true;
             } else if (itemId == 2131297085) {
-                NavigationHost navigationHost = mainActivity.navController == null ? null : new NavigationHost(mainActivity.navController);
-                if (navigationHost == null) {
+                NavController navController = mainActivity.navController;
+                if (navController == null) {
                     return true;
                 }
-                NavDestination destination = navigationHost.getCurrentDestination();
-                if (destination == null || destination.id != 2131296610) {
+                NavDestination destination = navController.getCurrentDestination();
+                if (destination == null || destination.getId() != 2131296610) {
                     return true;
                 }
                 AdConfig config = AdHelper.config;
@@ -440,12 +439,12 @@ public final class FlowWrapper implements b0_2, FlowCollector, StateFlow, zzfsl,
                 AdHelper.showInterstitial(mainActivity, sharedPrefs, null, action);
                 return true;
             } else if (itemId == 2131297098) {
-                NavigationHost navigationHost = mainActivity.navController == null ? null : new NavigationHost(mainActivity.navController);
-                if (navigationHost == null) {
+                NavController navController = mainActivity.navController;
+                if (navController == null) {
                     return true;
                 }
-                NavDestination destination = navigationHost.getCurrentDestination();
-                if (destination == null || destination.id != 2131296610) {
+                NavDestination destination = navController.getCurrentDestination();
+                if (destination == null || destination.getId() != 2131296610) {
                     return true;
                 }
                 AdConfig config = AdHelper.config;

@@ -1,6 +1,5 @@
 package app.navigation
 
-import E0.L_2
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -17,4 +16,4 @@ fun navControllerOn(id: Int, fragment: Fragment): NavController? {
     return if (current.id == id || current.getAction(id) != null) controller else null
 }
 
-fun findNavController(id: Int, fragment: Fragment): L_2? = navControllerOn(id, fragment)?.let { L_2(it) }
+fun findNavController(id: Int, fragment: Fragment): NavController? = navControllerOn(id, fragment)

@@ -10,11 +10,11 @@ data class ActionImagesToMediaViewFragment(
     val path: String,
     val id: Long,
     val type: MediaType
-) : E0.H_2 {
-    override fun b(): Int =
+) : androidx.navigation.NavDirections {
+    override val actionId: Int =
         2131296323
 
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         return Bundle().apply {
             putString("name", name)
             putString("path", path)

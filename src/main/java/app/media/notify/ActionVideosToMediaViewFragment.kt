@@ -1,6 +1,6 @@
 package app.media.notify
 
-import E0.H_2
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.Parcelable
 import com.lorriria.recoverdata.sylano.R
@@ -15,13 +15,13 @@ data class ActionVideosToMediaViewFragment(
     val path: String,
     val id: Long,
     val type: MediaType
-) : H_2 {
+) : NavDirections {
     /**
      * Destination action id used when navigating with these arguments.
      */
-    override fun b() = R.id.action_videosFragment_to_mediaViewFragment
+    override val actionId = R.id.action_videosFragment_to_mediaViewFragment
 
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         return Bundle().also {
             it.putString("name", name)
             it.putString("path", path)

@@ -3,7 +3,7 @@ package app.media.notify
 import com.lorriria.recoverdata.sylano.fragments.media.MediaFragment
 import kotlinx.coroutines.delay
 import navhelper.NavHelper
-import routing.RouteAction
+import androidx.navigation.ActionOnlyNavDirections
 import kotlin.time.Duration.Companion.milliseconds
 
 /**
@@ -13,7 +13,7 @@ internal suspend fun MediaFragment.DelayedNoticeFive() {
     // The delay runs first; if the coroutine is cancelled during it, no navigation happens, and a
     // missing controller skips it too.
     delay(50.milliseconds)
-    NavHelper.findController(2131296707, this)?.navigate(RouteAction(2131296325))
+    NavHelper.findController(2131296707, this)?.navigate(ActionOnlyNavDirections(2131296325))
 }
 
 /** The coroutine MediaLoadAction starts for this card: runs DelayedNoticeFive(). */

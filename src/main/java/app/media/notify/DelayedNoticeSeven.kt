@@ -3,7 +3,7 @@ package app.media.notify
 import com.lorriria.recoverdata.sylano.fragments.media.MediaFragment
 import kotlinx.coroutines.delay
 import navhelper.NavHelper
-import routing.RouteAction
+import androidx.navigation.ActionOnlyNavDirections
 import kotlin.time.Duration.Companion.milliseconds
 
 /**
@@ -13,7 +13,7 @@ internal suspend fun MediaFragment.DelayedNoticeSeven() {
     delay(50.milliseconds)
     // Uses the same action id as DelayedNoticeOne, so a change to that id must be made in both
     // places.
-    NavHelper.findController(2131296707, this)?.navigate(RouteAction(2131296329))
+    NavHelper.findController(2131296707, this)?.navigate(ActionOnlyNavDirections(2131296329))
 }
 
 /** The coroutine MediaLoadAction starts for this card: runs DelayedNoticeSeven(). */

@@ -7,12 +7,12 @@ import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import navhelper.NavHelper
-import routing.RouteAction
+import androidx.navigation.ActionOnlyNavDirections
 
 /** The images card (card 0), after the ad: waits briefly, then opens the images tab if still on the media screen. */
 class InitialDelayedNotice(private val fragment: MediaFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         delay(50.milliseconds)
-        NavHelper.findController(2131296707, fragment)?.navigate(RouteAction(R.id.action_mediaFragment_to_imagesFragment))
+        NavHelper.findController(2131296707, fragment)?.navigate(ActionOnlyNavDirections(R.id.action_mediaFragment_to_imagesFragment))
     }
 }

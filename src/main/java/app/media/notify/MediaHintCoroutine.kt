@@ -1,5 +1,6 @@
 package app.media.notify
 
+import androidx.navigation.ActionOnlyNavDirections
 import app.navigation.findNavController
 import com.lorriria.recoverdata.sylano.R
 import com.lorriria.recoverdata.sylano.fragments.media.MediaFragment
@@ -10,5 +11,5 @@ suspend fun MediaHintCoroutine(fragment: MediaFragment) {
     // Waits 50 ms before navigating. A null controller means no navigation happens.
     delay(50.milliseconds)
     findNavController(R.id.nav_host_frag, fragment)
-        ?.n(E0.a_2(R.id.action_mediaFragment_to_b_dialog))
+        ?.navigate(ActionOnlyNavDirections(R.id.action_mediaFragment_to_b_dialog))
 }

@@ -19,8 +19,6 @@ import util.ViewHelper;
 
 import logging.Logger2;
 
-import E0.L_2;
-
 import b5.c_2;
 import b5.i;
 
@@ -48,6 +46,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
 
 import com.lorriria.recoverdata.sylano.activities.MainActivity;
 import com.lorriria.recoverdata.sylano.data.db.models.AccountType;
@@ -422,22 +421,22 @@ public final class HomeFragment extends Fragment
                 ViewHelper.setAccountType(AccountType.WA);
                 // If no nav controller is found, the account type is still set but no navigation
                 // takes place.
-                L_2 navController = UiHelper.findNavController(2131296610, this);
+                NavController navController = UiHelper.findNavController(2131296610, this);
                 if (navController != null)
                 {
                     Bundle navigateData = new Bundle();
-                    navController.l(2131296321, navigateData);
+                    navController.navigate(2131296321, navigateData);
                 }
 
             } else if (accountType.equals("WAB"))
             {
                 int interstitialCounter = MainActivity.interstitialCounter;
                 ViewHelper.setAccountType(AccountType.WAB);
-                L_2 navController = UiHelper.findNavController(2131296610, this);
+                NavController navController = UiHelper.findNavController(2131296610, this);
                 if (navController != null)
                 {
                     Bundle navigateData = new Bundle();
-                    navController.l(2131296321, navigateData);
+                    navController.navigate(2131296321, navigateData);
                 }
             }
 
