@@ -89,7 +89,6 @@ import app.viewcompat.InsetsListener;
 import app.viewcompat.ViewCompatHelper;
 import app.viewcompat.WindowInsetsWrapper;
 
-import app.viewmodel.CreationExtras;
 import app.viewmodel.InitializerEntry;
 
 import android.content.Intent;
@@ -105,8 +104,9 @@ import android.view.ViewGroup;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.w;
-import androidx.lifecycle.Y_2;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
@@ -145,7 +145,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 // One class serving many small callbacks; `kind` tells which role an instance plays and `value` holds its target.
-public final class FlowWrapper implements b0_2, FlowCollector, StateFlow, zzfsl, FabSize, zzcit, StrongCache, MenuCallback, zzgfp, InsetsListener, ListUpdateListener, BoundsCallback, AnimatableProperty, s_2, com.google.android.gms.common.internal.e_2, TaskContinuation {
+public final class FlowWrapper implements ViewModelProvider.Factory, FlowCollector, StateFlow, zzfsl, FabSize, zzcit, StrongCache, MenuCallback, zzgfp, InsetsListener, ListUpdateListener, BoundsCallback, AnimatableProperty, s_2, com.google.android.gms.common.internal.e_2, TaskContinuation {
     public final int kind;
     public Object value;
 
@@ -236,7 +236,7 @@ public final class FlowWrapper implements b0_2, FlowCollector, StateFlow, zzfsl,
     }
 
     @Override
-    public Y_2 c(Class modelClass) {
+    public ViewModel create(Class modelClass) {
         // Only the overload that takes CreationExtras is supported.
         throw new UnsupportedOperationException("Factory.create(String) is unsupported.  This Factory requires `CreationExtras` to be passed into `create` method.");
     }
@@ -256,15 +256,15 @@ public final class FlowWrapper implements b0_2, FlowCollector, StateFlow, zzfsl,
      * not a view model counts as null and discards an earlier match.
      */
     @Override
-    public Y_2 f(Class modelClass, CreationExtras extras) {
-        Y_2 viewModel;
+    public ViewModel create(Class modelClass, CreationExtras extras) {
+        ViewModel viewModel;
         InitializerEntry[] initializers = (InitializerEntry[]) this.value;
-        Y_2 viewModel2 = null;
+        ViewModel viewModel2 = null;
         for (InitializerEntry e : initializers) {
             if (Checks.areEqual(e.modelClass, modelClass)) {
                 Object obj = e.factory.invoke(extras);
-                if (obj instanceof Y_2) {
-                    viewModel = (Y_2) obj;
+                if (obj instanceof ViewModel) {
+                    viewModel = (ViewModel) obj;
                 } else {
                     viewModel = null;
                 }
