@@ -1,6 +1,8 @@
 // Stand-in for androidx.work.impl.WorkerWrapper (AndroidX WorkManager) under its obfuscated name: B = its worker-result future.
 package n1;
 
+import androidx.work.impl.utils.futures.SettableFuture;
+
 public final class p_2 {
-    public final x1.j_2 B = new x1.j_2();
+    public final SettableFuture<Object> B = SettableFuture.create();
 }

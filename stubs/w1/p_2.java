@@ -3,9 +3,10 @@
 package w1;
 
 import androidx.work.ListenableWorker;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 public final class p_2 {
-    public final x1.j_2 l = new x1.j_2();
+    public final SettableFuture<Object> l = SettableFuture.create();
     public final ListenableWorker o;
 
     public p_2(ListenableWorker worker) { this.o = worker; }

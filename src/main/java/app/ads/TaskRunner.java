@@ -22,9 +22,11 @@ import android.widget.Toast;
 
 import androidx.activity.A_2;
 import androidx.profileinstaller.ProfileInstallerInitializer;
+import androidx.work.impl.utils.futures.SettableFuture;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.firebase.components.ComponentRuntime;
 import com.google.firebase.events.Event;
 import com.google.firebase.events.EventHandler;
@@ -289,9 +291,9 @@ public final class TaskRunner implements Runnable {
                 return;
             case 19:
                 n1.p_2 workerWrapper = (n1.p_2) obj2;
-                Future future = (d4.a_2) obj1;
+                Future future = (ListenableFuture) obj1;
                 // cancel(true) may interrupt the running task. It happens only when the wrapper's
-                // B.l is an x1.a_2.
+                // future B is cancelled.
                 if (workerWrapper.B.isCancelled()) {
                     future.cancel(true);
                 }
@@ -316,11 +318,11 @@ public final class TaskRunner implements Runnable {
                 return;
             case 22:
                 w1.p_2 workRunner = (w1.p_2) obj2;
-                x1.j_2 foregroundFuture = (x1.j_2) obj1;
-                // Foreground info is forwarded unless l.l is an x1.a_2; in that case the future is
-                // cancelled.
+                SettableFuture foregroundFuture = (SettableFuture) obj1;
+                // Foreground info is forwarded unless the runner's future l is cancelled; in that case this
+                // future is cancelled too.
                 if (!workRunner.l.isCancelled()) {
-                    foregroundFuture.k(workRunner.o.
+                    foregroundFuture.setFuture(workRunner.o.
                             getForegroundInfoAsync());
                 } else {
                     foregroundFuture.cancel(true);
@@ -329,7 +331,7 @@ public final class TaskRunner implements Runnable {
             default:
                 ConstraintTrackingWorker worker =
                         (ConstraintTrackingWorker) obj2;
-                d4.a_2 innerFuture = (d4.a_2) obj1;
+                ListenableFuture innerFuture = (ListenableFuture) obj1;
                 p5.i.e(worker, "this$0");
                 p5.i.e(innerFuture, "$innerFuture");
                 // WorkManager's own ConstraintTrackingWorker settles its future here under its lock; its

@@ -1,6 +1,7 @@
 package app.channels;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.work.impl.utils.futures.SettableFuture;
 import app.billing.AdCallbackLambda;
 import app.billing.NativeAdAdapter;
 import app.billing.SplashLaunchTask;
@@ -344,11 +345,11 @@ public class ActionLambda extends p5.j_2 implements o5.l_2 {
                     // Cancellation is forwarded as cancel(true), not recorded as a failure.
                     future.l.cancel(true);
                 } else {
-                    x1.j_2 result = future.l;
+                    SettableFuture result = future.l;
                     Throwable cause = th.getCause();
                     // One wrapper layer is removed: an exception with an IOException cause reports
                     // the IOException, and one with no cause reports itself.
-                    result.j(cause != null ? cause : th);
+                    result.setException(cause != null ? cause : th);
                 }
                 return unit;
             }
