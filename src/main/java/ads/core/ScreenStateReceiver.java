@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Build;
 
+import androidx.core.content.ContextCompat;
+
 import com.google.android.gms.internal.ads.zzbeg;
 import com.google.android.gms.internal.ads.zzbep;
 
@@ -55,7 +57,7 @@ public final class ScreenStateReceiver {
         if (!((Boolean) flags.store.zza(compatRegisterFlag)).booleanValue() || Build.VERSION.SDK_INT < 33) {
             this.context.registerReceiver((MultiReceiver) this.receiver, intentFilter);
         } else {
-            compat.ReceiverCompat.register(this.context, (MultiReceiver) this.receiver, intentFilter);
+            ContextCompat.registerReceiver(this.context, (MultiReceiver) this.receiver, intentFilter, ContextCompat.RECEIVER_EXPORTED);
         }
         // Set only after registration succeeds, so a throw leaves the object retryable.
         this.registered = true;

@@ -12,6 +12,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.cardview.widget.CardView
+import androidx.core.content.ContextCompat
 import bindings.ChatItemViews
 import c5.s_2
 import com.lorriria.recoverdata.sylano.R
@@ -122,14 +123,14 @@ class ChatListAdapter(
             // second tap clears the selection instead of adding duplicates.
             if (selectedChats.size == n.f.size) {
                 selectedChats.clear()
-                p0?.c()?.findItem(R.id.select_all)?.setIcon(W.h_2.getDrawable(activity, R.drawable.ic_chat_select_all))
+                p0?.c()?.findItem(R.id.select_all)?.setIcon(ContextCompat.getDrawable(activity, R.drawable.ic_chat_select_all))
                 actionMode?.o(String.format(activity.getString(R.string.media_selected_items_count), selectedChats.size))
 
             } else {
                 selectedChats.clear()
                 // The selection is rebuilt from scratch so no chat appears twice after select-all.
                 selectedChats.addAll(n.f)
-                p0?.c()?.findItem(R.id.select_all)?.setIcon(W.h_2.getDrawable(activity, R.drawable.ic_chat_unselect_all))
+                p0?.c()?.findItem(R.id.select_all)?.setIcon(ContextCompat.getDrawable(activity, R.drawable.ic_chat_unselect_all))
                 actionMode?.o(String.format(activity.getString(R.string.media_selected_items_count), selectedChats.size))
             }
             // Every row is rebound from position 0 so each checkbox reflects the new selection;
@@ -193,9 +194,9 @@ class ChatListAdapter(
             // The select-all icon flips to its unselect form only when every item is selected,
             // e.g. 5 of 5.
             if (selectedCount == itemCount) {
-                adapter.actionMode?.c()?.findItem(R.id.select_all)?.setIcon(W.h_2.getDrawable(mainActivity, R.drawable.ic_chat_unselect_all))
+                adapter.actionMode?.c()?.findItem(R.id.select_all)?.setIcon(ContextCompat.getDrawable(mainActivity, R.drawable.ic_chat_unselect_all))
             } else {
-                adapter.actionMode?.c()?.findItem(R.id.select_all)?.setIcon(W.h_2.getDrawable(mainActivity, R.drawable.ic_chat_select_all))
+                adapter.actionMode?.c()?.findItem(R.id.select_all)?.setIcon(ContextCompat.getDrawable(mainActivity, R.drawable.ic_chat_select_all))
             }
             // Removing the last selected chat leaves the list empty, which closes selection mode
             // rather than showing a count of 0.

@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.w;
 
 import app.dialogs.WhatsAppMediaPaths;
@@ -20,7 +21,6 @@ import com.lorriria.recoverdata.sylano.activities.MainActivity;
 import com.lorriria.recoverdata.sylano.data.db.models.AccountType;
 import com.lorriria.recoverdata.sylano.fragments.HomeFragment;
 
-import compat.AppContextCompat;
 import text.TextUtils2;
 
 /**
@@ -53,7 +53,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     if (host == null) {
                         throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
                     }
-                    AppContextCompat.startActivity(fragment.requireContext(), intent, null);
+                    ContextCompat.startActivity(fragment.requireContext(), intent, null);
                     // The current activity is finished after the help screen starts, so back does
                     // not return to it.
                     activity.finish();
@@ -118,7 +118,7 @@ public final class HomeClickListener implements View.OnClickListener {
                         fragment.loadInterstitial();
                         return;
                     }
-                } else if (AppContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                } else if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                     // This uses >= 29, while the Business branch uses > 29. On API 29 the two
                     // paths differ in whether a saved URI is consulted.
                     if (Build.VERSION.SDK_INT >= 29) {
@@ -164,7 +164,7 @@ public final class HomeClickListener implements View.OnClickListener {
                         fragment.loadInterstitial();
                         return;
                     }
-                } else if (AppContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                } else if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                     if (Build.VERSION.SDK_INT > 29) {
                         if (fragment.getPreferences().getString("wab_uri", null) != null) {
                             fragment.loadInterstitial();

@@ -12,8 +12,6 @@ import delegates.LazyFactory;
 
 import launchers.ScopeLauncher;
 
-import compat.AppContextCompat;
-
 import dots.DotsAttacher;
 
 import app.billing.ActionClickListener;
@@ -32,6 +30,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
@@ -231,10 +230,10 @@ public final class HelpActivity extends AppCompatActivity {
                                     
                                     // Set up background color animation
                                     int[] colorList = new int[]{
-                                        AppContextCompat.getColor((Context)this, 2131034230), 
-                                        AppContextCompat.getColor((Context)this, 2131034231), 
-                                        AppContextCompat.getColor((Context)this, 2131034233), 
-                                        AppContextCompat.getColor((Context)this, 2131034232)
+                                        ContextCompat.getColor((Context)this, 2131034230), 
+                                        ContextCompat.getColor((Context)this, 2131034231), 
+                                        ContextCompat.getColor((Context)this, 2131034233), 
+                                        ContextCompat.getColor((Context)this, 2131034232)
                                     };
                                     
                                     // The listener blends between the four colours as the pager
