@@ -28,6 +28,8 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 import androidx.fragment.app.V_2;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -51,8 +53,6 @@ import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.google.firebase.remoteconfig.internal.ConfigRealtimeHttpClient;
 import com.lorriria.recoverdata.sylano.activities.SplashActivity;
-
-import input.CommitContentListener;
 
 import content.ContentBuilder;
 import content.ContentBuilderCompat;
@@ -99,8 +99,6 @@ import metrics.DropReason;
 import transport.TransportContext;
 import jobs.MetricsUploader;
 import jobs.WorkInitializer;
-import ime.CommittedContent;
-import imecompat.ContentInfoImpl;
 import adstate.NativeAdHolder;
 import nativeads.NativeAd;
 import nativeads.NativeAdLoadedListener;
@@ -112,7 +110,7 @@ import sync.CriticalSection;
  * One class serves many callback interfaces; kind picks the branch and target is the object each
  * branch casts and acts on, so a wrong kind or target type fails with ClassCastException.
  */
-public final class CallbackDispatcher implements ConsentInformation.OnConsentInfoUpdateFailureListener, NativeAdLoadedListener, EventListener.Factory, ActionHook, CommitContentListener, Deferred.DeferredHandler, OnCompleteListener, SuccessContinuation, Continuation, OpenHelperFactory<ScreenStateReceiver>, CriticalSection, StoreFunction {
+public final class CallbackDispatcher implements ConsentInformation.OnConsentInfoUpdateFailureListener, NativeAdLoadedListener, EventListener.Factory, ActionHook, InputConnectionCompat.OnCommitContentListener, Deferred.DeferredHandler, OnCompleteListener, SuccessContinuation, Continuation, OpenHelperFactory<ScreenStateReceiver>, CriticalSection, StoreFunction {
     public final int kind;
     public final Object target;
 
@@ -202,18 +200,18 @@ public final class CallbackDispatcher implements ConsentInformation.OnConsentInf
         return eventListener;
     }
 
-    public boolean commitContent(CommittedContent contentInfo, int i, Bundle bundle) {
+    public boolean onCommitContent(InputContentInfoCompat contentInfo, int i, Bundle bundle) {
         ContentBuilder builder;
         // Flag bit 1 asks for read permission on the content URI; only API 25 and above can grant
         // it, and a failed grant rejects the content.
         if (Build.VERSION.SDK_INT >= 25 && (i & 1) != 0) {
             try {
-                ((ContentInfoImpl) contentInfo.impl).requestPermission();
+                contentInfo.requestPermission();
             } catch (Exception e) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                 return false;
             }
-            Parcelable parcelable = (Parcelable) ((ContentInfoImpl) contentInfo.impl).unwrap();
+            Parcelable parcelable = (Parcelable) contentInfo.unwrap();
             // A caller's bundle is copied rather than changed in place before the content info is
             // added.
             if (bundle == null) {
@@ -223,9 +221,8 @@ public final class CallbackDispatcher implements ConsentInformation.OnConsentInf
             }
             bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
         }
-        ContentInfoImpl contentImpl = (ContentInfoImpl) contentInfo.impl;
-        ClipDescription description = contentImpl.getDescription();
-        ClipData.Item item = new ClipData.Item(contentImpl.getContentUri());
+        ClipDescription description = contentInfo.getDescription();
+        ClipData.Item item = new ClipData.Item(contentInfo.getContentUri());
         ClipData clipData = new ClipData(description, item);
         // API 31 and above build through the platform path; older versions use the compat builder.
         // Source 2 marks the content as coming from the keyboard.
@@ -237,7 +234,7 @@ public final class CallbackDispatcher implements ConsentInformation.OnConsentInf
             compatBuilder.source = 2;
             builder = compatBuilder;
         }
-        builder.setLinkUri(contentImpl.getLinkUri());
+        builder.setLinkUri(contentInfo.getLinkUri());
         builder.setExtras(bundle);
         ContentPayload payload = builder.build();
         // A null remainder means the view consumed everything, which counts as accepted.
