@@ -1,7 +1,5 @@
 package app.export;
 
-import app.activity.RegistryOwner;
-
 import app.adconfig.AdConfig;
 
 import app.adlog.AdLogger;
@@ -101,9 +99,9 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.result.ActivityResultRegistryOwner;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.w;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -561,7 +559,7 @@ public final class FlowWrapper implements ViewModelProvider.Factory, FlowCollect
     public Object resolveHostTarget() {
         Fragment host = (Fragment) this.value;
         Object hostCallback = host.getHost();
-        return hostCallback instanceof RegistryOwner ? ((RegistryOwner) hostCallback).getActivityResultRegistry() : host.requireActivity().getActivityResultRegistry();
+        return hostCallback instanceof ActivityResultRegistryOwner ? ((ActivityResultRegistryOwner) hostCallback).getActivityResultRegistry() : host.requireActivity().getActivityResultRegistry();
     }
 
     public void applyTrimPaths(Path path) {

@@ -34,8 +34,6 @@ import app.recycler.ListLayoutParams
 import app.requestlog.Digests
 import app.requestlog.JsonParamsWriter
 import app.requestlog.RequestLogState
-import app.result.LaunchResult
-import app.result.ResultCallback
 import app.state.StateListener
 import app.support.LocaleCompat
 import app.support.OverlayController
@@ -53,9 +51,11 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.HostFragmentManager
 import androidx.fragment.app.LaunchedFragments
-import androidx.fragment.app.w
 import androidx.profileinstaller.ProfileInstallReceiver
 
 import com.google.android.gms.internal.ads.zzari
@@ -102,7 +102,7 @@ import okhttp3.Route
  * constructor used throws ClassCastException.
  */
 class MultiRoleHolder : FlowSource, FabSize, InsetsListener, zzfws, zzari, JsonParamsWriter, Authenticator,
-    InstallCallback, DiagnosticsListener, zzgfp, zzgez, BoundsCallback, InstanceProvider, ResultCallback {
+    InstallCallback, DiagnosticsListener, zzgfp, zzgez, BoundsCallback, InstanceProvider, ActivityResultCallback<Any?> {
 
     val kind: Int
     var target: Any? = null
@@ -501,7 +501,7 @@ class MultiRoleHolder : FlowSource, FabSize, InsetsListener, zzfws, zzari, JsonP
     }
 
     override fun onActivityResult(value: Any?) {
-        val activityResult = value as LaunchResult
+        val activityResult = value as ActivityResult
         val fragmentManager = target as FragmentManager
         // Pending launches are taken from the newest end, so results must arrive in the reverse
         // order of their launches.
@@ -533,7 +533,7 @@ class MultiRoleHolder : FlowSource, FabSize, InsetsListener, zzfws, zzari, JsonP
     }
 
     fun executePendingTransactions() {
-        (target as w).w.executePendingTransactions()
+        (target as HostFragmentManager).fragmentManager.executePendingTransactions()
     }
 
     override fun getParentStart(): Int {

@@ -11,7 +11,6 @@ import android.provider.Settings;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.w;
 
 import app.dialogs.WhatsAppMediaPaths;
 import com.google.firebase.analytics.ktx.AnalyticsKt;
