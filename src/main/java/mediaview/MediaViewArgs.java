@@ -2,13 +2,13 @@ package mediaview;
 
 import android.os.Bundle;
 import com.lorriria.recoverdata.sylano.data.db.models.MediaType;
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * The viewer's arguments as the images and videos screens' directions write them: title (key
  * "name"), path, mediaKind (the row id, key "id") and mediaType (key "type").
  */
-public final class MediaViewArgs implements NavigationArgs {
+public final class MediaViewArgs implements NavArgs {
     public final String title;
     public final String path;
     public final long mediaKind;

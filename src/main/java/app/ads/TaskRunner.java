@@ -20,7 +20,7 @@ import android.view.animation.Animation;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import androidx.activity.A_2;
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 import androidx.work.impl.utils.futures.SettableFuture;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
@@ -44,6 +44,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Future;
 import java.util.concurrent.Semaphore;
+import observers.LibraryLifecycleObserver;
 
 /**
  * One Runnable for many small jobs, chosen by kind. The first and second objects are cast
@@ -151,10 +152,10 @@ public final class TaskRunner implements Runnable {
             case 7:
                 androidx.core.app.ComponentActivity componentActivity = (androidx.activity.ComponentActivity) obj2;
                 p5.i.e(componentActivity, "this$0");
-                A_2 dispatcher = (A_2) obj1;
+                OnBackPressedDispatcher dispatcher = (OnBackPressedDispatcher) obj1;
                 p5.i.e(dispatcher, "$dispatcher");
                 componentActivity.getLifecycle().addObserver(
-                        new G0.i(
+                        new LibraryLifecycleObserver(
                                 1,
                                 dispatcher,
                                 componentActivity));

@@ -1,7 +1,12 @@
 package app.channels;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.FragmentNavigator;
 import androidx.work.impl.utils.futures.SettableFuture;
+
 import app.billing.AdCallbackLambda;
 import app.billing.NativeAdAdapter;
 import app.billing.SplashLaunchTask;
@@ -18,10 +23,8 @@ import app.media.notify.ActionImagesToMediaView;
 import app.media.notify.ActionVideosToMediaViewFragment;
 import app.viewmodels.MediaViewModel;
 
-import E0.B_2;
-import androidx.navigation.NavController;
-import E0.w;
-import E0.y_2;
+import navigation.DeepLinkArgs;
+import navigation.ParamQuery;
 
 import R0.Q_2;
 
@@ -58,6 +61,7 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
 
+import observers.LibraryLifecycleObserver;
 import z5.F_2;
 import z5.x_2;
 
@@ -129,7 +133,7 @@ public class ActionLambda extends p5.j_2 implements o5.l_2 {
             case 3: {
                 // Back press returns to MainActivity, and finish() removes this screen from the
                 // back stack.
-                p5.i.e((w) obj, "$this$addCallback");
+                p5.i.e((OnBackPressedCallback) obj, "$this$addCallback");
                 HelpActivity helpActivity = (HelpActivity) receiver;
                 helpActivity.startActivity(new Intent(helpActivity, MainActivity.class));
                 helpActivity.finish();
@@ -137,7 +141,7 @@ public class ActionLambda extends p5.j_2 implements o5.l_2 {
             }
             case 4: {
                 // Same back handling as case 3, so onboarding is not revisited with Back.
-                p5.i.e((w) obj, "$this$addCallback");
+                p5.i.e((OnBackPressedCallback) obj, "$this$addCallback");
                 OnBoardingActivity onBoardingActivity = (OnBoardingActivity) receiver;
                 onBoardingActivity.startActivity(new Intent(onBoardingActivity, MainActivity.class));
                 onBoardingActivity.finish();
@@ -186,23 +190,23 @@ public class ActionLambda extends p5.j_2 implements o5.l_2 {
             case 8: {
                 String key = (String) obj;
                 p5.i.e(key, "key");
-                B_2 destination = (B_2) receiver;
-                ArrayList arguments = destination.d;
-                Iterable values = (Iterable) ((Map) destination.h.getValue()).values();
+                DeepLinkArgs destination = (DeepLinkArgs) receiver;
+                ArrayList arguments = destination.pathArgs;
+                Iterable values = (Iterable) ((Map) destination.queryArgsMap.getValue()).values();
                 ArrayList names = new ArrayList<>();
-                for (y_2 entry : (Iterable<y_2>) values) {
-                    c5.p_2.H(entry.b, names);
+                for (ParamQuery entry : (Iterable<ParamQuery>) values) {
+                    c5.p_2.H(entry.arguments, names);
                 }
                 ArrayList combined = c5.j_2.R(names, arguments);
                 // True only when key is in none of these: the names gathered from every value of
-                // h, the list d, or the list k.
-                return !c5.j_2.R((Iterable) (List) destination.k.getValue(), combined).contains(key);
+                // queryArgsMap, the list pathArgs, or the list fragArgs.
+                return !c5.j_2.R((Iterable) (List) destination.fragArgs.getValue(), combined).contains(key);
             }
             case 9: {
-                E0.n_2 entry = (E0.n_2) obj;
+                NavBackStackEntry entry = (NavBackStackEntry) obj;
                 p5.i.e(entry, "entry");
-                G0.l_2 navigator = (G0.l_2) receiver;
-                return new G0.i(0, navigator, entry);
+                FragmentNavigator navigator = (FragmentNavigator) receiver;
+                return new LibraryLifecycleObserver(0, navigator, entry);
             }
             case 10:
                 ((H5.i) receiver).b();

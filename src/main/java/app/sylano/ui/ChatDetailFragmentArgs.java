@@ -7,7 +7,7 @@ import com.lorriria.recoverdata.sylano.data.db.models.AccountType;
 
 import java.io.Serializable;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import runtime.Checks;
 
@@ -15,7 +15,7 @@ import runtime.Checks;
  * Navigation arguments for the chat detail screen: a required non-null name, and an account type
  * defaulting to WA when absent.
  */
-public final class ChatDetailFragmentArgs implements NavigationArgs {
+public final class ChatDetailFragmentArgs implements NavArgs {
     public final AccountType accountType;
     public final String name;
 

@@ -10,8 +10,6 @@ import transforms.PagerTransformer;
 
 import delegates.LazyFactory;
 
-import launchers.ScopeLauncher;
-
 import dots.DotsAttacher;
 
 import app.billing.ActionClickListener;
@@ -29,6 +27,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBindings;
@@ -258,13 +257,13 @@ public final class HelpActivity extends AppCompatActivity {
                                     
                                     // Back presses are handled by the launched block rather than
                                     // the default finish.
-                                    ScopeLauncher.launch(
+                                    OnBackPressedDispatcherKt.addCallback(
                                         getOnBackPressedDispatcher(), 
                                         null, 
+                                        true,
                                         new LambdaBlock(
                                             this, 3
-                                        ),
-                                        3
+                                        )
                                     );
                                     return;
                                 }

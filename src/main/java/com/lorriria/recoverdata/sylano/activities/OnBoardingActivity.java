@@ -6,8 +6,6 @@ import layouts.StickerBinding;
 
 import nativeads.NativeAdHandle;
 
-import launchers.ScopeLauncher;
-
 import dots.DotsAttacher;
 
 import app.billing.ActionClickListener;
@@ -24,6 +22,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
@@ -216,13 +215,13 @@ public final class OnBoardingActivity extends AppCompatActivity {
                         ActionClickListener nextClickListener = new ActionClickListener(1, this, slides);
                         ((RelativeLayout) binding.nextButton).setOnClickListener(nextClickListener);
                         
-                        ScopeLauncher.launch(
+                        OnBackPressedDispatcherKt.addCallback(
                             getOnBackPressedDispatcher(), 
                             null, 
+                            true,
                             new LambdaBlock(
                                 this, 4
-                            ),
-                            3
+                            )
                         );
                         
                         // The callback is added to the pager's external callback list.
