@@ -2,6 +2,9 @@ package app.billing;
 
 import android.text.TextUtils;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
+
 import actionbar.ToolbarAppBar;
 import app.billing2.BillingTaskCallable;
 import com.google.android.gms.internal.play_billing.zzai;
@@ -11,8 +14,6 @@ import com.google.firebase.crashlytics.internal.metadata.QueueFile$ElementReader
 import com.lorriria.recoverdata.sylano.activities.MainActivity;
 import events.EventPriority;
 import events.LoggedEvent;
-import menu.MenuCallback;
-import menu.MenuModel;
 import navigation.StickerBinding;
 import payments.PaymentClient;
 import payments.PaymentEvents;
@@ -31,7 +32,7 @@ import java.io.InputStream;
  * algorithm, an activity, a transport or a StringBuilder, and disabled acts as a flag for that
  * role.
  */
-public final class ReaderCallbackAdapter implements QueueFile$ElementReader, MenuCallback {
+public final class ReaderCallbackAdapter implements QueueFile$ElementReader, MenuPresenter.Callback {
     public boolean disabled;
     public Object target;
 
@@ -41,7 +42,7 @@ public final class ReaderCallbackAdapter implements QueueFile$ElementReader, Men
     }
 
     @Override
-    public void onCloseMenu(MenuModel menu, boolean z) {
+    public void onCloseMenu(MenuBuilder menu, boolean z) {
         // Acts as a reentrancy guard, because closing the overflow menu can call back into
         // onCloseMenu.
         if (this.disabled) {
@@ -124,7 +125,7 @@ public final class ReaderCallbackAdapter implements QueueFile$ElementReader, Men
     }
 
     @Override
-    public boolean onOpenMenu(MenuModel menu) {
+    public boolean onOpenSubMenu(MenuBuilder menu) {
         ((ToolbarAppBar) this.target).windowCallback.onMenuOpened(108, menu);
         return true;
     }

@@ -52,9 +52,6 @@ import app.keyframe.Keyframe;
 import app.logging.LoggingClient;
 import app.logging.LoggingService;
 
-import app.menu.MenuCallback;
-import app.menu.MenuHolder;
-
 import app.network.CacheDirProvider;
 
 import app.paths.PathUtils;
@@ -100,6 +97,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResultRegistryOwner;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
@@ -143,7 +141,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 // One class serving many small callbacks; `kind` tells which role an instance plays and `value` holds its target.
-public final class FlowWrapper implements ViewModelProvider.Factory, FlowCollector, StateFlow, zzfsl, FabSize, zzcit, StrongCache, MenuCallback, zzgfp, InsetsListener, ListUpdateListener, BoundsCallback, AnimatableProperty, s_2, com.google.android.gms.common.internal.e_2, TaskContinuation {
+public final class FlowWrapper implements ViewModelProvider.Factory, FlowCollector, StateFlow, zzfsl, FabSize, zzcit, StrongCache, MenuBuilder.Callback, zzgfp, InsetsListener, ListUpdateListener, BoundsCallback, AnimatableProperty, s_2, com.google.android.gms.common.internal.e_2, TaskContinuation {
     public final int kind;
     public Object value;
 
@@ -371,7 +369,7 @@ public final class FlowWrapper implements ViewModelProvider.Factory, FlowCollect
     }
 
     @Override
-    public boolean onMenuItemSelected(MenuHolder menu, MenuItem menuItem) {
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
         // With no listener set, the selection is not handled and false is returned.
         ItemSelectedListener bVar = (ItemSelectedListener) NavListeners.of((NavigationView) this.value);
         if (bVar != null) {
@@ -488,7 +486,7 @@ public final class FlowWrapper implements ViewModelProvider.Factory, FlowCollect
     }
 
     @Override
-    public void onMenuModeChange(MenuHolder menu) {
+    public void onMenuModeChange(MenuBuilder menu) {
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.view.ActionMode
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import bindings.ChatItemViews
@@ -24,9 +25,9 @@ class ChatListAdapter(
     val activity: AppCompatActivity,
     val delete: ChatFragment,
     @JvmField val selectionListener: B5.p_2,
-) : F_2<Chat, MediaGroupViewHolder>(DIFF_CALLBACK), m.a_2, adapters.RecoveryListAdapter<Chat> {
+) : F_2<Chat, MediaGroupViewHolder>(DIFF_CALLBACK), ActionMode.Callback, adapters.RecoveryListAdapter<Chat> {
     @JvmField var inSelectionMode = false
-    var actionMode: m.b_2? = null
+    var actionMode: ActionMode? = null
     val selectedChats = ArrayList<Chat>()
 
     override fun i(holder: MediaGroupViewHolder, position: Int) {
@@ -106,32 +107,32 @@ class ChatListAdapter(
         throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(missingId)))
     }
 
-    override fun b(mode: m.b_2, menu: Menu): Boolean = false
+    override fun onPrepareActionMode(mode: ActionMode, menu: Menu): Boolean = false
 
     /**
      * Returning true lets the action mode show the inflated menu.
      */
-    override fun d(mode: m.b_2, menu: Menu): Boolean {
-        mode.d().inflate(R.menu.media_menu, menu)
+    override fun onCreateActionMode(mode: ActionMode, menu: Menu): Boolean {
+        mode.menuInflater.inflate(R.menu.media_menu, menu)
         return true
     }
 
-    override fun c(p0: m.b_2?, item: MenuItem?): Boolean {
+    override fun onActionItemClicked(p0: ActionMode?, item: MenuItem?): Boolean {
         if (item?.itemId == R.id.select_all) {
             val selectedChats = selectedChats
             // Reaching a count equal to the item list is read as everything being selected, so a
             // second tap clears the selection instead of adding duplicates.
             if (selectedChats.size == n.f.size) {
                 selectedChats.clear()
-                p0?.c()?.findItem(R.id.select_all)?.setIcon(ContextCompat.getDrawable(activity, R.drawable.ic_chat_select_all))
-                actionMode?.o(String.format(activity.getString(R.string.media_selected_items_count), selectedChats.size))
+                p0?.menu?.findItem(R.id.select_all)?.setIcon(ContextCompat.getDrawable(activity, R.drawable.ic_chat_select_all))
+                actionMode?.setTitle(String.format(activity.getString(R.string.media_selected_items_count), selectedChats.size))
 
             } else {
                 selectedChats.clear()
                 // The selection is rebuilt from scratch so no chat appears twice after select-all.
                 selectedChats.addAll(n.f)
-                p0?.c()?.findItem(R.id.select_all)?.setIcon(ContextCompat.getDrawable(activity, R.drawable.ic_chat_unselect_all))
-                actionMode?.o(String.format(activity.getString(R.string.media_selected_items_count), selectedChats.size))
+                p0?.menu?.findItem(R.id.select_all)?.setIcon(ContextCompat.getDrawable(activity, R.drawable.ic_chat_unselect_all))
+                actionMode?.setTitle(String.format(activity.getString(R.string.media_selected_items_count), selectedChats.size))
             }
             // Every row is rebound from position 0 so each checkbox reflects the new selection;
             // the payload keeps this a partial rebind.
@@ -140,7 +141,7 @@ class ChatListAdapter(
         }
         return true
     }
-    override fun a(mode: m.b_2) {
+    override fun onDestroyActionMode(mode: ActionMode) {
         // The listener gets an empty list before local state is reset, so it never sees the old
         // selection after the mode ends.
         delete.onSelectionChanged(s_2.l)
@@ -157,7 +158,7 @@ class ChatListAdapter(
     fun exitSelectionMode() {
         (activity as MainActivity).window.statusBarColor = Color.parseColor("#FFFFFF")
         selectedChats.clear()
-        actionMode?.a()
+        actionMode?.finish()
         actionMode = null
     }
 
@@ -174,7 +175,7 @@ class ChatListAdapter(
             // toggles reuse the open mode.
             if (adapter.actionMode == null) {
                 (mainActivity as MainActivity).window.statusBarColor = Color.parseColor("#148C7C")
-                adapter.actionMode = m.b_2.of(mainActivity.startSupportActionMode(adapter))
+                adapter.actionMode = mainActivity.startSupportActionMode(adapter)
             }
             // Tapping a selected chat deselects it; otherwise it is added, so each chat is in the
             // list at most once.
@@ -194,14 +195,14 @@ class ChatListAdapter(
             // The select-all icon flips to its unselect form only when every item is selected,
             // e.g. 5 of 5.
             if (selectedCount == itemCount) {
-                adapter.actionMode?.c()?.findItem(R.id.select_all)?.setIcon(ContextCompat.getDrawable(mainActivity, R.drawable.ic_chat_unselect_all))
+                adapter.actionMode?.menu?.findItem(R.id.select_all)?.setIcon(ContextCompat.getDrawable(mainActivity, R.drawable.ic_chat_unselect_all))
             } else {
-                adapter.actionMode?.c()?.findItem(R.id.select_all)?.setIcon(ContextCompat.getDrawable(mainActivity, R.drawable.ic_chat_select_all))
+                adapter.actionMode?.menu?.findItem(R.id.select_all)?.setIcon(ContextCompat.getDrawable(mainActivity, R.drawable.ic_chat_select_all))
             }
             // Removing the last selected chat leaves the list empty, which closes selection mode
             // rather than showing a count of 0.
             if (selectedList.size > 0) {
-                adapter.actionMode?.o(String.format(mainActivity.getString(R.string.media_selected_items_count), selectedList.size))
+                adapter.actionMode?.setTitle(String.format(mainActivity.getString(R.string.media_selected_items_count), selectedList.size))
             } else {
                 adapter.exitSelectionMode()
             }
