@@ -6,10 +6,6 @@ import android.view.View;
 
 import d1.r;
 
-import h0.O_2;
-
-import java.util.WeakHashMap;
-
 /**
  * One listener type covers two fade helpers, chosen by constructor.
  */
@@ -69,7 +65,6 @@ public final class FadeAnimatorListener extends AnimatorListenerAdapter {
                 }
                 break;
             default:
-                WeakHashMap weakHashMap = O_2.a;
                 // A hardware layer helps only when rendering overlaps and no layer is already set.
                 if (view.hasOverlappingRendering() && view.getLayerType() == 0) {
                     layerChanged = true;

@@ -3,14 +3,13 @@ package app.actionmode;
 import android.view.View;
 
 import androidx.appcompat.widget.ActionBarContextView;
-
-import h0.X_2;
+import androidx.core.view.ViewPropertyAnimatorListener;
 
 /**
  * Listener driven by the host view's show/hide animation; the closing flag keeps a cancelled
  * animation from applying its end state.
  */
-public final class ActionModeController implements X_2 {
+public final class ActionModeController implements ViewPropertyAnimatorListener {
     public final View view;
 
     public boolean closing;
@@ -28,7 +27,7 @@ public final class ActionModeController implements X_2 {
     }
 
     @Override
-    public void a() {
+    public void onAnimationEnd(View animatedView) {
         // A cancelled animation must not reset the view or change its visibility.
         if (closing) {
             return;
@@ -38,12 +37,12 @@ public final class ActionModeController implements X_2 {
     }
 
     @Override
-    public void b() {
+    public void onAnimationCancel(View animatedView) {
         closing = true;
     }
 
     @Override
-    public void c() {
+    public void onAnimationStart(View animatedView) {
         // Runs before the flag is cleared so the start step sees the state it expects.
         view.setVisibility(View.VISIBLE);
         closing = false;

@@ -21,6 +21,7 @@ import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 import androidx.work.impl.utils.futures.SettableFuture;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
@@ -147,7 +148,7 @@ public final class TaskRunner implements Runnable {
                         0).show();
                 return;
             case 6:
-                ((Y.b_2) obj2).k((Typeface) obj1);
+                ((ResourcesCompat.FontCallback) obj2).onFontRetrieved((Typeface) obj1);
                 return;
             case 7:
                 androidx.core.app.ComponentActivity componentActivity = (androidx.activity.ComponentActivity) obj2;

@@ -79,11 +79,6 @@ import app.tasks.TaskContinuation;
 
 import util.threads.NamedThreadFactory;
 
-import app.viewcompat.InsetsImpl;
-import app.viewcompat.InsetsListener;
-import app.viewcompat.ViewCompatHelper;
-import app.viewcompat.WindowInsetsWrapper;
-
 import app.viewmodel.InitializerEntry;
 
 import android.content.Intent;
@@ -99,6 +94,8 @@ import android.view.ViewGroup;
 import androidx.activity.result.ActivityResultRegistryOwner;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -132,7 +129,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import java.util.WeakHashMap;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.SynchronousQueue;
@@ -141,7 +137,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 // One class serving many small callbacks; `kind` tells which role an instance plays and `value` holds its target.
-public final class FlowWrapper implements ViewModelProvider.Factory, FlowCollector, StateFlow, zzfsl, FabSize, zzcit, StrongCache, MenuBuilder.Callback, zzgfp, InsetsListener, ListUpdateListener, BoundsCallback, AnimatableProperty, s_2, com.google.android.gms.common.internal.e_2, TaskContinuation {
+public final class FlowWrapper implements ViewModelProvider.Factory, FlowCollector, StateFlow, zzfsl, FabSize, zzcit, StrongCache, MenuBuilder.Callback, zzgfp, OnApplyWindowInsetsListener, ListUpdateListener, BoundsCallback, AnimatableProperty, s_2, com.google.android.gms.common.internal.e_2, TaskContinuation {
     public final int kind;
     public Object value;
 
@@ -330,33 +326,31 @@ public final class FlowWrapper implements ViewModelProvider.Factory, FlowCollect
     }
 
     @Override
-    public WindowInsetsWrapper onApplyInsets(View v, WindowInsetsWrapper insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         // Kind 16 copies the left, right and bottom insets to the holder; every other kind treats
         // the value as a CoordinatorLayout.
         switch (this.kind) {
             case 16:
                 InsetsHolder listener = (InsetsHolder) this.value;
-                listener.insetLeft = insets.getInsetLeft();
-                listener.insetRight = insets.getInsetRight();
-                listener.insetBottom = insets.getInsetBottom();
+                listener.insetLeft = insets.getSystemWindowInsetLeft();
+                listener.insetRight = insets.getSystemWindowInsetRight();
+                listener.insetBottom = insets.getSystemWindowInsetBottom();
                 listener.applyInsets();
                 return insets;
             default:
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.value;
                 // Work runs only when the insets changed; equal insets are returned untouched.
                 if (!Objects.equals(coordinatorLayout.getLastWindowInsets(), insets)) {
-                    boolean z = insets.getInsetTop() > 0;
+                    boolean z = insets.getSystemWindowInsetTop() > 0;
                     // The layout skips drawing only when there is no top inset and no background.
                     coordinatorLayout.setWillNotDraw(!z && coordinatorLayout.getBackground() == null);
-                    InsetsImpl s0 = insets.impl;
-                    if (!s0.isConsumed()) {
+                    if (!insets.isConsumed()) {
                         int childCount = coordinatorLayout.getChildCount();
                         for (int i = 0; i < childCount; i++) {
                             View childAt = coordinatorLayout.getChildAt(i);
-                            WeakHashMap weakHashMap = ViewCompatHelper.viewCache;
                             if (childAt.getFitsSystemWindows()) {
                                 ChildLayoutParams lp = (ChildLayoutParams) childAt.getLayoutParams();
-                                if (lp.behavior != null && s0.isConsumed()) {
+                                if (lp.behavior != null && insets.isConsumed()) {
                                     break;
                                 }
                             }

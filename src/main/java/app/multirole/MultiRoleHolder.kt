@@ -14,11 +14,7 @@ import app.flow.FlowSink
 import app.flow.FlowSource
 import app.flowinternal.CheckedFlowSink
 import app.future.ResultFuture
-import app.geometry.EdgeInsets
 import app.inject.InstanceProvider
-import app.insets.InsetsDispatch
-import app.insets.InsetsListener
-import app.insets.WindowInsetsData
 import app.install.InstallCallback
 import app.listing.ListSource
 import app.lru.LruStore
@@ -35,7 +31,6 @@ import app.requestlog.Digests
 import app.requestlog.JsonParamsWriter
 import app.requestlog.RequestLogState
 import app.state.StateListener
-import app.support.LocaleCompat
 import app.support.OverlayController
 import app.support.OverlayEventTask
 
@@ -53,6 +48,9 @@ import android.view.ViewGroup
 
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
+import androidx.core.graphics.Insets
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.HostFragmentManager
 import androidx.fragment.app.LaunchedFragments
@@ -101,7 +99,7 @@ import okhttp3.Route
  * each method casts target to the type it needs, so calling a method that does not match the
  * constructor used throws ClassCastException.
  */
-class MultiRoleHolder : FlowSource, FabSize, InsetsListener, zzfws, zzari, JsonParamsWriter, Authenticator,
+class MultiRoleHolder : FlowSource, FabSize, OnApplyWindowInsetsListener, zzfws, zzari, JsonParamsWriter, Authenticator,
     InstallCallback, DiagnosticsListener, zzgfp, zzgez, BoundsCallback, InstanceProvider, ActivityResultCallback<Any?> {
 
     val kind: Int
@@ -545,7 +543,7 @@ class MultiRoleHolder : FlowSource, FabSize, InsetsListener, zzfws, zzari, JsonP
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
     }
 
-    override fun onApplyWindowInsets(view: View?, insets: WindowInsetsData): WindowInsetsData {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val layout = target as InsetsFrameLayout
         if (layout.insets == null) {
             layout.insets = Rect()
@@ -557,12 +555,11 @@ class MultiRoleHolder : FlowSource, FabSize, InsetsListener, zzfws, zzari, JsonP
         // The menu presenter (private to NavigationView) takes the insets: the menu top padding only
         // changes when the top inset changes, and only a headerless menu with padHeaderlessTop set
         // receives that inset; the bottom inset pads the menu and the header gets the insets too.
-        NavListeners.insetsChanged(layout as NavigationView, insets.insets)
-        val impl = insets.impl
+        NavListeners.insetsChanged(layout as NavigationView, insets)
         // Drawing is skipped when there are no insets or no foreground to paint in them.
-        layout.setWillNotDraw(impl.getSystemWindowInsets() == EdgeInsets.NONE || layout.insetForeground == null)
+        layout.setWillNotDraw(insets.getSystemWindowInsets() == Insets.NONE || layout.insetForeground == null)
         layout.postInvalidateOnAnimation()
-        return impl.consumeSystemWindowInsets()
+        return insets.consumeSystemWindowInsets()
     }
 
     fun getCachedEntry(): CacheEntry? {
@@ -592,7 +589,7 @@ class MultiRoleHolder : FlowSource, FabSize, InsetsListener, zzfws, zzari, JsonP
             val configuration = context.resources.configuration
             // From API 24 the language comes from the first entry of the locale list; before that
             // from the single configuration locale.
-            return (if ((Build.VERSION.SDK_INT >= 24)) LocaleCompat.firstLocale(configuration.locales) else configuration.locale).language
+            return (if ((Build.VERSION.SDK_INT >= 24)) configuration.locales[0] else configuration.locale).language
         }
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import collection.IndexedMap;
+import androidx.collection.SimpleArrayMap;
 
 import creators.StateCreator;
 
@@ -12,7 +12,7 @@ import savedstate.SavedStateBase;
 
 public final class ExtendableSavedState extends SavedStateBase {
     public static final Parcelable.Creator<ExtendableSavedState> CREATOR = new StateCreator(4);
-    public final IndexedMap states;
+    public final SimpleArrayMap states;
 
     public ExtendableSavedState(Parcel parcel, ClassLoader classLoader) {
         super(parcel, classLoader);
@@ -23,7 +23,7 @@ public final class ExtendableSavedState extends SavedStateBase {
         parcel.readStringArray(keys);
         Bundle[] bundles = new Bundle[readInt];
         parcel.readTypedArray(bundles, Bundle.CREATOR);
-        this.states = new IndexedMap(readInt);
+        this.states = new SimpleArrayMap(readInt);
         // Pairs keys and bundles by index; a repeated key keeps only the bundle put last.
         for (int i = 0; i < readInt; i++) {
             this.states.put(keys[i], bundles[i]);
@@ -38,7 +38,7 @@ public final class ExtendableSavedState extends SavedStateBase {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         super.writeToParcel(parcel, i);
-        IndexedMap map = this.states;
+        SimpleArrayMap map = this.states;
         // Order written here is count, key array, bundle array, and the Parcel constructor reads
         // them back in that same order.
         int size = map.size();
@@ -58,6 +58,6 @@ public final class ExtendableSavedState extends SavedStateBase {
      */
     public ExtendableSavedState(Parcelable parcelable) {
         super(parcelable);
-        this.states = new IndexedMap();
+        this.states = new SimpleArrayMap();
     }
 }

@@ -2,8 +2,6 @@ package consent.callbacks;
 
 import ads.AdUnitIds;
 
-import cancellation.CancelListener;
-
 import chat.ChatItemViews;
 
 import drops.DropReason;
@@ -22,6 +20,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Build;
 import android.util.Log;
 
+import androidx.core.os.CancellationSignal;
 import androidx.fragment.app.V_2;
 
 import com.google.android.ump.ConsentInformation;
@@ -47,8 +46,6 @@ import listeners.ItemClickListener;
 
 import logging.Logger2;
 
-import packageinfo.AppInfoFlags;
-
 import priority.EventPriority;
 
 import store.DatabaseFunction;
@@ -69,7 +66,7 @@ import upload.EventUploader;
  * One object serves several callback interfaces. kind picks the branch, and payload and secondary
  * are cast to the types that branch expects, so a wrong pairing fails with ClassCastException.
  */
-public final class CallbackDispatcher2 implements ConsentInformation.OnConsentInfoUpdateSuccessListener, ResultContinuation, CancelListener, Deferred.DeferredHandler, CompletionListener, GuardedSection, DatabaseFunction {
+public final class CallbackDispatcher2 implements ConsentInformation.OnConsentInfoUpdateSuccessListener, ResultContinuation, CancellationSignal.OnCancelListener, Deferred.DeferredHandler, CompletionListener, GuardedSection, DatabaseFunction {
     public final int kind;
     public final Object payload;
     public final Object secondary;
@@ -161,7 +158,7 @@ public final class CallbackDispatcher2 implements ConsentInformation.OnConsentIn
                         // From API 33 the flags-object overload is used, and older devices use the
                         // int overload. If metaData is null, the NullPointerException is caught
                         // and the remaining ids still load.
-                        ApplicationInfo applicationInfo = Build.VERSION.SDK_INT >= 33 ? activity.getPackageManager().getApplicationInfo(activity.getPackageName(), AppInfoFlags.create()) : activity.getPackageManager().getApplicationInfo(activity.getPackageName(), 128);
+                        ApplicationInfo applicationInfo = Build.VERSION.SDK_INT >= 33 ? activity.getPackageManager().getApplicationInfo(activity.getPackageName(), PackageManager.ApplicationInfoFlags.of(PackageManager.GET_META_DATA)) : activity.getPackageManager().getApplicationInfo(activity.getPackageName(), PackageManager.GET_META_DATA);
                         applicationInfo.metaData.putString("com.google.android.gms.ads.APPLICATION_ID", AdUnitIds.appId);
                     } catch (PackageManager.NameNotFoundException e) {
                         Logger2.instance.tag("Splash");
@@ -273,7 +270,7 @@ public final class CallbackDispatcher2 implements ConsentInformation.OnConsentIn
         return events;
     }
 
-    @Override // CancelListener
+    @Override // CancellationSignal.OnCancelListener
     public final void onCancel() {
         V_2 operation = (V_2) this.secondary;
         ((Animator) this.payload).end();

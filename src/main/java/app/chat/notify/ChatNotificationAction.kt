@@ -6,12 +6,12 @@ import android.graphics.BitmapFactory
 import android.graphics.drawable.Icon
 import android.os.Bundle
 import android.service.notification.StatusBarNotification
+import androidx.core.graphics.drawable.toBitmapOrNull
 import com.lorriria.recoverdata.sylano.R
 import com.lorriria.recoverdata.sylano.data.db.models.AccountType
 import com.lorriria.recoverdata.sylano.data.db.models.Chat
 import com.lorriria.recoverdata.sylano.data.db.models.Chats
 import com.lorriria.recoverdata.sylano.services.ChatNotificationService
-import imaging.toBitmapOrNull
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext

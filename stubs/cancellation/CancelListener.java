@@ -1,5 +1,0 @@
-// Stand-in for androidx.core.os.CancellationSignal.OnCancelListener (AndroidX Core) under a renamed name.
-package cancellation;
-
-public interface CancelListener extends androidx.core.os.CancellationSignal.OnCancelListener {
-}
