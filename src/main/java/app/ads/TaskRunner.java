@@ -98,12 +98,12 @@ public final class TaskRunner implements Runnable {
                 // Both branches give a handler on the main looper; the choice depends only on SDK
                 // level.
                 Handler handler = Build.VERSION.SDK_INT >= 28
-                        ? P0.j_2.a(Looper.getMainLooper())
+                        ? Handler.createAsync(Looper.getMainLooper())
                         : new Handler(Looper.getMainLooper());
                 // The delay is a random value in [0, 1000) plus 5000, so 5000 to 5999 ms.
                 // Math.max(1000, 1) is always 1000.
                 int delay = new Random().nextInt(Math.max(1000, 1));
-                handler.postDelayed(new P0.g_2((Context) obj1, 0), delay + 5000);
+                handler.postDelayed(new app.profile.ProfileWriteTask((Context) obj1, 0), delay + 5000);
                 return;
             case 2:
                 Runnable command = (Runnable) obj2;
@@ -292,11 +292,11 @@ public final class TaskRunner implements Runnable {
                 ((CountDownLatch) obj1).countDown();
                 return;
             case 19:
-                n1.p_2 workerWrapper = (n1.p_2) obj2;
+                work.WorkerWrapper workerWrapper = (work.WorkerWrapper) obj2;
                 Future future = (ListenableFuture) obj1;
                 // cancel(true) may interrupt the running task. It happens only when the wrapper's
-                // future B is cancelled.
-                if (workerWrapper.B.isCancelled()) {
+                // worker-result future is cancelled.
+                if (workerWrapper.workerResultFuture.isCancelled()) {
                     future.cancel(true);
                 }
                 return;
@@ -307,24 +307,24 @@ public final class TaskRunner implements Runnable {
             case 21:
                 List listenersList = (List) obj2;
                 p5.i.e(listenersList, "$listenersList");
-                t1.f_2 tracker = (t1.f_2) obj1;
+                work.ConstraintTracker tracker = (work.ConstraintTracker) obj1;
                 p5.i.e(tracker, "this$0");
                 Iterator it = listenersList.iterator();
                 while (it.hasNext()) {
-                    s1.b_2 listener = (s1.b_2) it.next();
-                    // Each listener's d field is set to the tracker's current e, then the listener
+                    work.ConstraintController listener = (work.ConstraintController) it.next();
+                    // Each listener's currentValue is set to the tracker's currentState, then the listener
                     // is called with that same value.
-                    Object target = listener.d = tracker.e;
-                    listener.d(listener.e, target);
+                    Object target = listener.currentValue = tracker.currentState;
+                    listener.updateCallback(listener.callback, target);
                 }
                 return;
             case 22:
-                w1.p_2 workRunner = (w1.p_2) obj2;
+                work.WorkForegroundRunnable workRunner = (work.WorkForegroundRunnable) obj2;
                 SettableFuture foregroundFuture = (SettableFuture) obj1;
-                // Foreground info is forwarded unless the runner's future l is cancelled; in that case this
+                // Foreground info is forwarded unless the runner's future is cancelled; in that case this
                 // future is cancelled too.
-                if (!workRunner.l.isCancelled()) {
-                    foregroundFuture.setFuture(workRunner.o.
+                if (!workRunner.future.isCancelled()) {
+                    foregroundFuture.setFuture(workRunner.worker.
                             getForegroundInfoAsync());
                 } else {
                     foregroundFuture.cancel(true);

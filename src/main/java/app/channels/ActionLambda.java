@@ -338,18 +338,18 @@ public class ActionLambda extends p5.j_2 implements o5.l_2 {
             }
             case 20: {
                 Throwable th = (Throwable) obj;
-                m1.k_2 future = (m1.k_2) receiver;
+                work.JobListenableFuture future = (work.JobListenableFuture) receiver;
                 // Null means normal completion, and by then the future must already be done.
                 // Otherwise an IllegalArgumentException is thrown.
                 if (th == null) {
-                    if (!future.l.isDone()) {
+                    if (!future.future.isDone()) {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
                 } else if (th instanceof CancellationException) {
                     // Cancellation is forwarded as cancel(true), not recorded as a failure.
-                    future.l.cancel(true);
+                    future.future.cancel(true);
                 } else {
-                    SettableFuture result = future.l;
+                    SettableFuture result = future.future;
                     Throwable cause = th.getCause();
                     // One wrapper layer is removed: an exception with an IOException cause reports
                     // the IOException, and one with no cause reports itself.

@@ -5,16 +5,16 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.ConnectivityManager
 
-import app.logging.Logger
-import app.tasks.TaskExecutor
+import androidx.work.Logger
+import androidx.work.impl.utils.taskexecutor.TaskExecutor
 
-import app.network.MediaDiffCallback
+import app.network.ReceiverStateTracker
 
 /**
  * Tracks connectivity by listening for the connectivity-change broadcast; the state itself is read
  * from the system ConnectivityManager rather than from the intent extras.
  */
-class ConnectivityReceiver(context: Context, taskExecutor: TaskExecutor) : MediaDiffCallback(context, taskExecutor) {
+class ConnectivityReceiver(context: Context, taskExecutor: TaskExecutor) : ReceiverStateTracker(context, taskExecutor) {
     val connectivityManager: ConnectivityManager =
         appContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     override val networkState: Any

@@ -1,11 +1,11 @@
 package app.startup;
 
-import app.base.AdUnitIds;
-import app.errors.InitializationException;
-
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
+
+import androidx.startup.Initializer;
+import androidx.startup.StartupException;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -54,8 +54,8 @@ public final class AppInitializer {
                         Class<?> cls = Class.forName(str2);
                         // Classes that are found but are not components are skipped without error;
                         // only a class name that cannot be loaded aborts with
-                        // InitializationException.
-                        if (ItemLongClickListener.class.isAssignableFrom(cls)) {
+                        // StartupException.
+                        if (Initializer.class.isAssignableFrom(cls)) {
                             this.pendingComponents.add(cls);
                         }
                     }
@@ -66,7 +66,7 @@ public final class AppInitializer {
                     initializeComponent(cls2, hashSet);
                 }
             } catch (ClassNotFoundException e) {
-                throw new InitializationException(e);
+                throw new StartupException(e);
             }
         }
     }
@@ -77,7 +77,7 @@ public final class AppInitializer {
      */
     public final Object initializeComponent(Class cls, HashSet hashSet) {
         Object obj;
-        boolean tracing = AdUnitIds.isTracingEnabled();
+        boolean tracing = androidx.tracing.Trace.isEnabled();
         try {
             if (tracing) {
                 Trace.beginSection(cls.getSimpleName());
@@ -88,15 +88,15 @@ public final class AppInitializer {
                 sb.append(". Cycle detected.");
                 // Thrown before the wrapping try, so a cycle found at the top level surfaces as
                 // IllegalStateException, while one found while resolving a dependency arrives
-                // wrapped in InitializationException.
+                // wrapped in StartupException.
                 throw new IllegalStateException(sb.toString());
             }
             // Each class is created at most once; later requests get the cached object.
             if (!this.componentCache.containsKey(cls)) {
                 hashSet.add(cls);
                 try {
-                    ItemLongClickListener itemLongClickListener = (ItemLongClickListener) cls.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
-                    List dependencies = itemLongClickListener.dependencies();
+                    Initializer initializer = (Initializer) cls.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
+                    List dependencies = initializer.dependencies();
                     if (!dependencies.isEmpty()) {
                         Iterator it = dependencies.iterator();
                         while (it.hasNext()) {
@@ -108,13 +108,13 @@ public final class AppInitializer {
                             }
                         }
                     }
-                    obj = itemLongClickListener.create(this.appContext);
+                    obj = initializer.create(this.appContext);
                     // Removed only after create() succeeds, so the same class can still be reached
                     // again through an unrelated branch without counting as a cycle.
                     hashSet.remove(cls);
                     this.componentCache.put(cls, obj);
                 } catch (Throwable e) {
-                    throw new InitializationException(e);
+                    throw new StartupException(e);
                 }
             } else {
                 obj = this.componentCache.get(cls);

@@ -30,7 +30,7 @@ import android.widget.TextView;
 
 import androidx.core.view.inputmethod.InputConnectionCompat;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
-import androidx.fragment.app.V_2;
+import androidx.fragment.app.SpecialEffectsOperation;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -151,10 +151,10 @@ public final class CallbackDispatcher implements ConsentInformation.OnConsentInf
 
     @Override
     public void run() {
-        // The host must be non-null; the check throws before a() is reached.
-        V_2 host = (V_2) this.target;
+        // The host must be non-null; the check throws before complete() is reached.
+        SpecialEffectsOperation host = (SpecialEffectsOperation) this.target;
         NullChecks.checkParameter(host, "this$0");
-        host.a();
+        host.complete();
     }
 
     /**

@@ -21,7 +21,7 @@ import android.os.Build;
 import android.util.Log;
 
 import androidx.core.os.CancellationSignal;
-import androidx.fragment.app.V_2;
+import androidx.fragment.app.SpecialEffectsOperation;
 
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
@@ -272,7 +272,7 @@ public final class CallbackDispatcher2 implements ConsentInformation.OnConsentIn
 
     @Override // CancellationSignal.OnCancelListener
     public final void onCancel() {
-        V_2 operation = (V_2) this.secondary;
+        SpecialEffectsOperation operation = (SpecialEffectsOperation) this.secondary;
         ((Animator) this.payload).end();
         if (Log.isLoggable("FragmentManager", 2)) {
             Log.v("FragmentManager", "Animator from operation " + operation + " has been canceled.");
