@@ -1,5 +1,5 @@
-// Stand-in for androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback (AndroidX ProfileInstaller) under a renamed
-// name: onDiagnosticProfileCompressed = onDiagnosticReceived(DIAGNOSTIC_PROFILE_IS_COMPRESSED).
+// A ProfileInstaller.DiagnosticsCallback (AndroidX ProfileInstaller) that hands on only the diagnostic
+// DIAGNOSTIC_PROFILE_IS_COMPRESSED, as onDiagnosticProfileCompressed.
 package app.profile;
 
 import androidx.profileinstaller.ProfileInstaller;

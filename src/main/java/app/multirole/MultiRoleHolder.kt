@@ -15,7 +15,6 @@ import app.flow.FlowSource
 import app.flowinternal.CheckedFlowSink
 import app.future.ResultFuture
 import app.inject.InstanceProvider
-import app.install.InstallCallback
 import app.listing.ListSource
 import app.lru.LruStore
 import app.migration.SchemaMigration
@@ -73,7 +72,6 @@ import com.google.android.material.navigation.NavigationView
 import com.google.android.material.navigation.NavListeners
 
 import java.io.IOException
-import java.io.Serializable
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.PasswordAuthentication
@@ -100,7 +98,7 @@ import okhttp3.Route
  * constructor used throws ClassCastException.
  */
 class MultiRoleHolder : FlowSource, FabSize, OnApplyWindowInsetsListener, zzfws, zzari, JsonParamsWriter, Authenticator,
-    InstallCallback, DiagnosticsListener, zzgfp, zzgez, BoundsCallback, InstanceProvider, ActivityResultCallback<Any?> {
+    DiagnosticsListener, zzgfp, zzgez, BoundsCallback, InstanceProvider, ActivityResultCallback<Any?> {
 
     val kind: Int
     var target: Any? = null
@@ -253,7 +251,7 @@ class MultiRoleHolder : FlowSource, FabSize, OnApplyWindowInsetsListener, zzfws,
         }
     }
 
-    override fun onInstallResult(resultCode: Int, serializable: Serializable?) {
+    override fun onResultReceived(resultCode: Int, data: Any?) {
         val resultAsString = when (resultCode) {
             1 -> "RESULT_INSTALL_SUCCESS"
             2 -> "RESULT_ALREADY_INSTALLED"
@@ -268,10 +266,10 @@ class MultiRoleHolder : FlowSource, FabSize, OnApplyWindowInsetsListener, zzfws,
             else -> ""
         }
 
-        // Only codes 6, 7 and 8 are failures that carry a Throwable in serializable; other codes
+        // Only codes 6, 7 and 8 are failures that carry a Throwable in data; other codes
         // are logged at debug level.
         if (resultCode == 6 || resultCode == 7 || resultCode == 8) {
-            Log.e("ProfileInstaller", resultAsString, serializable as Throwable?)
+            Log.e("ProfileInstaller", resultAsString, data as Throwable?)
         } else {
             Log.d("ProfileInstaller", resultAsString)
         }
