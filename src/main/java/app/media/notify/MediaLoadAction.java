@@ -78,8 +78,8 @@ public final class MediaLoadAction extends Lambda implements Function0 {
                 }
             default:
                 {
-                    // Mode 0 is MODE_PRIVATE, and the fragment has to be attached for O() to
-                    // supply a context.
+                    // Mode 0 is MODE_PRIVATE, and the fragment has to be attached for
+                    // requireContext() to supply a context.
                     SharedPreferences sharedPreferences = this.fragment.requireContext().getSharedPreferences("recovery_pref", 0);
                     Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                     return sharedPreferences;

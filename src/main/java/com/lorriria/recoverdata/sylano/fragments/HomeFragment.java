@@ -289,7 +289,7 @@ public final class HomeFragment extends Fragment
 
     public final void loadBanner()
     {
-        // The banner is requested only when r() holds. The host activity must be a MainActivity
+        // The banner is requested only when isAdded() holds. The host activity must be a MainActivity
         // for this cast to succeed.
         if (this.isAdded())
         {

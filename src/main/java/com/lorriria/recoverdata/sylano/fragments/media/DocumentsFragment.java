@@ -179,8 +179,8 @@ public final class DocumentsFragment extends Fragment {
         DocumentsBinding documentsBinding = this._binding;
         Intrinsics.checkNotNull(documentsBinding);
         ((RecyclerView) documentsBinding.recyclerView).setAdapter(mediaAdapter);
-        // The coroutine runs in the view lifecycle scope from o(), so it stops when the view is
-        // destroyed, not when the fragment is.
+        // The coroutine runs in the view lifecycle scope from getViewLifecycleOwner(), so it stops
+        // when the view is destroyed, not when the fragment is.
         x_2.q(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new DocumentsLaunchCoroutine(this, mediaAdapter, null), 3);
     }
 
