@@ -1,4 +1,4 @@
-// Stand-in for ContentInfoCompat.BuilderCompatImpl (AndroidX Core) under a renamed name: builds the real ContentInfoCompat.
+// Stand-in for ContentInfoCompat.BuilderCompatImpl (AndroidX Core, private there): builds the real ContentInfoCompat.
 package content;
 
 import android.content.ClipData;
@@ -19,7 +19,7 @@ public final class ContentBuilderCompat implements ContentBuilder {
     public void setExtras(Bundle extras) { this.extras = extras; }
 
     @Override
-    public ContentPayload build() {
-        return new ContentPayload(new ContentInfoCompat.Builder(clip, source).setLinkUri(linkUri).setExtras(extras).build());
+    public ContentInfoCompat build() {
+        return new ContentInfoCompat.Builder(clip, source).setLinkUri(linkUri).setExtras(extras).build();
     }
 }

@@ -28,6 +28,8 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.inputmethod.InputConnectionCompat;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
 import androidx.fragment.app.SpecialEffectsOperation;
@@ -56,8 +58,6 @@ import com.lorriria.recoverdata.sylano.activities.SplashActivity;
 
 import content.ContentBuilder;
 import content.ContentBuilderCompat;
-import content.ContentPayload;
-import content.ViewContent;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -236,9 +236,9 @@ public final class CallbackDispatcher implements ConsentInformation.OnConsentInf
         }
         builder.setLinkUri(contentInfo.getLinkUri());
         builder.setExtras(bundle);
-        ContentPayload payload = builder.build();
+        ContentInfoCompat payload = builder.build();
         // A null remainder means the view consumed everything, which counts as accepted.
-        return ViewContent.performReceiveContent((View) this.target, payload) == null;
+        return ViewCompat.performReceiveContent((View) this.target, payload) == null;
     }
 
     @Override

@@ -66,7 +66,7 @@ public class d_2 implements content.ContentBuilder {
     }
 
     @Override
-    public content.ContentPayload build() {
+    public androidx.core.view.ContentInfoCompat build() {
         return content.build();
     }
 }
