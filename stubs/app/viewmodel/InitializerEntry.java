@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.viewmodel.ViewModelInitializer (AndroidX Lifecycle) under a renamed name.
+// Stand-in for androidx.lifecycle.viewmodel.ViewModelInitializer (AndroidX Lifecycle; its members are internal there).
 package app.viewmodel;
 
 import kotlin.jvm.functions.Function1;

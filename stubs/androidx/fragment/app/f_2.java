@@ -1,4 +1,4 @@
-// Stand-in for an unidentified AndroidX Fragment internal class under its obfuscated name (i() is all the code calls).
+// Stand-in for an unidentified AndroidX Fragment internal class (i() is all the code calls).
 package androidx.fragment.app;
 
 public interface f_2 {
