@@ -20,8 +20,10 @@ import android.view.animation.Animation;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import androidx.activity.A_2;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.profileinstaller.ProfileInstallerInitializer;
+import androidx.work.impl.utils.futures.SettableFuture;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.google.android.datatransport.Priority;
@@ -31,6 +33,7 @@ import com.google.android.datatransport.runtime.TransportRuntime;
 import com.google.android.datatransport.runtime.logging.Logging;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.firebase.components.ComponentRuntime;
 import com.google.firebase.crashlytics.internal.send.ReportQueue;
 import com.google.firebase.components.LazySet;
@@ -54,6 +57,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Future;
 import java.util.concurrent.Semaphore;
+import observers.LibraryLifecycleObserver;
 
 /**
  * One Runnable for many small jobs, chosen by kind. The first and second objects are cast
@@ -106,12 +110,12 @@ public final class TaskRunner implements Runnable {
                 // Both branches give a handler on the main looper; the choice depends only on SDK
                 // level.
                 Handler handler = Build.VERSION.SDK_INT >= 28
-                        ? P0.j_2.a(Looper.getMainLooper())
+                        ? Handler.createAsync(Looper.getMainLooper())
                         : new Handler(Looper.getMainLooper());
                 // The delay is a random value in [0, 1000) plus 5000, so 5000 to 5999 ms.
                 // Math.max(1000, 1) is always 1000.
                 int delay = new Random().nextInt(Math.max(1000, 1));
-                handler.postDelayed(new P0.g_2((Context) secondValue, 0), delay + 5000);
+                handler.postDelayed(new app.profile.ProfileWriteTask((Context) secondValue, 0), delay + 5000);
                 return;
             case 2:
                 Runnable command = (Runnable) firstValue;
@@ -155,15 +159,15 @@ public final class TaskRunner implements Runnable {
                         Toast.LENGTH_SHORT).show();
                 return;
             case 6:
-                ((Y.b_2) firstValue).k((Typeface) secondValue);
+                ((ResourcesCompat.FontCallback) firstValue).onFontRetrieved((Typeface) secondValue);
                 return;
             case 7:
-                V.j_2 componentActivity = (androidx.activity.l_2) firstValue;
+                androidx.core.app.ComponentActivity componentActivity = (androidx.activity.ComponentActivity) firstValue;
                 p5.i.e(componentActivity, "this$0");
-                A_2 dispatcher = (A_2) secondValue;
+                OnBackPressedDispatcher dispatcher = (OnBackPressedDispatcher) secondValue;
                 p5.i.e(dispatcher, "$dispatcher");
                 componentActivity.getLifecycle().addObserver(
-                        new G0.i(
+                        new LibraryLifecycleObserver(
                                 1,
                                 dispatcher,
                                 componentActivity));
@@ -299,11 +303,11 @@ public final class TaskRunner implements Runnable {
                 ((CountDownLatch) secondValue).countDown();
                 return;
             case 19:
-                n1.p_2 workerWrapper = (n1.p_2) firstValue;
-                Future future = (d4.a_2) secondValue;
+                work.WorkerWrapper workerWrapper = (work.WorkerWrapper) firstValue;
+                Future future = (ListenableFuture) secondValue;
                 // cancel(true) may interrupt the running task. It happens only when the wrapper's
-                // B.l is an x1.a_2.
-                if (workerWrapper.B.isCancelled()) {
+                // worker-result future is cancelled.
+                if (workerWrapper.workerResultFuture.isCancelled()) {
                     future.cancel(true);
                 }
                 return;
@@ -314,24 +318,24 @@ public final class TaskRunner implements Runnable {
             case 21:
                 List listenersList = (List) firstValue;
                 p5.i.e(listenersList, "$listenersList");
-                t1.f_2 tracker = (t1.f_2) secondValue;
+                work.ConstraintTracker tracker = (work.ConstraintTracker) secondValue;
                 p5.i.e(tracker, "this$0");
                 Iterator it = listenersList.iterator();
                 while (it.hasNext()) {
-                    s1.b_2 listener = (s1.b_2) it.next();
-                    // Each listener's d field is set to the tracker's current e, then the listener
+                    work.ConstraintController listener = (work.ConstraintController) it.next();
+                    // Each listener's currentValue is set to the tracker's currentState, then the listener
                     // is called with that same value.
-                    Object target = listener.d = tracker.e;
-                    listener.d(listener.e, target);
+                    Object target = listener.currentValue = tracker.currentState;
+                    listener.updateCallback(listener.callback, target);
                 }
                 return;
             case 22:
-                w1.p_2 workRunner = (w1.p_2) firstValue;
-                x1.j_2 foregroundFuture = (x1.j_2) secondValue;
-                // Foreground info is forwarded unless l.l is an x1.a_2; in that case the future is
-                // cancelled.
-                if (!workRunner.l.isCancelled()) {
-                    foregroundFuture.k(workRunner.o.
+                work.WorkForegroundRunnable workRunner = (work.WorkForegroundRunnable) firstValue;
+                SettableFuture foregroundFuture = (SettableFuture) secondValue;
+                // Foreground info is forwarded unless the runner's future is cancelled; in that case this
+                // future is cancelled too.
+                if (!workRunner.future.isCancelled()) {
+                    foregroundFuture.setFuture(workRunner.worker.
                             getForegroundInfoAsync());
                 } else {
                     foregroundFuture.cancel(true);
@@ -340,7 +344,7 @@ public final class TaskRunner implements Runnable {
             default:
                 ConstraintTrackingWorker worker =
                         (ConstraintTrackingWorker) firstValue;
-                d4.a_2 innerFuture = (d4.a_2) secondValue;
+                ListenableFuture innerFuture = (ListenableFuture) secondValue;
                 p5.i.e(worker, "this$0");
                 p5.i.e(innerFuture, "$innerFuture");
                 // WorkManager's own ConstraintTrackingWorker settles its future here under its lock; its

@@ -2,6 +2,7 @@ package app.billing;
 
 import android.app.Dialog;
 import android.content.Intent;
+import androidx.navigation.NavController;
 
 import com.lorriria.recoverdata.sylano.activities.MainActivity;
 import com.lorriria.recoverdata.sylano.activities.SplashActivity;
@@ -22,7 +23,6 @@ import core.UnitValue;
 import coroutines.CoroutineLauncher;
 import functions.NullaryFunction;
 import holders.BindingCache;
-import nav.NavHandle;
 import nav.StickerBinding;
 import nav.StickerItem;
 import nav.StickerStore;
@@ -63,7 +63,7 @@ public final class ActionLambda extends BaseLambda implements NullaryFunction {
     switch (kind) {
       case 0 -> {
     MainActivity activity = (MainActivity)this.first;
-        CoroutineLauncher.launch(androidx.lifecycle.S_2.g(activity), null, 0,
+        CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), null, 0,
                         new LoadAdCoroutine(
                                 (PremiumFeature)this.second, activity, null), 3);
         return UnitValue.INSTANCE;
@@ -83,7 +83,7 @@ public final class ActionLambda extends BaseLambda implements NullaryFunction {
       }
       case 3 -> {
     ChatFragment fragment = (ChatFragment)this.first;
-        CoroutineLauncher.launch(androidx.lifecycle.S_2.g(fragment.o()), null, 0,
+        CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), null, 0,
                         new ChatMessageCoroutine(
                                 fragment, (Chat)this.second, null), 3);
         return UnitValue.INSTANCE;
@@ -107,7 +107,7 @@ public final class ActionLambda extends BaseLambda implements NullaryFunction {
         // The account type is read from static state when the save is launched, not when the
         // lambda was built.
         AccountType accountType = MainActivity.accountType;
-        CoroutineLauncher.launch(androidx.lifecycle.S_2.i(viewModel), null, 0,
+        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0,
                         new SaveChatsLauncher(viewModel, chatNames, accountType, null), 3);
         ChatListAdapter adapter = fragment.chatAdapter;
         if(adapter != null) {
@@ -123,11 +123,11 @@ public final class ActionLambda extends BaseLambda implements NullaryFunction {
     ((Dialog) this.first).dismiss();
         MediaViewFragment fragment = (MediaViewFragment)this.second;
         ((MediaUiState) fragment.viewModel.getValue()).setMediaKind(fragment.getArgs().mediaKind);
-        NavHandle nav = NavLookup.forDestination(2131296708, fragment);
+        NavController nav = NavLookup.forDestination(2131296708, fragment);
         // If no navigation handle is found for the destination, the dialog is dismissed but the
         // screen stays.
         if(nav != null) {
-          nav.goBack();
+          nav.popBackStack();
         }
 
         return UnitValue.INSTANCE;

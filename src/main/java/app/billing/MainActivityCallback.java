@@ -31,7 +31,7 @@ import util.UiMessages;
  * Shared callback for MainActivity; lambdaId picks the branch in f, while onComplete, a and b
  * ignore it.
  */
-public final class MainActivityCallback implements OnCompleteListener, e.b_2, I3.b_2, com.android.billingclient.api.PurchasesUpdatedListener, com.android.billingclient.api.BillingClientStateListener {
+public final class MainActivityCallback implements OnCompleteListener, callbacks.ResultListener, I3.b_2, com.android.billingclient.api.PurchasesUpdatedListener, com.android.billingclient.api.BillingClientStateListener {
     public final int lambdaId;
     public final MainActivity activity;
 
@@ -76,7 +76,7 @@ public final class MainActivityCallback implements OnCompleteListener, e.b_2, I3
     }
 
     @Override
-    public void f(Object obj) {
+    public void onResult(Object obj) {
         MainActivity mainActivity = this.activity;
         switch (this.lambdaId) {
             case 2:
@@ -122,7 +122,7 @@ public final class MainActivityCallback implements OnCompleteListener, e.b_2, I3
         // lifecycle scope start.
         if (billingResult.a == 0) {
             MainActivity mainActivity = this.activity;
-            z5.x_2.q(androidx.lifecycle.S_2.g(mainActivity), E5.o_2.a, 0, new BillingSetupTask(mainActivity, null), 2);
+            z5.x_2.q(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(mainActivity), E5.o_2.a, 0, new BillingSetupTask(mainActivity, null), 2);
         }
     }
 
@@ -140,7 +140,7 @@ public final class MainActivityCallback implements OnCompleteListener, e.b_2, I3
         while (it.hasNext()) {
             // Each purchase gets its own coroutine in the activity's lifecycle scope, so purchases
             // are processed independently.
-            z5.x_2.q(androidx.lifecycle.S_2.g(mainActivity), null, 0, new PurchaseTask(mainActivity, (Purchase) it.next(), null), 3);
+            z5.x_2.q(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(mainActivity), null, 0, new PurchaseTask(mainActivity, (Purchase) it.next(), null), 3);
         }
     }
 

@@ -1,5 +1,12 @@
 package app.channels;
 
+import androidx.activity.OnBackPressedCallback;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.FragmentNavigator;
+import androidx.work.impl.utils.futures.SettableFuture;
+
 import app.billing.AdCallbackLambda;
 import app.billing.NativeAdAdapter;
 import app.billing.SplashLaunchTask;
@@ -16,10 +23,8 @@ import app.media.notify.ActionImagesToMediaView;
 import app.media.notify.ActionVideosToMediaViewFragment;
 import app.viewmodels.MediaViewModel;
 
-import E0.B_2;
-import E0.L_2;
-import E0.w;
-import E0.y_2;
+import navigation.DeepLinkArgs;
+import navigation.ParamQuery;
 
 import R0.Q_2;
 
@@ -29,7 +34,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.gms.ads.AdRequest;
 import com.lorriria.recoverdata.sylano.R;
@@ -57,6 +62,7 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
 
+import observers.LibraryLifecycleObserver;
 import z5.F_2;
 import z5.x_2;
 
@@ -128,7 +134,7 @@ public class ActionLambda extends p5.j_2 implements o5.l_2 {
             case 3: {
                 // Back press returns to MainActivity, and finish() removes this screen from the
                 // back stack.
-                p5.i.e((w) obj, "$this$addCallback");
+                p5.i.e((OnBackPressedCallback) obj, "$this$addCallback");
                 HelpActivity helpActivity = (HelpActivity) receiver;
                 helpActivity.startActivity(new Intent(helpActivity, MainActivity.class));
                 helpActivity.finish();
@@ -136,7 +142,7 @@ public class ActionLambda extends p5.j_2 implements o5.l_2 {
             }
             case 4: {
                 // Same back handling as case 3, so onboarding is not revisited with Back.
-                p5.i.e((w) obj, "$this$addCallback");
+                p5.i.e((OnBackPressedCallback) obj, "$this$addCallback");
                 OnBoardingActivity onBoardingActivity = (OnBoardingActivity) receiver;
                 onBoardingActivity.startActivity(new Intent(onBoardingActivity, MainActivity.class));
                 onBoardingActivity.finish();
@@ -177,7 +183,7 @@ public class ActionLambda extends p5.j_2 implements o5.l_2 {
                     }
                 }
                 // This runs whether or not ready is true, so the launch task always starts.
-                x_2.q(S_2.g(splashActivity), F_2.a, 0, new SplashLaunchTask(splashActivity, null), 2);
+                x_2.q(LifecycleOwnerKt.getLifecycleScope(splashActivity), F_2.a, 0, new SplashLaunchTask(splashActivity, null), 2);
                 return unit;
             }
             case 7:
@@ -185,23 +191,23 @@ public class ActionLambda extends p5.j_2 implements o5.l_2 {
             case 8: {
                 String key = (String) obj;
                 p5.i.e(key, "key");
-                B_2 destination = (B_2) receiver;
-                ArrayList arguments = destination.d;
-                Iterable values = (Iterable) ((Map) destination.h.getValue()).values();
+                DeepLinkArgs destination = (DeepLinkArgs) receiver;
+                ArrayList arguments = destination.pathArgs;
+                Iterable values = (Iterable) ((Map) destination.queryArgsMap.getValue()).values();
                 ArrayList names = new ArrayList<>();
-                for (y_2 entry : (Iterable<y_2>) values) {
-                    c5.p_2.H(entry.b, names);
+                for (ParamQuery entry : (Iterable<ParamQuery>) values) {
+                    c5.p_2.H(entry.arguments, names);
                 }
                 ArrayList combined = c5.j_2.R(names, arguments);
                 // True only when key is in none of these: the names gathered from every value of
-                // h, the list d, or the list k.
-                return !c5.j_2.R((Iterable) (List) destination.k.getValue(), combined).contains(key);
+                // queryArgsMap, the list pathArgs, or the list fragArgs.
+                return !c5.j_2.R((Iterable) (List) destination.fragArgs.getValue(), combined).contains(key);
             }
             case 9: {
-                E0.n_2 entry = (E0.n_2) obj;
+                NavBackStackEntry entry = (NavBackStackEntry) obj;
                 p5.i.e(entry, "entry");
-                G0.l_2 navigator = (G0.l_2) receiver;
-                return new G0.i(0, navigator, entry);
+                FragmentNavigator navigator = (FragmentNavigator) receiver;
+                return new LibraryLifecycleObserver(0, navigator, entry);
             }
             case 10:
                 ((H5.i) receiver).b();
@@ -217,7 +223,7 @@ public class ActionLambda extends p5.j_2 implements o5.l_2 {
                 p5.i.e(chat, "it");
                 ChatFragment chatFragment = (ChatFragment) receiver;
                 AdRequest adRequest = AdHelper.adRequest;
-                AdHelper.showInterstitial(chatFragment.i(), (SharedPreferences) chatFragment.preferences.getValue(), null, new app.billing.ActionLambda(3, chatFragment, chat));
+                AdHelper.showInterstitial(chatFragment.getActivity(), (SharedPreferences) chatFragment.preferences.getValue(), null, new app.billing.ActionLambda(3, chatFragment, chat));
                 return unit;
             }
             case 13: {
@@ -242,7 +248,7 @@ public class ActionLambda extends p5.j_2 implements o5.l_2 {
                     MainActivity.interstitialCounter = counter2 + 1;
                 }
                 GifsFragment gifsFragment = (GifsFragment) receiver;
-                h.g_2 gifsActivity = gifsFragment.i();
+                AppCompatActivity gifsActivity = (AppCompatActivity) gifsFragment.getActivity();
                 if (gifsActivity != null) {
                     DialogUtils.showMediaPreview(media2, new Dialog(gifsActivity), gifsActivity, (MediaViewModel) gifsFragment.mediaViewModel.getValue());
                 }
@@ -255,7 +261,7 @@ public class ActionLambda extends p5.j_2 implements o5.l_2 {
                 if (counter3 % 3 != 0) {
                     MainActivity.interstitialCounter = counter3 + 1;
                 }
-                L_2 navController = f2.a_2.h(R.id.action_imagesFragment_to_mediaViewFragment, (ImagesFragment) receiver);
+                NavController navController = f2.a_2.h(R.id.action_imagesFragment_to_mediaViewFragment, (ImagesFragment) receiver);
                 // A null controller skips navigation silently, with no fallback.
                 if (navController != null) {
                     String name = media3.getName();
@@ -265,7 +271,7 @@ public class ActionLambda extends p5.j_2 implements o5.l_2 {
                     p5.i.e(name, "name");
                     p5.i.e(path2, "path");
                     p5.i.e(type, "type");
-                    navController.n(new ActionImagesToMediaView(name, path2, id, type));
+                    navController.navigate(new ActionImagesToMediaView(name, path2, id, type));
                 }
                 return unit;
             }
@@ -277,7 +283,7 @@ public class ActionLambda extends p5.j_2 implements o5.l_2 {
                     MainActivity.interstitialCounter = counter4 + 1;
                 }
                 StickersFragment stickersFragment = (StickersFragment) receiver;
-                h.g_2 stickersActivity = stickersFragment.i();
+                AppCompatActivity stickersActivity = (AppCompatActivity) stickersFragment.getActivity();
                 if (stickersActivity != null) {
                     DialogUtils.showMediaPreview(media4, new Dialog(stickersActivity), stickersActivity, (MediaViewModel) stickersFragment.viewModel.getValue());
                 }
@@ -291,7 +297,7 @@ public class ActionLambda extends p5.j_2 implements o5.l_2 {
                     MainActivity.interstitialCounter = counter5 + 1;
                 }
                 // Same pattern as case 15: a null controller means no navigation.
-                L_2 navController2 = f2.a_2.h(R.id.action_videosFragment_to_mediaViewFragment, (VideosFragment) receiver);
+                NavController navController2 = f2.a_2.h(R.id.action_videosFragment_to_mediaViewFragment, (VideosFragment) receiver);
                 if (navController2 != null) {
                     String name2 = media5.getName();
                     String path3 = media5.getPath();
@@ -300,7 +306,7 @@ public class ActionLambda extends p5.j_2 implements o5.l_2 {
                     p5.i.e(name2, "name");
                     p5.i.e(path3, "path");
                     p5.i.e(type2, "type");
-                    navController2.n(new ActionVideosToMediaViewFragment(name2, path3, id2, type2));
+                    navController2.navigate(new ActionVideosToMediaViewFragment(name2, path3, id2, type2));
                 }
                 return unit;
             }
@@ -333,22 +339,22 @@ public class ActionLambda extends p5.j_2 implements o5.l_2 {
             }
             case 20: {
                 Throwable th = (Throwable) obj;
-                m1.k_2 future = (m1.k_2) receiver;
+                work.JobListenableFuture future = (work.JobListenableFuture) receiver;
                 // Null means normal completion, and by then the future must already be done.
                 // Otherwise an IllegalArgumentException is thrown.
                 if (th == null) {
-                    if (!future.l.isDone()) {
+                    if (!future.future.isDone()) {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
                 } else if (th instanceof CancellationException) {
                     // Cancellation is forwarded as cancel(true), not recorded as a failure.
-                    future.l.cancel(true);
+                    future.future.cancel(true);
                 } else {
-                    x1.j_2 result = future.l;
+                    SettableFuture result = future.future;
                     Throwable cause = th.getCause();
                     // One wrapper layer is removed: an exception with an IOException cause reports
                     // the IOException, and one with no cause reports itself.
-                    result.j(cause != null ? cause : th);
+                    result.setException(cause != null ? cause : th);
                 }
                 return unit;
             }

@@ -1,7 +1,5 @@
 package app.export;
 
-import app.activity.RegistryOwner;
-
 import app.adconfig.AdConfig;
 
 import com.google.android.gms.ads.internal.util.client.zzm;
@@ -54,12 +52,6 @@ import app.keyframe.Keyframe;
 import com.google.android.gms.common.internal.service.zai;
 import com.google.android.gms.common.internal.service.zap;
 
-import app.menu.MenuCallback;
-import app.menu.MenuHolder;
-
-import app.navigation.NavDestination;
-import app.navigation.NavigationHost;
-
 import app.network.CacheDirProvider;
 
 import app.paths.PathUtils;
@@ -86,12 +78,6 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 import util.threads.NamedThreadFactory;
 
-import app.viewcompat.InsetsImpl;
-import app.viewcompat.InsetsListener;
-import app.viewcompat.ViewCompatHelper;
-import app.viewcompat.WindowInsetsWrapper;
-
-import app.viewmodel.CreationExtras;
 import app.viewmodel.InitializerEntry;
 
 import android.content.Intent;
@@ -104,11 +90,17 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.result.ActivityResultRegistryOwner;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.u_2;
-import androidx.fragment.app.w;
-import androidx.lifecycle.Y_2;
-import androidx.lifecycle.b0_2;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.common.internal.BaseGmsClient;
@@ -136,7 +128,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import java.util.WeakHashMap;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.SynchronousQueue;
@@ -145,7 +136,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 // One class serving many small callbacks; `kind` tells which role an instance plays and `value` holds its target.
-public final class FlowWrapper implements b0_2, FlowCollector, StateFlow, zzfsl, FabSize, zzcit, StrongCache, MenuCallback, zzgfp, InsetsListener, ListUpdateListener, BoundsCallback, AnimatableProperty, RemoteCall, com.google.android.gms.common.internal.e_2, com.google.android.gms.tasks.Continuation {
+public final class FlowWrapper implements ViewModelProvider.Factory, FlowCollector, StateFlow, zzfsl, FabSize, zzcit, StrongCache, MenuBuilder.Callback, zzgfp, OnApplyWindowInsetsListener, ListUpdateListener, BoundsCallback, AnimatableProperty, RemoteCall, com.google.android.gms.common.internal.e_2, com.google.android.gms.tasks.Continuation {
     public final int kind;
     public Object value;
 
@@ -236,7 +227,7 @@ public final class FlowWrapper implements b0_2, FlowCollector, StateFlow, zzfsl,
     }
 
     @Override
-    public Y_2 c(Class modelClass) {
+    public ViewModel create(Class modelClass) {
         // Only the overload that takes CreationExtras is supported.
         throw new UnsupportedOperationException("Factory.create(String) is unsupported.  This Factory requires `CreationExtras` to be passed into `create` method.");
     }
@@ -256,15 +247,15 @@ public final class FlowWrapper implements b0_2, FlowCollector, StateFlow, zzfsl,
      * not a view model counts as null and discards an earlier match.
      */
     @Override
-    public Y_2 f(Class modelClass, CreationExtras extras) {
-        Y_2 viewModel;
+    public ViewModel create(Class modelClass, CreationExtras extras) {
+        ViewModel viewModel;
         InitializerEntry[] initializers = (InitializerEntry[]) this.value;
-        Y_2 viewModel2 = null;
+        ViewModel viewModel2 = null;
         for (InitializerEntry e : initializers) {
             if (Checks.areEqual(e.modelClass, modelClass)) {
                 Object obj = e.factory.invoke(extras);
-                if (obj instanceof Y_2) {
-                    viewModel = (Y_2) obj;
+                if (obj instanceof ViewModel) {
+                    viewModel = (ViewModel) obj;
                 } else {
                     viewModel = null;
                 }
@@ -334,33 +325,31 @@ public final class FlowWrapper implements b0_2, FlowCollector, StateFlow, zzfsl,
     }
 
     @Override
-    public WindowInsetsWrapper onApplyInsets(View v, WindowInsetsWrapper insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         // Kind 16 copies the left, right and bottom insets to the holder; every other kind treats
         // the value as a CoordinatorLayout.
         switch (this.kind) {
             case 16:
                 InsetsHolder listener = (InsetsHolder) this.value;
-                listener.insetLeft = insets.getInsetLeft();
-                listener.insetRight = insets.getInsetRight();
-                listener.insetBottom = insets.getInsetBottom();
+                listener.insetLeft = insets.getSystemWindowInsetLeft();
+                listener.insetRight = insets.getSystemWindowInsetRight();
+                listener.insetBottom = insets.getSystemWindowInsetBottom();
                 listener.applyInsets();
                 return insets;
             default:
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.value;
                 // Work runs only when the insets changed; equal insets are returned untouched.
                 if (!Objects.equals(coordinatorLayout.getLastWindowInsets(), insets)) {
-                    boolean z = insets.getInsetTop() > 0;
+                    boolean z = insets.getSystemWindowInsetTop() > 0;
                     // The layout skips drawing only when there is no top inset and no background.
                     coordinatorLayout.setWillNotDraw(!z && coordinatorLayout.getBackground() == null);
-                    InsetsImpl s0 = insets.impl;
-                    if (!s0.isConsumed()) {
+                    if (!insets.isConsumed()) {
                         int childCount = coordinatorLayout.getChildCount();
                         for (int i = 0; i < childCount; i++) {
                             View childAt = coordinatorLayout.getChildAt(i);
-                            WeakHashMap weakHashMap = ViewCompatHelper.viewCache;
                             if (childAt.getFitsSystemWindows()) {
                                 ChildLayoutParams lp = (ChildLayoutParams) childAt.getLayoutParams();
-                                if (lp.behavior != null && s0.isConsumed()) {
+                                if (lp.behavior != null && insets.isConsumed()) {
                                     break;
                                 }
                             }
@@ -373,7 +362,7 @@ public final class FlowWrapper implements b0_2, FlowCollector, StateFlow, zzfsl,
     }
 
     @Override
-    public boolean onMenuItemSelected(MenuHolder menu, MenuItem menuItem) {
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
         // With no listener set, the selection is not handled and false is returned.
         ItemSelectedListener bVar = (ItemSelectedListener) NavListeners.of((NavigationView) this.value);
         if (bVar != null) {
@@ -393,14 +382,14 @@ public final class FlowWrapper implements b0_2, FlowCollector, StateFlow, zzfsl,
                 return true;
             }
             if (itemId == 2131297080) {
-                NavigationHost navigationHost = mainActivity.navController == null ? null : new NavigationHost(mainActivity.navController);
-                if (navigationHost == null) {
+                NavController navController = mainActivity.navController;
+                if (navController == null) {
                     return true;
                 }
-                NavDestination destination = navigationHost.getCurrentDestination();
+                NavDestination destination = navController.getCurrentDestination();
                 // The interstitial is offered only while the current destination has this id;
                 // otherwise the item is still reported as handled.
-                if (destination == null || destination.id != 2131296610) {
+                if (destination == null || destination.getId() != 2131296610) {
                     return true;
                 }
                 AdConfig config = AdHelper.config;
@@ -411,12 +400,12 @@ public final class FlowWrapper implements b0_2, FlowCollector, StateFlow, zzfsl,
                 AdHelper.showInterstitial(mainActivity, sharedPrefs, null, action);
                 return true;
             } else if (itemId == 2131297091) {
-                NavigationHost navigationHost = mainActivity.navController == null ? null : new NavigationHost(mainActivity.navController);
-                if (navigationHost == null) {
+                NavController navController = mainActivity.navController;
+                if (navController == null) {
                     return true;
                 }
-                NavDestination destination = navigationHost.getCurrentDestination();
-                if (destination == null || destination.id != 2131296610) {
+                NavDestination destination = navController.getCurrentDestination();
+                if (destination == null || destination.getId() != 2131296610) {
                     return true;
                 }
                 AdConfig config = AdHelper.config;
@@ -425,12 +414,12 @@ public final class FlowWrapper implements b0_2, FlowCollector, StateFlow, zzfsl,
                 AdHelper.showInterstitial(mainActivity, sharedPrefs, null, action);
                 return true;
             } else if (itemId == 2131297085) {
-                NavigationHost navigationHost = mainActivity.navController == null ? null : new NavigationHost(mainActivity.navController);
-                if (navigationHost == null) {
+                NavController navController = mainActivity.navController;
+                if (navController == null) {
                     return true;
                 }
-                NavDestination destination = navigationHost.getCurrentDestination();
-                if (destination == null || destination.id != 2131296610) {
+                NavDestination destination = navController.getCurrentDestination();
+                if (destination == null || destination.getId() != 2131296610) {
                     return true;
                 }
                 AdConfig config = AdHelper.config;
@@ -439,12 +428,12 @@ public final class FlowWrapper implements b0_2, FlowCollector, StateFlow, zzfsl,
                 AdHelper.showInterstitial(mainActivity, sharedPrefs, null, action);
                 return true;
             } else if (itemId == 2131297098) {
-                NavigationHost navigationHost = mainActivity.navController == null ? null : new NavigationHost(mainActivity.navController);
-                if (navigationHost == null) {
+                NavController navController = mainActivity.navController;
+                if (navController == null) {
                     return true;
                 }
-                NavDestination destination = navigationHost.getCurrentDestination();
-                if (destination == null || destination.id != 2131296610) {
+                NavDestination destination = navController.getCurrentDestination();
+                if (destination == null || destination.getId() != 2131296610) {
                     return true;
                 }
                 AdConfig config = AdHelper.config;
@@ -490,7 +479,7 @@ public final class FlowWrapper implements b0_2, FlowCollector, StateFlow, zzfsl,
     }
 
     @Override
-    public void onMenuModeChange(MenuHolder menu) {
+    public void onMenuModeChange(MenuBuilder menu) {
     }
 
     @Override
@@ -559,9 +548,9 @@ public final class FlowWrapper implements b0_2, FlowCollector, StateFlow, zzfsl,
     }
 
     public Object resolveHostTarget() {
-        u_2 host = (u_2) this.value;
+        Fragment host = (Fragment) this.value;
         Object hostCallback = host.getHost();
-        return hostCallback instanceof RegistryOwner ? ((RegistryOwner) hostCallback).getActivityResultRegistry() : host.requireActivity().getActivityResultRegistry();
+        return hostCallback instanceof ActivityResultRegistryOwner ? ((ActivityResultRegistryOwner) hostCallback).getActivityResultRegistry() : host.requireActivity().getActivityResultRegistry();
     }
 
     public void applyTrimPaths(Path path) {

@@ -14,12 +14,7 @@ import app.flow.FlowSink
 import app.flow.FlowSource
 import app.flowinternal.CheckedFlowSink
 import app.future.ResultFuture
-import app.geometry.EdgeInsets
 import app.inject.InstanceProvider
-import app.insets.InsetsDispatch
-import app.insets.InsetsListener
-import app.insets.WindowInsetsData
-import app.install.InstallCallback
 import app.listing.ListSource
 import app.lru.LruStore
 import app.migration.SchemaMigration
@@ -34,10 +29,7 @@ import app.recycler.ListLayoutParams
 import app.requestlog.Digests
 import app.requestlog.JsonParamsWriter
 import app.requestlog.RequestLogState
-import app.result.LaunchResult
-import app.result.ResultCallback
 import app.state.StateListener
-import app.support.LocaleCompat
 import app.support.OverlayController
 import app.support.OverlayEventTask
 
@@ -53,9 +45,14 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.core.graphics.Insets
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.HostFragmentManager
 import androidx.fragment.app.LaunchedFragments
-import androidx.fragment.app.w
 import androidx.profileinstaller.ProfileInstallReceiver
 
 import com.google.android.gms.internal.ads.zzari
@@ -75,7 +72,6 @@ import com.google.android.material.navigation.NavigationView
 import com.google.android.material.navigation.NavListeners
 
 import java.io.IOException
-import java.io.Serializable
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.PasswordAuthentication
@@ -101,8 +97,8 @@ import okhttp3.Route
  * each method casts target to the type it needs, so calling a method that does not match the
  * constructor used throws ClassCastException.
  */
-class MultiRoleHolder : FlowSource, FabSize, InsetsListener, zzfws, zzari, JsonParamsWriter, Authenticator,
-    InstallCallback, DiagnosticsListener, zzgfp, zzgez, BoundsCallback, InstanceProvider, ResultCallback {
+class MultiRoleHolder : FlowSource, FabSize, OnApplyWindowInsetsListener, zzfws, zzari, JsonParamsWriter, Authenticator,
+    DiagnosticsListener, zzgfp, zzgez, BoundsCallback, InstanceProvider, ActivityResultCallback<Any?> {
 
     val kind: Int
     var target: Any? = null
@@ -255,7 +251,7 @@ class MultiRoleHolder : FlowSource, FabSize, InsetsListener, zzfws, zzari, JsonP
         }
     }
 
-    override fun onInstallResult(resultCode: Int, serializable: Serializable?) {
+    override fun onResultReceived(resultCode: Int, data: Any?) {
         val resultAsString = when (resultCode) {
             1 -> "RESULT_INSTALL_SUCCESS"
             2 -> "RESULT_ALREADY_INSTALLED"
@@ -270,10 +266,10 @@ class MultiRoleHolder : FlowSource, FabSize, InsetsListener, zzfws, zzari, JsonP
             else -> ""
         }
 
-        // Only codes 6, 7 and 8 are failures that carry a Throwable in serializable; other codes
+        // Only codes 6, 7 and 8 are failures that carry a Throwable in data; other codes
         // are logged at debug level.
         if (resultCode == 6 || resultCode == 7 || resultCode == 8) {
-            Log.e("ProfileInstaller", resultAsString, serializable as Throwable?)
+            Log.e("ProfileInstaller", resultAsString, data as Throwable?)
         } else {
             Log.d("ProfileInstaller", resultAsString)
         }
@@ -501,7 +497,7 @@ class MultiRoleHolder : FlowSource, FabSize, InsetsListener, zzfws, zzari, JsonP
     }
 
     override fun onActivityResult(value: Any?) {
-        val activityResult = value as LaunchResult
+        val activityResult = value as ActivityResult
         val fragmentManager = target as FragmentManager
         // Pending launches are taken from the newest end, so results must arrive in the reverse
         // order of their launches.
@@ -532,7 +528,7 @@ class MultiRoleHolder : FlowSource, FabSize, InsetsListener, zzfws, zzari, JsonP
     }
 
     fun executePendingTransactions() {
-        (target as w).w.executePendingTransactions()
+        (target as HostFragmentManager).fragmentManager.executePendingTransactions()
     }
 
     override fun getParentStart(): Int {
@@ -544,7 +540,7 @@ class MultiRoleHolder : FlowSource, FabSize, InsetsListener, zzfws, zzari, JsonP
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
     }
 
-    override fun onApplyWindowInsets(view: View?, insets: WindowInsetsData): WindowInsetsData {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val layout = target as InsetsFrameLayout
         if (layout.insets == null) {
             layout.insets = Rect()
@@ -556,12 +552,11 @@ class MultiRoleHolder : FlowSource, FabSize, InsetsListener, zzfws, zzari, JsonP
         // The menu presenter (private to NavigationView) takes the insets: the menu top padding only
         // changes when the top inset changes, and only a headerless menu with padHeaderlessTop set
         // receives that inset; the bottom inset pads the menu and the header gets the insets too.
-        NavListeners.insetsChanged(layout as NavigationView, insets.insets)
-        val impl = insets.impl
+        NavListeners.insetsChanged(layout as NavigationView, insets)
         // Drawing is skipped when there are no insets or no foreground to paint in them.
-        layout.setWillNotDraw(impl.getSystemWindowInsets() == EdgeInsets.NONE || layout.insetForeground == null)
+        layout.setWillNotDraw(insets.getSystemWindowInsets() == Insets.NONE || layout.insetForeground == null)
         layout.postInvalidateOnAnimation()
-        return impl.consumeSystemWindowInsets()
+        return insets.consumeSystemWindowInsets()
     }
 
     fun getCachedEntry(): CacheEntry? {
@@ -591,7 +586,7 @@ class MultiRoleHolder : FlowSource, FabSize, InsetsListener, zzfws, zzari, JsonP
             val configuration = context.resources.configuration
             // From API 24 the language comes from the first entry of the locale list; before that
             // from the single configuration locale.
-            return (if ((Build.VERSION.SDK_INT >= 24)) LocaleCompat.firstLocale(configuration.locales) else configuration.locale).language
+            return (if ((Build.VERSION.SDK_INT >= 24)) configuration.locales[0] else configuration.locale).language
         }
     }
 }

@@ -28,9 +28,13 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.V_2;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
+import androidx.fragment.app.SpecialEffectsOperation;
 import androidx.lifecycle.LifecycleCoroutineScope;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import hooks.ActionHook;
 
@@ -52,12 +56,8 @@ import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.google.firebase.remoteconfig.internal.ConfigRealtimeHttpClient;
 import com.lorriria.recoverdata.sylano.activities.SplashActivity;
 
-import input.CommitContentListener;
-
 import content.ContentBuilder;
 import content.ContentBuilderCompat;
-import content.ContentPayload;
-import content.ViewContent;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -96,8 +96,6 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkIni
 import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
-import ime.CommittedContent;
-import imecompat.ContentInfoImpl;
 import adstate.NativeAdHolder;
 import com.google.android.gms.ads.nativead.NativeAd;
 import dbhelper.OpenHelper;
@@ -108,7 +106,7 @@ import com.google.android.datatransport.runtime.synchronization.SynchronizationG
  * One class serves many callback interfaces; kind picks the branch and target is the object each
  * branch casts and acts on, so a wrong kind or target type fails with ClassCastException.
  */
-public final class CallbackDispatcher implements ConsentInformation.OnConsentInfoUpdateFailureListener, NativeAd.OnNativeAdLoadedListener, EventListener.Factory, ActionHook, CommitContentListener, Deferred.DeferredHandler, OnCompleteListener, SuccessContinuation, Continuation, OpenHelperFactory<ScreenStateReceiver>, SynchronizationGuard.CriticalSection, SQLiteEventStore.Function {
+public final class CallbackDispatcher implements ConsentInformation.OnConsentInfoUpdateFailureListener, NativeAd.OnNativeAdLoadedListener, EventListener.Factory, ActionHook, InputConnectionCompat.OnCommitContentListener, Deferred.DeferredHandler, OnCompleteListener, SuccessContinuation, Continuation, OpenHelperFactory<ScreenStateReceiver>, SynchronizationGuard.CriticalSection, SQLiteEventStore.Function {
     public final int kind;
     public final Object target;
 
@@ -149,10 +147,10 @@ public final class CallbackDispatcher implements ConsentInformation.OnConsentInf
 
     @Override
     public void run() {
-        // The host must be non-null; the check throws before a() is reached.
-        V_2 host = (V_2) this.target;
+        // The host must be non-null; the check throws before complete() is reached.
+        SpecialEffectsOperation host = (SpecialEffectsOperation) this.target;
         NullChecks.checkParameter(host, "this$0");
-        host.a();
+        host.complete();
     }
 
     /**
@@ -179,13 +177,13 @@ public final class CallbackDispatcher implements ConsentInformation.OnConsentInf
             formError.getMessage();
             com.google.firebase.remoteconfig.internal.d_2.l();
         }
-        LifecycleCoroutineScope scope = S_2.g(splashActivity);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(splashActivity);
         SchedulerDispatcher scheduler = CoroutineDispatchers.scheduler;
         ContextDispatcher dispatcher = IoDispatcher.dispatcher;
         // Both coroutines run on the IO dispatcher in the activity's lifecycle scope, so they are
         // cancelled when the activity is destroyed.
         CoroutineLauncher.launch(scope, dispatcher, 0, new SplashStartCoroutine(splashActivity, null), 2);
-        CoroutineLauncher.launch(S_2.g(splashActivity), dispatcher, 0, new SplashLaunchCheckFlow(splashActivity, null), 2);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(splashActivity), dispatcher, 0, new SplashLaunchCheckFlow(splashActivity, null), 2);
     }
 
     @Override
@@ -198,18 +196,18 @@ public final class CallbackDispatcher implements ConsentInformation.OnConsentInf
         return eventListener;
     }
 
-    public boolean commitContent(CommittedContent contentInfo, int i, Bundle bundle) {
+    public boolean onCommitContent(InputContentInfoCompat contentInfo, int i, Bundle bundle) {
         ContentBuilder builder;
         // Flag bit 1 asks for read permission on the content URI; only API 25 and above can grant
         // it, and a failed grant rejects the content.
         if (Build.VERSION.SDK_INT >= 25 && (i & 1) != 0) {
             try {
-                ((ContentInfoImpl) contentInfo.impl).requestPermission();
+                contentInfo.requestPermission();
             } catch (Exception e) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                 return false;
             }
-            Parcelable parcelable = (Parcelable) ((ContentInfoImpl) contentInfo.impl).unwrap();
+            Parcelable parcelable = (Parcelable) contentInfo.unwrap();
             // A caller's bundle is copied rather than changed in place before the content info is
             // added.
             if (bundle == null) {
@@ -219,9 +217,8 @@ public final class CallbackDispatcher implements ConsentInformation.OnConsentInf
             }
             bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
         }
-        ContentInfoImpl contentImpl = (ContentInfoImpl) contentInfo.impl;
-        ClipDescription description = contentImpl.getDescription();
-        ClipData.Item item = new ClipData.Item(contentImpl.getContentUri());
+        ClipDescription description = contentInfo.getDescription();
+        ClipData.Item item = new ClipData.Item(contentInfo.getContentUri());
         ClipData clipData = new ClipData(description, item);
         // API 31 and above build through the platform path; older versions use the compat builder.
         // Source 2 marks the content as coming from the keyboard.
@@ -233,11 +230,11 @@ public final class CallbackDispatcher implements ConsentInformation.OnConsentInf
             compatBuilder.source = 2;
             builder = compatBuilder;
         }
-        builder.setLinkUri(contentImpl.getLinkUri());
+        builder.setLinkUri(contentInfo.getLinkUri());
         builder.setExtras(bundle);
-        ContentPayload payload = builder.build();
+        ContentInfoCompat payload = builder.build();
         // A null remainder means the view consumed everything, which counts as accepted.
-        return ViewContent.performReceiveContent((View) this.target, payload) == null;
+        return ViewCompat.performReceiveContent((View) this.target, payload) == null;
     }
 
     @Override

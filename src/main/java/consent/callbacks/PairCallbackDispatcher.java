@@ -2,8 +2,6 @@ package consent.callbacks;
 
 import ads.AdUnitIds;
 
-import cancellation.CancelListener;
-
 import com.google.android.datatransport.Priority;
 import com.google.android.datatransport.runtime.EventInternal;
 import com.google.android.datatransport.runtime.TransportContext;
@@ -20,7 +18,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Build;
 import android.util.Log;
 
-import androidx.fragment.app.V_2;
+import androidx.core.os.CancellationSignal;
+import androidx.fragment.app.SpecialEffectsOperation;
 
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
@@ -45,8 +44,6 @@ import listeners.ItemClickListener;
 
 import logging.Logger2;
 
-import packageinfo.AppInfoFlags;
-
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreConfig;
 import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
@@ -62,7 +59,7 @@ import com.google.android.gms.tasks.Task;
  * One object serves several callback interfaces. kind picks the branch, and payload and secondary
  * are cast to the types that branch expects, so a wrong pairing fails with ClassCastException.
  */
-public final class PairCallbackDispatcher implements ConsentInformation.OnConsentInfoUpdateSuccessListener, Continuation, CancelListener, Deferred.DeferredHandler, OnCompleteListener, SynchronizationGuard.CriticalSection, SQLiteEventStore.Function {
+public final class PairCallbackDispatcher implements ConsentInformation.OnConsentInfoUpdateSuccessListener, Continuation, CancellationSignal.OnCancelListener, Deferred.DeferredHandler, OnCompleteListener, SynchronizationGuard.CriticalSection, SQLiteEventStore.Function {
     public final int kind;
     public final Object payload;
     public final Object secondary;
@@ -154,7 +151,7 @@ public final class PairCallbackDispatcher implements ConsentInformation.OnConsen
                         // From API 33 the flags-object overload is used, and older devices use the
                         // int overload. If metaData is null, the NullPointerException is caught
                         // and the remaining ids still load.
-                        ApplicationInfo applicationInfo = Build.VERSION.SDK_INT >= 33 ? activity.getPackageManager().getApplicationInfo(activity.getPackageName(), AppInfoFlags.create()) : activity.getPackageManager().getApplicationInfo(activity.getPackageName(), 128);
+                        ApplicationInfo applicationInfo = Build.VERSION.SDK_INT >= 33 ? activity.getPackageManager().getApplicationInfo(activity.getPackageName(), PackageManager.ApplicationInfoFlags.of(PackageManager.GET_META_DATA)) : activity.getPackageManager().getApplicationInfo(activity.getPackageName(), PackageManager.GET_META_DATA);
                         applicationInfo.metaData.putString("com.google.android.gms.ads.APPLICATION_ID", AdUnitIds.appId);
                     } catch (PackageManager.NameNotFoundException e) {
                         Logger2.instance.tag("Splash");
@@ -266,9 +263,9 @@ public final class PairCallbackDispatcher implements ConsentInformation.OnConsen
         return events;
     }
 
-    @Override // CancelListener
+    @Override // CancellationSignal.OnCancelListener
     public final void onCancel() {
-        V_2 operation = (V_2) this.secondary;
+        SpecialEffectsOperation operation = (SpecialEffectsOperation) this.secondary;
         ((Animator) this.payload).end();
         if (Log.isLoggable("FragmentManager", 2)) {
             Log.v("FragmentManager", "Animator from operation " + operation + " has been canceled.");

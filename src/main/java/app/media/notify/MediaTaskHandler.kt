@@ -8,6 +8,8 @@ import android.database.sqlite.SQLiteDatabase
 import android.provider.DocumentsContract
 import android.util.Base64
 import android.util.Log
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import com.google.android.datatransport.Encoding
 import com.google.android.datatransport.runtime.EncodedPayload
 import com.google.android.datatransport.runtime.EventInternal
@@ -50,7 +52,7 @@ class MediaTaskHandler(
     val secondArg: Any?,
     val thirdArg: Any?,
     val kind: Int,
-) : e.b_2, SuccessContinuation, SynchronizationGuard.CriticalSection, Continuation, SQLiteEventStore.Function {
+) : ActivityResultCallback<ActivityResult>, SuccessContinuation, SynchronizationGuard.CriticalSection, Continuation, SQLiteEventStore.Function {
 
     override fun execute(): Any? {
         val scheduler = firstArg as DefaultScheduler
@@ -328,17 +330,16 @@ class MediaTaskHandler(
      * other OK result with data returns silently, while a non-OK result or a missing intent shows
      * the snackbar.
      */
-    override fun f(o: Any?) {
-        val result = o as e.a_2
+    override fun onActivityResult(result: ActivityResult) {
         val fragment = firstArg as MediaFragment
         val selectedAccountType = secondArg as AccountType
         val file = thirdArg as File
         val logger = s6.a_2.a
         logger.w("Fragment")
         com.google.firebase.remoteconfig.internal.d_2.l()
-        val resultCode = result.l
+        val resultCode = result.resultCode
         if (resultCode == Activity.RESULT_OK) {
-            val data: Intent? = result.m
+            val data: Intent? = result.data
             if (data != null) {
                 val tempUri = data.data
                 logger.w("Fragment")
@@ -352,14 +353,14 @@ class MediaTaskHandler(
                         com.google.firebase.remoteconfig.internal.d_2.l()
 
                         // Keep access to the picked folder across restarts.
-                        fragment.i()?.contentResolver
+                        fragment.activity?.contentResolver
                             ?.takePersistableUriPermission(
                                 tempUri,
                                 Intent.FLAG_GRANT_READ_URI_PERMISSION
                                         or Intent.FLAG_GRANT_WRITE_URI_PERMISSION
                             )
 
-                        if (fragment.i() != null) {
+                        if (fragment.activity != null) {
                             DocumentsContract.buildDocumentUriUsingTree(
                                 tempUri,
                                 DocumentsContract.getTreeDocumentId(tempUri)
@@ -385,7 +386,7 @@ class MediaTaskHandler(
                                 else -> {}
                             }
                         }
-                        (fragment.i() as MainActivity).startMediaService()
+                        (fragment.activity as MainActivity).startMediaService()
                         return
                     }
                 }

@@ -11,7 +11,7 @@ import android.provider.Settings;
 import android.view.View;
 import android.content.pm.PackageManager;
 
-import androidx.fragment.app.w;
+import androidx.core.content.ContextCompat;
 
 import app.dialogs.WhatsAppMediaPaths;
 import com.google.firebase.analytics.ktx.AnalyticsKt;
@@ -21,7 +21,6 @@ import com.lorriria.recoverdata.sylano.activities.MainActivity;
 import com.lorriria.recoverdata.sylano.data.db.models.AccountType;
 import com.lorriria.recoverdata.sylano.fragments.HomeFragment;
 
-import compat.AppContextCompat;
 import text.TextUtils2;
 
 /**
@@ -54,7 +53,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     if (host == null) {
                         throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
                     }
-                    AppContextCompat.startActivity(fragment.requireContext(), intent, null);
+                    ContextCompat.startActivity(fragment.requireContext(), intent, null);
                     // The current activity is finished after the help screen starts, so back does
                     // not return to it.
                     activity.finish();
@@ -87,7 +86,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 bundle.putString("wa_chat", "wa_chat_clicked");
                 AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("wa_chat_clicked", bundle);
-                Context context = fragment.O();
+                Context context = fragment.requireContext();
                 // The secure setting can be null when no listener is enabled. Null is treated the
                 // same as this app not being listed.
                 String enabledListeners = Settings.Secure.getString(context.getContentResolver(), "enabled_notification_listeners");
@@ -119,7 +118,7 @@ public final class HomeClickListener implements View.OnClickListener {
                         fragment.loadInterstitial();
                         return;
                     }
-                } else if (AppContextCompat.checkSelfPermission(fragment.O(), "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
+                } else if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                     // This uses >= 29, while the Business branch uses > 29. On API 29 the two
                     // paths differ in whether a saved URI is consulted.
                     if (Build.VERSION.SDK_INT >= 29) {
@@ -141,7 +140,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 Bundle bundle3 = new Bundle();
                 bundle3.putString("wab_chat", "wab_chat_clicked");
                 AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("wab_chat_clicked", bundle3);
-                Context context2 = fragment.O();
+                Context context2 = fragment.requireContext();
                 String enabledListeners2 = Settings.Secure.getString(context2.getContentResolver(), "enabled_notification_listeners");
                 if (enabledListeners2 != null) {
                     String packageName2 = context2.getPackageName();
@@ -165,7 +164,7 @@ public final class HomeClickListener implements View.OnClickListener {
                         fragment.loadInterstitial();
                         return;
                     }
-                } else if (AppContextCompat.checkSelfPermission(fragment.O(), "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
+                } else if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                     if (Build.VERSION.SDK_INT > 29) {
                         if (fragment.getPreferences().getString("wab_uri", null) != null) {
                             fragment.loadInterstitial();

@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
-import androidx.fragment.app.o_2;
-import androidx.lifecycle.S_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.lorriria.recoverdata.sylano.fragments.HomeFragment;
 
@@ -39,26 +39,26 @@ public final class HomeFragmentAction extends Lambda implements Function0 {
             case 0:
                 // The job is tied to the view lifecycle, so it is cancelled when the view is
                 // destroyed. getViewLifecycleOwner() throws if the view does not exist yet.
-                CoroutineLauncher.launch(S_2.g(fragment.getViewLifecycleOwner()), null, 0, new HomeOpenChats(fragment, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), null, 0, new HomeOpenChats(fragment, null), 3);
                 return unit;
             case 1:
                 // Unlike the others, this job is scoped to the fragment lifecycle and runs on the
                 // IO dispatcher.
-                CoroutineLauncher.launch(S_2.g(fragment), IoDispatcher.dispatcher, 0, new HomeOpenMedia(fragment, null), 2);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), IoDispatcher.dispatcher, 0, new HomeOpenMedia(fragment, null), 2);
                 return unit;
             case 2:
-                o_2 permissionLauncher = fragment.permissionLauncher;
+                ActivityResultLauncher permissionLauncher = fragment.permissionLauncher;
                 // The launcher may be null, in which case the permission request is silently
                 // skipped.
                 if (permissionLauncher != null) {
-                    permissionLauncher.a("android.permission.WRITE_EXTERNAL_STORAGE");
+                    permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
                 }
                 return unit;
             case 3:
-                CoroutineLauncher.launch(S_2.g(fragment.getViewLifecycleOwner()), null, 0, new HomeShowWaLayout(fragment, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), null, 0, new HomeShowWaLayout(fragment, null), 3);
                 return unit;
             case 4:
-                CoroutineLauncher.launch(S_2.g(fragment.getViewLifecycleOwner()), null, 0, new HomeShowWabLayout(fragment, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), null, 0, new HomeShowWabLayout(fragment, null), 3);
                 return unit;
             case 5:
                 // Open this app's system settings page
@@ -66,15 +66,15 @@ public final class HomeFragmentAction extends Lambda implements Function0 {
                 Context context = fragment.getActivity();
                 // With no activity, the package part is null and the intent has no usable target.
                 intent.setData(Uri.fromParts("package", context != null ? context.getPackageName() : null, null));
-                o_2 fileLauncher = fragment.fileLauncher;
+                ActivityResultLauncher fileLauncher = fragment.fileLauncher;
                 if (fileLauncher != null) {
-                    fileLauncher.a(intent);
+                    fileLauncher.launch(intent);
                 }
                 return unit;
             default:
                 // The default branch returns SharedPreferences, not Unit. Callers use it as a lazy
                 // preference provider.
-                SharedPreferences sharedPreferences = fragment.O().getSharedPreferences("recovery_pref", Context.MODE_PRIVATE);
+                SharedPreferences sharedPreferences = fragment.requireContext().getSharedPreferences("recovery_pref", Context.MODE_PRIVATE);
                 return sharedPreferences;
         }
     }

@@ -3,7 +3,7 @@ package app.recovery.ui;
 import android.content.SharedPreferences;
 import android.content.Context;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.lorriria.recoverdata.sylano.fragments.Settings;
 
@@ -35,21 +35,21 @@ public final class SettingsAction extends Lambda implements Function0 {
             case 0:
                 // The job is scoped to the fragment lifecycle, not the view lifecycle, so it can
                 // outlive the view.
-                CoroutineLauncher.launch(S_2.g(settings), null, 0, new SettingsOpenWaChats(settings, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(settings), null, 0, new SettingsOpenWaChats(settings, null), 3);
                 return unit;
             case 1:
-                CoroutineLauncher.launch(S_2.g(settings), null, 0, new SettingsOpenWabChats(settings, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(settings), null, 0, new SettingsOpenWabChats(settings, null), 3);
                 return unit;
             case 2:
-                CoroutineLauncher.launch(S_2.g(settings), null, 0, new SettingsOpenWaMedia(settings, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(settings), null, 0, new SettingsOpenWaMedia(settings, null), 3);
                 return unit;
             case 3:
-                CoroutineLauncher.launch(S_2.g(settings), null, 0, new SettingsOpenWabMedia(settings, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(settings), null, 0, new SettingsOpenWabMedia(settings, null), 3);
                 return unit;
             default:
                 // The default branch returns SharedPreferences rather than Unit, for use as a lazy
                 // preferences source.
-                SharedPreferences sharedPreferences = settings.O().getSharedPreferences("recovery_pref", Context.MODE_PRIVATE);
+                SharedPreferences sharedPreferences = settings.requireContext().getSharedPreferences("recovery_pref", Context.MODE_PRIVATE);
                 return sharedPreferences;
         }
     }

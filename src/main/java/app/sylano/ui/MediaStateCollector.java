@@ -136,7 +136,7 @@ public final class MediaStateCollector implements FlowCollector {
                     FragmentDocumentsBinding documentsBinding2 = documentsFragment._binding;
                     Checks.checkNotNull(documentsBinding2);
                     EmptyStateBinding emptyStateBinding = (EmptyStateBinding) documentsBinding2.emptyState;
-                    emptyStateBinding.message.setText(documentsFragment.n(R.string.empty_no_documents_found));
+                    emptyStateBinding.message.setText(documentsFragment.getString(R.string.empty_no_documents_found));
                     ConstraintLayout emptyRoot = (ConstraintLayout) emptyStateBinding.root;
                     Checks.checkExpressionNotNull(emptyRoot, "getRoot(...)");
                     emptyRoot.setVisibility(View.VISIBLE);
@@ -184,7 +184,7 @@ public final class MediaStateCollector implements FlowCollector {
                     FragmentGifsBinding gifsBinding2 = gifsFragment.binding;
                     Checks.checkNotNull(gifsBinding2);
                     EmptyStateBinding emptyStateBinding2 = (EmptyStateBinding) gifsBinding2.emptyState;
-                    emptyStateBinding2.message.setText(gifsFragment.n(R.string.empty_no_gifs_found));
+                    emptyStateBinding2.message.setText(gifsFragment.getString(R.string.empty_no_gifs_found));
                     ConstraintLayout emptyRoot2 = (ConstraintLayout) emptyStateBinding2.root;
                     Checks.checkExpressionNotNull(emptyRoot2, "getRoot(...)");
                     emptyRoot2.setVisibility(View.VISIBLE);
@@ -230,7 +230,7 @@ public final class MediaStateCollector implements FlowCollector {
                     MediaListBinding imagesBinding2 = imagesFragment.binding;
                     Checks.checkNotNull(imagesBinding2);
                     EmptyStateBinding emptyStateBinding3 = imagesBinding2.emptyState;
-                    emptyStateBinding3.message.setText(imagesFragment.n(R.string.empty_no_images_found));
+                    emptyStateBinding3.message.setText(imagesFragment.getString(R.string.empty_no_images_found));
                     ConstraintLayout emptyRoot3 = (ConstraintLayout) emptyStateBinding3.root;
                     Checks.checkExpressionNotNull(emptyRoot3, "getRoot(...)");
                     emptyRoot3.setVisibility(View.VISIBLE);
@@ -276,7 +276,7 @@ public final class MediaStateCollector implements FlowCollector {
                     FragmentStickersBinding stickersBinding2 = stickersFragment.binding;
                     Checks.checkNotNull(stickersBinding2);
                     EmptyStateBinding emptyStateBinding4 = (EmptyStateBinding) stickersBinding2.emptyState;
-                    emptyStateBinding4.message.setText(stickersFragment.n(R.string.empty_no_stickers_found));
+                    emptyStateBinding4.message.setText(stickersFragment.getString(R.string.empty_no_stickers_found));
                     ConstraintLayout emptyRoot4 = (ConstraintLayout) emptyStateBinding4.root;
                     Checks.checkExpressionNotNull(emptyRoot4, "getRoot(...)");
                     emptyRoot4.setVisibility(View.VISIBLE);
@@ -325,7 +325,7 @@ public final class MediaStateCollector implements FlowCollector {
                     MediaListBinding videosBinding2 = videosFragment.binding;
                     Checks.checkNotNull(videosBinding2);
                     EmptyStateBinding emptyStateBinding5 = videosBinding2.emptyState;
-                    emptyStateBinding5.message.setText(videosFragment.n(R.string.empty_no_videos_found));
+                    emptyStateBinding5.message.setText(videosFragment.getString(R.string.empty_no_videos_found));
                     ConstraintLayout emptyRoot5 = (ConstraintLayout) emptyStateBinding5.root;
                     Checks.checkExpressionNotNull(emptyRoot5, "getRoot(...)");
                     emptyRoot5.setVisibility(View.VISIBLE);

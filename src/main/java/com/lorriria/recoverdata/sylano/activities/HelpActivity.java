@@ -12,10 +12,6 @@ import transforms.PagerTransformer;
 
 import delegates.LazyFactory;
 
-import launchers.ScopeLauncher;
-
-import compat.AppContextCompat;
-
 import dots.DotsAttacher;
 
 import app.billing.ActionClickListener;
@@ -34,7 +30,9 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.view.WindowManager;
 
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
@@ -42,7 +40,7 @@ import lists.ListFactory;
 
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 
-import host.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +51,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Onboarding help screen: a four-page ViewPager with worm dots, a page transformer, a background
  * colour blend, and next and skip actions.
  */
-public final class HelpActivity extends HostActivity {
+public final class HelpActivity extends AppCompatActivity {
     public HelpBinding binding;
     public int currentPage;
     public static final int START_INDEX = 0;
@@ -233,10 +231,10 @@ public final class HelpActivity extends HostActivity {
                                     
                                     // Set up background color animation
                                     int[] colorList = new int[]{
-                                        AppContextCompat.getColor(this, R.color.help_bg_1), 
-                                        AppContextCompat.getColor(this, R.color.help_bg_2), 
-                                        AppContextCompat.getColor(this, R.color.help_bg_3), 
-                                        AppContextCompat.getColor(this, R.color.help_bg_4)
+                                        ContextCompat.getColor(this, R.color.help_bg_1), 
+                                        ContextCompat.getColor(this, R.color.help_bg_2), 
+                                        ContextCompat.getColor(this, R.color.help_bg_3), 
+                                        ContextCompat.getColor(this, R.color.help_bg_4)
                                     };
                                     
                                     // The listener blends between the four colours as the pager
@@ -261,13 +259,13 @@ public final class HelpActivity extends HostActivity {
                                     
                                     // Back presses are handled by the launched block rather than
                                     // the default finish.
-                                    ScopeLauncher.launch(
-                                        getBackPressedDispatcher(), 
+                                    OnBackPressedDispatcherKt.addCallback(
+                                        getOnBackPressedDispatcher(), 
                                         null, 
+                                        true,
                                         new LambdaBlock(
                                             this, 3
-                                        ),
-                                        3
+                                        )
                                     );
                                     return;
                                 }

@@ -8,8 +8,6 @@ import layouts.StickerBinding;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import launchers.ScopeLauncher;
-
 import dots.DotsAttacher;
 
 import app.billing.ActionClickListener;
@@ -26,6 +24,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.view.WindowManager;
 
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
@@ -34,7 +33,7 @@ import lists.ListFactory;
 
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 
-import host.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import nativeads.NativeAdLoader;
 
@@ -45,7 +44,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * First-run onboarding on a ViewPager2 with four slides, where the adapter also holds a native ad.
  */
-public final class OnBoardingActivity extends HostActivity {
+public final class OnBoardingActivity extends AppCompatActivity {
     public StickerBinding binding;
     public NativeAdAdapter adapter;
     public static final int START_INDEX = 0;
@@ -217,13 +216,13 @@ public final class OnBoardingActivity extends HostActivity {
                         ActionClickListener nextClickListener = new ActionClickListener(1, this, slides);
                         ((RelativeLayout) binding.nextButton).setOnClickListener(nextClickListener);
                         
-                        ScopeLauncher.launch(
-                            getBackPressedDispatcher(), 
+                        OnBackPressedDispatcherKt.addCallback(
+                            getOnBackPressedDispatcher(), 
                             null, 
+                            true,
                             new LambdaBlock(
                                 this, 4
-                            ),
-                            3
+                            )
                         );
                         
                         // The callback is added to the pager's external callback list.

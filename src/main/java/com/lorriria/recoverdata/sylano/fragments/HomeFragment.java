@@ -19,8 +19,6 @@ import util.ViewHelper;
 
 import logging.Logger2;
 
-import E0.L_2;
-
 import b5.c_2;
 import b5.i;
 
@@ -42,25 +40,26 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.content.pm.PackageManager;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.F_2;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.o_2;
+import androidx.navigation.NavController;
 
 import com.lorriria.recoverdata.sylano.R;
 import com.lorriria.recoverdata.sylano.activities.MainActivity;
 import com.lorriria.recoverdata.sylano.data.db.models.AccountType;
 
-public final class HomeFragment extends androidx.fragment.app.u_2
+public final class HomeFragment extends Fragment
 {
 
     public BannerBinding binding;
 
-    public o_2 permissionLauncher;
-    public o_2 folderLauncher;
-    public o_2 fileLauncher;
+    public ActivityResultLauncher permissionLauncher;
+    public ActivityResultLauncher folderLauncher;
+    public ActivityResultLauncher fileLauncher;
 
     public final i preferences = R5.d_2.A(new HomeFragmentAction(this, 6));
     /**
@@ -72,13 +71,12 @@ public final class HomeFragment extends androidx.fragment.app.u_2
 
 
     @Override
-    public final void A()
+    public final void onDestroyView()
     {
-        // marks the lifecycle callback as handled
-        O = true;
+        super.onDestroyView();
 
         // The launchers and the binding refer to the destroyed view, so they are dropped here. Any
-        // binding access after this point throws until J() runs again.
+        // binding access after this point throws until onViewCreated() runs again.
         this.fileLauncher = null;
         this.permissionLauncher = null;
         this.folderLauncher = null;
@@ -86,9 +84,9 @@ public final class HomeFragment extends androidx.fragment.app.u_2
     }
 
     @Override
-    public final void E()
+    public final void onPause()
     {
-        O = true;
+        super.onPause();
 
         // The shared ad is a static of MainActivity, so this fragment forwards its own lifecycle
         // to it. Nothing happens when no ad has been created.
@@ -100,9 +98,9 @@ public final class HomeFragment extends androidx.fragment.app.u_2
     }
 
     @Override
-    public final void F()
+    public final void onResume()
     {
-        O = true;
+        super.onResume();
 
         // Same as the other lifecycle forwarder. The shared ad may be null, in which case nothing
         // happens.
@@ -114,15 +112,15 @@ public final class HomeFragment extends androidx.fragment.app.u_2
     }
 
     @Override
-    public final void J(View view)
+    public final void onViewCreated(View view, Bundle savedInstanceState)
     {
-        // The launchers are registered again on every view creation, because A() nulls them when
+        // The launchers are registered again on every view creation, because onDestroyView() nulls them when
         // the view is destroyed.
-        this.permissionLauncher = (o_2) this.M(new F_2(2), new HomeResultCallback(this, 0));
-        this.folderLauncher = (o_2) this.M(new F_2(3), new HomeResultCallback(this, 1));
+        this.permissionLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new HomeResultCallback(this, 0)::onResult);
+        this.folderLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new HomeResultCallback(this, 1)::onResult);
         // fileLauncher uses the same contract type as folderLauncher but a different result
         // callback.
-        this.fileLauncher = (o_2) this.M(new F_2(3), new HomeResultCallback(this, 2));
+        this.fileLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new HomeResultCallback(this, 2)::onResult);
 
         SharedPreferences preferences = this.getPreferences();
         // Premium users get no ad. The native container is hidden, and the banner slot keeps its
@@ -241,7 +239,7 @@ public final class HomeFragment extends androidx.fragment.app.u_2
             this.openMediaFolderPicker(type);
         } else
         {
-            if (ContextCompat.checkSelfPermission(this.O(), "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED)
+            if (ContextCompat.checkSelfPermission(this.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED)
             {
                 Logger2.INSTANCE.log("Activity");
                 com.google.firebase.remoteconfig.internal.d_2.l();
@@ -255,10 +253,10 @@ public final class HomeFragment extends androidx.fragment.app.u_2
             {
                 // The launcher is null outside the view's lifetime. In that case the request is
                 // silently skipped.
-                o_2 launcher = this.permissionLauncher;
+                ActivityResultLauncher launcher = this.permissionLauncher;
                 if (launcher != null)
                 {
-                    launcher.a("android.permission.WRITE_EXTERNAL_STORAGE");
+                    launcher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
                 }
             }
         }
@@ -273,10 +271,10 @@ public final class HomeFragment extends androidx.fragment.app.u_2
         {
             // Both folder pickers deliver their result through folderLauncher, so
             // HomeResultCallback index 1 handles WA and WAB alike.
-            IntentHelper.openWhatsAppMediaFolder(WhatsAppMediaPaths.whatsAppMediaDir, this.O(), this.folderLauncher);
+            IntentHelper.openWhatsAppMediaFolder(WhatsAppMediaPaths.whatsAppMediaDir, this.requireContext(), this.folderLauncher);
         } else
         {
-            IntentHelper.openWhatsAppBusinessMediaFolder(WhatsAppMediaPaths.businessMediaDir, this.O(), this.folderLauncher);
+            IntentHelper.openWhatsAppBusinessMediaFolder(WhatsAppMediaPaths.businessMediaDir, this.requireContext(), this.folderLauncher);
         }
 
     }
@@ -290,11 +288,11 @@ public final class HomeFragment extends androidx.fragment.app.u_2
 
     public final void loadBanner()
     {
-        // The banner is requested only when r() holds. The host activity must be a MainActivity
+        // The banner is requested only when isAdded() holds. The host activity must be a MainActivity
         // for this cast to succeed.
-        if (this.r())
+        if (this.isAdded())
         {
-            ((AdManager) this.adLoader.getValue()).show((MainActivity) this.i(), this.getPreferences(), new HomeBannerCallback(this));
+            ((AdManager) this.adLoader.getValue()).show((MainActivity) this.getActivity(), this.getPreferences(), new HomeBannerCallback(this));
         }
 
     }
@@ -303,7 +301,7 @@ public final class HomeFragment extends androidx.fragment.app.u_2
     {
         // The request is started with a null third argument. Completion is reported through
         // HomeFragmentAction index 1.
-        AdHelper.showAd(this.i(), this.getPreferences(), null, new HomeFragmentAction(this, 1));
+        AdHelper.showAd(this.getActivity(), this.getPreferences(), null, new HomeFragmentAction(this, 1));
     }
 
     public final void showSnackbar()
@@ -319,7 +317,7 @@ public final class HomeFragment extends androidx.fragment.app.u_2
     public final void highlightWaTab()
     {
         BannerBinding binding = this.binding;
-        int color = ContextCompat.getColor(this.O(), R.color.tab_active);
+        int color = ContextCompat.getColor(this.requireContext(), R.color.tab_active);
         TextView tabText = binding.waTabText;
         tabText.setTextColor(color);
 
@@ -330,7 +328,7 @@ public final class HomeFragment extends androidx.fragment.app.u_2
         if (drawable != null)
         {
             // The unselected colour is applied to both the text and the icon.
-            drawable.setTint(ContextCompat.getColor(this.O(), R.color.tab_active));
+            drawable.setTint(ContextCompat.getColor(this.requireContext(), R.color.tab_active));
         }
     }
 
@@ -342,10 +340,10 @@ public final class HomeFragment extends androidx.fragment.app.u_2
         Drawable drawable = ArraysKt.getOrNull(compoundDrawables, 1);
         if (drawable != null)
         {
-            drawable.setTint(ContextCompat.getColor(this.O(), R.color.tab_inactive));
+            drawable.setTint(ContextCompat.getColor(this.requireContext(), R.color.tab_inactive));
         }
 
-        tabText.setTextColor(ContextCompat.getColor(this.O(), R.color.tab_inactive));
+        tabText.setTextColor(ContextCompat.getColor(this.requireContext(), R.color.tab_inactive));
         // The selected tab text is set to 12 and the other tab to 14, so the two sizes are always
         // set together.
         tabText.setTextSize(12.0F);
@@ -355,7 +353,7 @@ public final class HomeFragment extends androidx.fragment.app.u_2
     public final void highlightWabTab()
     {
         BannerBinding binding = this.binding;
-        int color = ContextCompat.getColor(this.O(), R.color.tab_active);
+        int color = ContextCompat.getColor(this.requireContext(), R.color.tab_active);
         TextView tabText = binding.wabTabText;
         tabText.setTextColor(color);
 
@@ -363,7 +361,7 @@ public final class HomeFragment extends androidx.fragment.app.u_2
         Drawable drawable = ArraysKt.getOrNull(compoundDrawables, 1);
         if (drawable != null)
         {
-            drawable.setTint(ContextCompat.getColor(this.O(), R.color.tab_active));
+            drawable.setTint(ContextCompat.getColor(this.requireContext(), R.color.tab_active));
         }
     }
 
@@ -375,21 +373,21 @@ public final class HomeFragment extends androidx.fragment.app.u_2
         Drawable drawable = ArraysKt.getOrNull(compoundDrawables, 1);
         if (drawable != null)
         {
-            drawable.setTint(ContextCompat.getColor(this.O(), R.color.tab_inactive));
+            drawable.setTint(ContextCompat.getColor(this.requireContext(), R.color.tab_inactive));
         }
 
-        tabText.setTextColor(ContextCompat.getColor(this.O(), R.color.tab_inactive));
+        tabText.setTextColor(ContextCompat.getColor(this.requireContext(), R.color.tab_inactive));
         binding.waTabText.setTextSize(14.0F);
         // The sizes here mirror dimWaTab: this tab is set to 12 and the WA tab to 14.
         tabText.setTextSize(12.0F);
     }
 
     @Override
-    public final void x(Bundle savedInstanceState)
+    public final void onCreate(Bundle savedInstanceState)
     {
-        super.x(savedInstanceState);
+        super.onCreate(savedInstanceState);
         // The arguments Bundle may be absent, so each key falls back to null.
-        Bundle arguments = this.q;
+        Bundle arguments = this.getArguments();
         String accountType;
         if (arguments != null)
         {
@@ -399,7 +397,7 @@ public final class HomeFragment extends androidx.fragment.app.u_2
             accountType = null;
         }
 
-        arguments = this.q;
+        arguments = this.getArguments();
         String mediaType;
         if (arguments != null)
         {
@@ -420,26 +418,26 @@ public final class HomeFragment extends androidx.fragment.app.u_2
                 ViewHelper.setAccountType(AccountType.WA);
                 // If no nav controller is found, the account type is still set but no navigation
                 // takes place.
-                L_2 navController = UiHelper.findNavController(R.id.profileFragment, this);
+                NavController navController = UiHelper.findNavController(R.id.profileFragment, this);
                 if (navController != null)
                 {
                     Bundle navigateData = new Bundle();
-                    navController.l(R.id.action_homeFragment_to_mediaFragment, navigateData);
+                    navController.navigate(R.id.action_homeFragment_to_mediaFragment, navigateData);
                 }
 
             } else if (accountType.equals("WAB"))
             {
                 ViewHelper.setAccountType(AccountType.WAB);
-                L_2 navController = UiHelper.findNavController(R.id.profileFragment, this);
+                NavController navController = UiHelper.findNavController(R.id.profileFragment, this);
                 if (navController != null)
                 {
                     Bundle navigateData = new Bundle();
-                    navController.l(R.id.action_homeFragment_to_mediaFragment, navigateData);
+                    navController.navigate(R.id.action_homeFragment_to_mediaFragment, navigateData);
                 }
             }
 
             // the arguments are handled only once
-            Bundle currentArguments = this.q;
+            Bundle currentArguments = this.getArguments();
             if (currentArguments != null)
             {
                 currentArguments.clear();
@@ -448,7 +446,7 @@ public final class HomeFragment extends androidx.fragment.app.u_2
     }
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container)
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         View root = inflater.inflate(2131492932, container, false);
 

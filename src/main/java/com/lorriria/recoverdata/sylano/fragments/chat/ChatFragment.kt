@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.billing.ViewActionListener
 import app.channels.ActionLambda
@@ -17,7 +18,7 @@ import app.sylano.ui.FragmentStateCollector
 import com.lorriria.recoverdata.sylano.activities.MainActivity
 import com.lorriria.recoverdata.sylano.data.db.models.Chat
 import databinding.FragmentChatBinding
-import host.HostActivity
+import androidx.appcompat.app.AppCompatActivity
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -25,7 +26,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * The recovered chats of the selected account (MainActivity.accountType), newest first. A tap opens
  * a chat after an ad; a long press starts selecting chats, which the delete button removes.
  */
-class ChatFragment : androidx.fragment.app.u_2(), B5.p_2 {
+class ChatFragment : Fragment(), B5.p_2 {
     @JvmField var binding: FragmentChatBinding? = null
     @JvmField var adapter: RecoveryListAdapter<Chat>? = null
     @JvmField var chatAdapter: ChatListAdapter? = null
@@ -35,7 +36,7 @@ class ChatFragment : androidx.fragment.app.u_2(), B5.p_2 {
     @JvmField val viewModelLazy: Lazy<ChatViewModel> = viewModel()
     @JvmField val preferences = lazy(ChatFragmentAction(this, 1))
 
-    fun getHostActivity() = activity as HostActivity?
+    fun getHostActivity() = activity as AppCompatActivity?
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -47,7 +48,7 @@ class ChatFragment : androidx.fragment.app.u_2(), B5.p_2 {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val chatAdapter = ChatListAdapter(requireActivity() as h.g_2, this, this)
+        val chatAdapter = ChatListAdapter(requireActivity() as AppCompatActivity, this, this)
         this.chatAdapter = chatAdapter
         adapter = chatAdapter
         binding!!.recyclerView.adapter = chatAdapter

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.billing.ViewActionListener
 import app.chat.MediaUiState
@@ -21,13 +22,12 @@ import com.lorriria.recoverdata.sylano.activities.MainActivity
 import com.lorriria.recoverdata.sylano.data.db.models.Media
 import com.lorriria.recoverdata.sylano.data.db.models.MediaType
 import databinding.FragmentChatBinding
-import host.HostActivity
 import kotlinx.coroutines.launch
 import listeners.SelectionListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /** The recovered voice notes of the selected account; played, opened and deleted as on the audio screen. */
-class VoiceNotesFragment : androidx.fragment.app.u_2(), SelectionListener {
+class VoiceNotesFragment : Fragment(), SelectionListener {
     @JvmField var binding: FragmentChatBinding? = null
     @JvmField var adapter: RecoveryListAdapter<Media>? = null
     @JvmField var mediaPlayer: MediaPlayer? = null
@@ -35,7 +35,7 @@ class VoiceNotesFragment : androidx.fragment.app.u_2(), SelectionListener {
     @JvmField var selectedItems: List<Media>? = null
     @JvmField val viewModel: Lazy<MediaUiState> = viewModel()
 
-    fun getHostActivity() = activity as HostActivity?
+    fun getHostActivity() = activity as AppCompatActivity?
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
