@@ -10,6 +10,7 @@ import com.google.android.gms.internal.ads.zzbep;
 
 import java.util.WeakHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
 import persistence.DatabaseCallback;
 import app.billing.MultiReceiver;
 
@@ -83,8 +84,8 @@ public final class ScreenStateReceiver {
      * a map; context and callback must be non-null.
      */
     public ScreenStateReceiver(Context context, String name, DatabaseCallback callback, boolean registered, boolean enabledFlag) {
-        nullcheck.Params.checkParam(context, "context");
-        nullcheck.Params.checkParam(callback, "callback");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.context = context;
         this.receiver = name;
         this.receivers = callback;

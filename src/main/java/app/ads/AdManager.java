@@ -11,6 +11,7 @@ import android.view.WindowManager;
 import com.lorriria.recoverdata.sylano.activities.SplashActivity;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.internal.Intrinsics;
 
 public class AdManager {
 
@@ -30,7 +31,7 @@ public class AdManager {
      * and no ad view is created.
      */
     public final void loadBanner(Activity activity, SharedPreferences pref, o5.q_2 callback) {
-        p5.i.e(pref, "pref");
+        Intrinsics.checkNotNullParameter(pref, "pref");
         if (activity == null) {
             return;
         }

@@ -3,6 +3,7 @@ package app.ads;
 import com.lorriria.recoverdata.sylano.ads.admob.AdmobOpenAd;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores a loaded app-open ad on AdmobOpenAd and records when it loaded.
@@ -18,7 +19,7 @@ public final class AppOpenAdLoadCallback extends z2.a_2 {
     @Override
     public final void onAdLoaded(Object value) {
         z2.b_2 appOpenAd = (z2.b_2) value;
-        p5.i.e(appOpenAd, "appOpen");
+        Intrinsics.checkNotNullParameter(appOpenAd, "appOpen");
         AdmobOpenAd aopen = this.ad;
         aopen.appOpenAd = appOpenAd;
         s6.a_2.a.w("Ad");

@@ -2,6 +2,7 @@ package app.ads;
 
 import com.lorriria.recoverdata.sylano.activities.MainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
 import z5.g0_2;
 
 /**
@@ -42,7 +43,7 @@ public final class InterstitialLoadCallback extends K2.b_2 {
     @Override
     public final void onAdLoaded(Object ad) {
         K2.a_2 interstitialAd = (K2.a_2) ad;
-        p5.i.e(interstitialAd, "ad");
+        Intrinsics.checkNotNullParameter(interstitialAd, "ad");
         s6.a_2.a.w("Ad");
         int dialog = MainActivity.interstitialCounter;
         com.google.firebase.remoteconfig.internal.d_2.l();

@@ -42,6 +42,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Future;
 import java.util.concurrent.Semaphore;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable for many small jobs, chosen by kind. The first and second objects are cast
@@ -72,9 +73,9 @@ public final class TaskRunner implements Runnable {
         switch (kind) {
             case 0:
                 AdManager manager = (AdManager) obj2;
-                p5.i.e(manager, "this$0");
+                Intrinsics.checkNotNullParameter(manager, "this$0");
                 o5.a_2 retry = (o5.a_2) obj1;
-                p5.i.e(retry, "$retry");
+                Intrinsics.checkNotNullParameter(retry, "$retry");
                 // The activity is held weakly and may have been collected since the retry was
                 // posted. The retry runs only while it is still alive; otherwise the attempt is
                 // just logged and dropped.
@@ -103,9 +104,9 @@ public final class TaskRunner implements Runnable {
                 return;
             case 2:
                 Runnable command = (Runnable) obj2;
-                p5.i.e(command, "$command");
+                Intrinsics.checkNotNullParameter(command, "$command");
                 y_2 taskExecutor = (y_2) obj1;
-                p5.i.e(taskExecutor, "this$0");
+                Intrinsics.checkNotNullParameter(taskExecutor, "this$0");
                 // The finally block makes taskExecutor.d() run even when the command throws.
                 try {
                     command.run();
@@ -133,9 +134,9 @@ public final class TaskRunner implements Runnable {
                 return;
             case 5:
                 Activity this_showToast = (Activity) obj2;
-                p5.i.e(this_showToast, "$this_showToast");
+                Intrinsics.checkNotNullParameter(this_showToast, "$this_showToast");
                 String message = (String) obj1;
-                p5.i.e(message, "$message");
+                Intrinsics.checkNotNullParameter(message, "$message");
                 // The application context is used rather than the activity. Duration 0 is
                 // Toast.LENGTH_SHORT.
                 Toast.makeText(
@@ -148,9 +149,9 @@ public final class TaskRunner implements Runnable {
                 return;
             case 7:
                 V.j_2 componentActivity = (androidx.activity.l_2) obj2;
-                p5.i.e(componentActivity, "this$0");
+                Intrinsics.checkNotNullParameter(componentActivity, "this$0");
                 A_2 dispatcher = (A_2) obj1;
-                p5.i.e(dispatcher, "$dispatcher");
+                Intrinsics.checkNotNullParameter(dispatcher, "$dispatcher");
                 componentActivity.getLifecycle().addObserver(
                         new G0.i(
                                 1,
@@ -302,9 +303,9 @@ public final class TaskRunner implements Runnable {
                 return;
             case 21:
                 List listenersList = (List) obj2;
-                p5.i.e(listenersList, "$listenersList");
+                Intrinsics.checkNotNullParameter(listenersList, "$listenersList");
                 t1.f_2 tracker = (t1.f_2) obj1;
-                p5.i.e(tracker, "this$0");
+                Intrinsics.checkNotNullParameter(tracker, "this$0");
                 Iterator it = listenersList.iterator();
                 while (it.hasNext()) {
                     s1.b_2 listener = (s1.b_2) it.next();
@@ -330,8 +331,8 @@ public final class TaskRunner implements Runnable {
                 ConstraintTrackingWorker worker =
                         (ConstraintTrackingWorker) obj2;
                 d4.a_2 innerFuture = (d4.a_2) obj1;
-                p5.i.e(worker, "this$0");
-                p5.i.e(innerFuture, "$innerFuture");
+                Intrinsics.checkNotNullParameter(worker, "this$0");
+                Intrinsics.checkNotNullParameter(innerFuture, "$innerFuture");
                 // WorkManager's own ConstraintTrackingWorker settles its future here under its lock; its
                 // fields are private in the library and WorkManager never hands this copy a task, so it does nothing.
         }

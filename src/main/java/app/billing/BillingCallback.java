@@ -28,6 +28,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 import app.extensions.ActivityExtensions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BillingCallback implements com.android.billingclient.api.ProductDetailsResponseListener, com.android.billingclient.api.PurchasesResponseListener {
     public final boolean showMessage;
@@ -76,7 +77,7 @@ public final class BillingCallback implements com.android.billingclient.api.Prod
                 } else {
                     getOfferToken = null;
                 }
-                p5.i.b(getOfferToken);
+                Intrinsics.checkNotNull(getOfferToken);
                 productDetailsParamsList.n = getOfferToken;
 
                 zzaa.zzc((e2.h_2) productDetailsParamsList.m,

@@ -21,7 +21,7 @@ import concurrency.CoroutineLauncher;
 import functions.NoArgFunction;
 import modules.ContextModule;
 import runtime.LambdaBase;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import text.TextUtils2;
 import tracking.EventTracker;
 import ui.MessageUtils;
@@ -67,7 +67,7 @@ public class MainActivityAction extends LambdaBase implements NoArgFunction {
                 }
                 UpdateManager updateManager = (UpdateManager) updateComponent.managerProvider.get();
                 // Throws if the provider hands back null instead of returning it to the caller.
-                NullChecks.requireValue(updateManager, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(updateManager, "create(...)");
                 return updateManager;
             case 2:
                 MainActivity mainActivity3 = this.activity;
@@ -136,11 +136,11 @@ public class MainActivityAction extends LambdaBase implements NoArgFunction {
                 return unit;
             case 13:
                 Context context = this.activity;
-                NullChecks.requireParameter(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // Mode 0 opens the preference file privately; every caller that uses this case
                 // shares the same "recovery_pref" file.
                 SharedPreferences sharedPreferences = context.getSharedPreferences("recovery_pref", 0);
-                NullChecks.requireValue(sharedPreferences, "getSharedPreferences(...)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 return sharedPreferences;
             case 14:
                 MainActivity mainActivity12 = this.activity;
@@ -192,7 +192,7 @@ public class MainActivityAction extends LambdaBase implements NoArgFunction {
                 String string = Settings.Secure.getString(mainActivity16.getContentResolver(), "enabled_notification_listeners");
                 if (string != null) {
                     String packageName = mainActivity16.getPackageName();
-                    NullChecks.requireValue(packageName, "getPackageName(...)");
+                    Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
                     if (TextUtils2.contains(string, packageName)) {
                         return unit;
                     }
@@ -201,16 +201,16 @@ public class MainActivityAction extends LambdaBase implements NoArgFunction {
                 if (binding == null) {
                     // A binding that is still null here means the activity has not inflated its
                     // layout yet, so this throws instead of continuing.
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 DrawerLayout root = (DrawerLayout) binding.root;
-                NullChecks.requireValue(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // The snackbar action reuses case 17, which opens notification settings without
                 // touching the dialog or the counter.
                 MainActivityAction action = new MainActivityAction(mainActivity16, 17);
                 String string2 = root.getContext().getString(R.string.need_to_enable);
-                NullChecks.requireValue(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 MessageUtils.showSnackbar(root, string2, action);
                 return unit;
             case 19:
@@ -243,11 +243,11 @@ public class MainActivityAction extends LambdaBase implements NoArgFunction {
                     mainActivity19.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/account/subscriptions?package=" + mainActivity19.getPackageName())));
                 } catch (ActivityNotFoundException unused) {
                     String string3 = mainActivity19.getString(R.string.purchase_google_play_unavailable);
-                    NullChecks.requireValue(string3, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                     MessageUtils.showToast(mainActivity19, string3);
                 } catch (SecurityException unused2) {
                     String string4 = mainActivity19.getString(R.string.purchase_google_play_unavailable);
-                    NullChecks.requireValue(string4, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                     MessageUtils.showToast(mainActivity19, string4);
                 }
                 return unit;

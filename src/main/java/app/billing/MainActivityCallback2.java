@@ -16,7 +16,7 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import runtime.LambdaBase;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import updates.UpdateInfo;
 import updates.UpdateManager;
 import updates.UpdateOptions;
@@ -92,11 +92,11 @@ public final class MainActivityCallback2 extends LambdaBase implements SingleArg
                 break;
             case 1:
                 OnBackPressedCallback callback = (OnBackPressedCallback) obj;
-                NullChecks.requireParameter(callback, "$this$addCallback");
+                Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 MainActivity mainActivity3 = this.activity;
                 MainBinding binding = mainActivity3.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // 8388611 is Gravity.START; a drawer open on that side is closed first, before the
@@ -104,7 +104,7 @@ public final class MainActivityCallback2 extends LambdaBase implements SingleArg
                 if (((DrawerLayout) binding.drawerLayout).isDrawerOpen(8388611)) {
                     MainBinding binding2 = mainActivity3.binding;
                     if (binding2 == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((DrawerLayout) binding2.drawerLayout).closeDrawers();

@@ -16,7 +16,7 @@ import ads.core.PresenceState;
 import ads.core.ScreenStateReceiver;
 import coroutines.CoroutineLauncher;
 import logging.Logger2;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import services.InstallListenerRegistry;
 
 import java.util.ArrayList;
@@ -118,7 +118,7 @@ public final class MultiReceiver extends BroadcastReceiver {
         String action = intent != null ? intent.getAction() : null;
         // The prompt runs only while the counter is at most 2, so it launches at most three times
         // per counter lifetime.
-        if(Checks.areEqual(action, "is_show_review") && mainActivity.interstitialCounter <= 2) {
+        if(Intrinsics.areEqual(action, "is_show_review") && mainActivity.interstitialCounter <= 2) {
             mainActivity.interstitialCounter = counter + 1;
             CoroutineLauncher.launch(androidx.lifecycle.S_2.g(mainActivity), null, 0,
                             new ReviewPromptCoroutine(mainActivity, null), 3);

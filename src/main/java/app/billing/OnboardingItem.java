@@ -1,7 +1,7 @@
 package app.billing;
 
 import helpers.DataClassHelpers;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object: equality and hash use icon, title and description together.
@@ -31,11 +31,11 @@ public final class OnboardingItem {
       return false;
     }
 
-    if(!Checks.areEqual(this.title, other.title)) {
+    if(!Intrinsics.areEqual(this.title, other.title)) {
       return false;
     }
 
-    if(!Checks.areEqual(this.description, other.description)) {
+    if(!Intrinsics.areEqual(this.description, other.description)) {
       return false;
     }
 

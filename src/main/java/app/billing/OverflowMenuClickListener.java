@@ -7,7 +7,7 @@ import com.google.android.ump.UserMessagingPlatform;
 import com.lorriria.recoverdata.sylano.R;
 import com.lorriria.recoverdata.sylano.activities.MainActivity;
 import consent.callbacks.ConsentFormDismissListener;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the overflow popup menu; only the privacy item is consumed.
@@ -22,14 +22,14 @@ public final class OverflowMenuClickListener implements PopupMenu.OnMenuItemClic
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
         MainActivity mainActivity = this.activity;
-        NullChecks.requireParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         int itemId = menuItem.getItemId();
         boolean z;
         if (itemId == R.id.action_privacy) {
             // Throws when the consent manager has not been set up yet, instead of showing the
             // form.
             if (mainActivity.googleMobileAdsConsentManager == null) {
-                NullChecks.throwUninitialized("googleMobileAdsConsentManager");
+                Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
                 throw null;
             }
             UserMessagingPlatform.showPrivacyOptionsForm(mainActivity, new ConsentFormDismissListener(mainActivity, 1));

@@ -13,7 +13,7 @@ import nativeads.NativeAdLoader;
 import nav.StickerBinding;
 import net.lorralin.Http2Callback;
 import pager.PageCallback;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 2 fans out to a list of callbacks, kind 1 forwards scroll to one target, and kind 0 updates
@@ -82,7 +82,7 @@ public final class PageChangeDispatcher extends PageCallback {
         if(i == 2 && NativeAdLoader.nativeAd != null) {
           binding = activity.binding;
           if(binding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             // throwUninitialized always throws, so this line is never reached.
             throw null;
           }
@@ -93,7 +93,7 @@ public final class PageChangeDispatcher extends PageCallback {
         else {
           binding = activity.binding;
           if(binding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
           dotsIndicator = (WormDotsIndicator) binding.dotsIndicator;

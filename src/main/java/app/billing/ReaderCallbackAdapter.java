@@ -19,7 +19,7 @@ import payments.PaymentEvents;
 import payments.PaymentLogger;
 import payments.PaymentResult;
 import payments.PaymentResults;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import textdirection.DirectionAlgorithm;
 import timeouts.TimeoutTask;
 import transport.TransportChannel;
@@ -74,7 +74,7 @@ public final class ReaderCallbackAdapter implements QueueFile$ElementReader, Men
     }
 
     public void onBillingResult(PaymentResult billingResult) {
-        NullChecks.requireParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         // Only response code 0 goes on to query subscriptions; any other code does nothing.
         if (billingResult.responseCode == 0) {
             int i = MainActivity.interstitialCounter;

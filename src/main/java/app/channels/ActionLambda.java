@@ -56,6 +56,7 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
 import z5.F_2;
 import z5.x_2;
 
@@ -92,9 +93,9 @@ public class ActionLambda extends p5.j_2 implements o5.l_2 {
                 return unit;
             case 2: {
                 g6.a_2 koinApplication = new g6.a_2(obj);
-                p5.i.e(koinApplication, "$this$startKoin");
+                Intrinsics.checkNotNullParameter(koinApplication, "$this$startKoin");
                 Recovery recovery = (Recovery) receiver;
-                p5.i.e(recovery, "androidContext");
+                Intrinsics.checkNotNullParameter(recovery, "androidContext");
                 E0.h_2 koin = koinApplication.a;
                 com.google.firebase.remoteconfig.internal.d_2 logger = (com.google.firebase.remoteconfig.internal.d_2) koin.o;
                 l6.a_2 level = l6.a_2.INFO;
@@ -117,7 +118,7 @@ public class ActionLambda extends p5.j_2 implements o5.l_2 {
                     long start = System.nanoTime();
                     koin.B(modules, allowOverride, false);
                     double elapsedMs = (System.nanoTime() - start) / 1E06;
-                    p5.i.e("Koin started with " + ((ConcurrentHashMap) ((m0.g_2) koin.n).b).size()
+                    Intrinsics.checkNotNullParameter("Koin started with " + ((ConcurrentHashMap) ((m0.g_2) koin.n).b).size()
                             + " definitions in " + elapsedMs + " ms", "msg");
                 } else {
                     koin.B(modules, allowOverride, false);
@@ -127,7 +128,7 @@ public class ActionLambda extends p5.j_2 implements o5.l_2 {
             case 3: {
                 // Back press returns to MainActivity, and finish() removes this screen from the
                 // back stack.
-                p5.i.e((w) obj, "$this$addCallback");
+                Intrinsics.checkNotNullParameter((w) obj, "$this$addCallback");
                 HelpActivity helpActivity = (HelpActivity) receiver;
                 helpActivity.startActivity(new Intent(helpActivity, MainActivity.class));
                 helpActivity.finish();
@@ -135,7 +136,7 @@ public class ActionLambda extends p5.j_2 implements o5.l_2 {
             }
             case 4: {
                 // Same back handling as case 3, so onboarding is not revisited with Back.
-                p5.i.e((w) obj, "$this$addCallback");
+                Intrinsics.checkNotNullParameter((w) obj, "$this$addCallback");
                 OnBoardingActivity onBoardingActivity = (OnBoardingActivity) receiver;
                 onBoardingActivity.startActivity(new Intent(onBoardingActivity, MainActivity.class));
                 onBoardingActivity.finish();
@@ -162,10 +163,10 @@ public class ActionLambda extends p5.j_2 implements o5.l_2 {
                 if (ready) {
                     boolean loaded = MainActivity.isLoaded;
                     SharedPreferences preferences = splashActivity.getPrefs();
-                    p5.i.e(preferences, "<this>");
+                    Intrinsics.checkNotNullParameter(preferences, "<this>");
                     if (!preferences.getBoolean("is_premium", false)) {
                         SharedPreferences preferences1 = splashActivity.getPrefs();
-                        p5.i.e(preferences1, "<this>");
+                        Intrinsics.checkNotNullParameter(preferences1, "<this>");
                         if (!preferences1.getBoolean("is_lang_dialog_shown", false)) {
                             // The static interstitial state is cleared before a new load is
                             // started.
@@ -180,10 +181,10 @@ public class ActionLambda extends p5.j_2 implements o5.l_2 {
                 return unit;
             }
             case 7:
-                return p5.i.a((String) obj, (String) receiver);
+                return Intrinsics.areEqual((String) obj, (String) receiver);
             case 8: {
                 String key = (String) obj;
-                p5.i.e(key, "key");
+                Intrinsics.checkNotNullParameter(key, "key");
                 B_2 destination = (B_2) receiver;
                 ArrayList arguments = destination.d;
                 Iterable values = (Iterable) ((Map) destination.h.getValue()).values();
@@ -198,7 +199,7 @@ public class ActionLambda extends p5.j_2 implements o5.l_2 {
             }
             case 9: {
                 E0.n_2 entry = (E0.n_2) obj;
-                p5.i.e(entry, "entry");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 G0.l_2 navigator = (G0.l_2) receiver;
                 return new G0.i(0, navigator, entry);
             }
@@ -206,14 +207,14 @@ public class ActionLambda extends p5.j_2 implements o5.l_2 {
                 ((H5.i) receiver).b();
                 return unit;
             case 11: {
-                p5.i.e((IOException) obj, "it");
+                Intrinsics.checkNotNullParameter((IOException) obj, "it");
                 byte[] emptyBytes = I5.b_2.a;
                 ((K5.k_2) receiver).v = true;
                 return unit;
             }
             case 12: {
                 Chat chat = (Chat) obj;
-                p5.i.e(chat, "it");
+                Intrinsics.checkNotNullParameter(chat, "it");
                 ChatFragment chatFragment = (ChatFragment) receiver;
                 x2.h_2 adRequest = AdHelper.adRequest;
                 AdHelper.showInterstitial(chatFragment.i(), (SharedPreferences) chatFragment.preferences.getValue(), null, new app.billing.ActionLambda(3, chatFragment, chat));
@@ -221,7 +222,7 @@ public class ActionLambda extends p5.j_2 implements o5.l_2 {
             }
             case 13: {
                 Media media = (Media) obj;
-                p5.i.e(media, "it");
+                Intrinsics.checkNotNullParameter(media, "it");
                 // The counter advances only while it is not a multiple of 3. So 1 goes to 2 and
                 // then 3, and stays at 3; 0 also stays at 0.
                 int counter = MainActivity.interstitialCounter;
@@ -235,7 +236,7 @@ public class ActionLambda extends p5.j_2 implements o5.l_2 {
             }
             case 14: {
                 Media media2 = (Media) obj;
-                p5.i.e(media2, "it");
+                Intrinsics.checkNotNullParameter(media2, "it");
                 int counter2 = MainActivity.interstitialCounter;
                 if (counter2 % 3 != 0) {
                     MainActivity.interstitialCounter = counter2 + 1;
@@ -249,7 +250,7 @@ public class ActionLambda extends p5.j_2 implements o5.l_2 {
             }
             case 15: {
                 Media media3 = (Media) obj;
-                p5.i.e(media3, "it");
+                Intrinsics.checkNotNullParameter(media3, "it");
                 int counter3 = MainActivity.interstitialCounter;
                 if (counter3 % 3 != 0) {
                     MainActivity.interstitialCounter = counter3 + 1;
@@ -261,16 +262,16 @@ public class ActionLambda extends p5.j_2 implements o5.l_2 {
                     String path2 = media3.getPath();
                     long id = media3.getId();
                     MediaType type = media3.getType();
-                    p5.i.e(name, "name");
-                    p5.i.e(path2, "path");
-                    p5.i.e(type, "type");
+                    Intrinsics.checkNotNullParameter(name, "name");
+                    Intrinsics.checkNotNullParameter(path2, "path");
+                    Intrinsics.checkNotNullParameter(type, "type");
                     navController.n(new ActionImagesToMediaView(name, path2, id, type));
                 }
                 return unit;
             }
             case 16: {
                 Media media4 = (Media) obj;
-                p5.i.e(media4, "it");
+                Intrinsics.checkNotNullParameter(media4, "it");
                 int counter4 = MainActivity.interstitialCounter;
                 if (counter4 % 3 != 0) {
                     MainActivity.interstitialCounter = counter4 + 1;
@@ -284,7 +285,7 @@ public class ActionLambda extends p5.j_2 implements o5.l_2 {
             }
             case 17: {
                 Media media5 = (Media) obj;
-                p5.i.e(media5, "it");
+                Intrinsics.checkNotNullParameter(media5, "it");
                 int counter5 = MainActivity.interstitialCounter;
                 if (counter5 % 3 != 0) {
                     MainActivity.interstitialCounter = counter5 + 1;
@@ -296,9 +297,9 @@ public class ActionLambda extends p5.j_2 implements o5.l_2 {
                     String path3 = media5.getPath();
                     long id2 = media5.getId();
                     MediaType type2 = media5.getType();
-                    p5.i.e(name2, "name");
-                    p5.i.e(path3, "path");
-                    p5.i.e(type2, "type");
+                    Intrinsics.checkNotNullParameter(name2, "name");
+                    Intrinsics.checkNotNullParameter(path3, "path");
+                    Intrinsics.checkNotNullParameter(type2, "type");
                     navController2.n(new ActionVideosToMediaViewFragment(name2, path3, id2, type2));
                 }
                 return unit;
@@ -309,7 +310,7 @@ public class ActionLambda extends p5.j_2 implements o5.l_2 {
                 return obj == (c5.d_2) receiver ? "(this Collection)" : String.valueOf(obj);
             case 19: {
                 m6.a_2 module = (m6.a_2) obj;
-                p5.i.e(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 Context context = (Context) receiver;
                 D5.l_2 definition = new D5.l_2(context, 2);
                 i6.c_2 singleton = i6.c_2.Singleton;
@@ -326,7 +327,7 @@ public class ActionLambda extends p5.j_2 implements o5.l_2 {
                 p5.d_2 contextClass = p5.p_2.a(Context.class);
                 beanDefinition.e = c5.j_2.S((Collection) beanDefinition.e, contextClass);
                 String mapping = R5.d_2.t(contextClass, null, rootScope);
-                p5.i.e(mapping, "mapping");
+                Intrinsics.checkNotNullParameter(mapping, "mapping");
                 module.d.put(mapping, factory);
                 return unit;
             }
@@ -352,14 +353,14 @@ public class ActionLambda extends p5.j_2 implements o5.l_2 {
                 return unit;
             }
             case 21:
-                p5.i.e(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 // The argument is only null-checked, then the wrapped zero-argument function runs.
                 return ((o5.a_2) receiver).invoke();
             default: {
                 u5.a_2 range = (u5.c_2) obj;
-                p5.i.e(range, "it");
+                Intrinsics.checkNotNullParameter(range, "it");
                 CharSequence sequence = (CharSequence) receiver;
-                p5.i.e(sequence, "<this>");
+                Intrinsics.checkNotNullParameter(sequence, "<this>");
                 // The range end m is inclusive, so 1 is added: range 2..4 yields subSequence(2,
                 // 5), which is three characters.
                 int end = range.m + 1;

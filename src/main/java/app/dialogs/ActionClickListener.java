@@ -1,6 +1,7 @@
 package app.dialogs;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes a click to one callback; kind only selects the name reported by the null check, since
@@ -21,74 +22,74 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 o5.a_2 callback = this.callback;
                 // Fails fast with a named message if no callback was supplied.
-                p5.i.e(callback, "$onCancelClick");
+                Intrinsics.checkNotNullParameter(callback, "$onCancelClick");
                 callback.invoke();
                 return;
             }
             case 1: {
                 o5.a_2 callback = this.callback;
-                p5.i.e(callback, "$onRateUsClick");
+                Intrinsics.checkNotNullParameter(callback, "$onRateUsClick");
                 callback.invoke();
                 return;
             }
             case 2: {
                 o5.a_2 callback = this.callback;
-                p5.i.e(callback, "$onOkClick");
+                Intrinsics.checkNotNullParameter(callback, "$onOkClick");
                 callback.invoke();
                 return;
             }
             case 3: {
                 o5.a_2 callback = this.callback;
-                p5.i.e(callback, "$onCloseClick");
+                Intrinsics.checkNotNullParameter(callback, "$onCloseClick");
                 callback.invoke();
                 return;
             }
             case 4: {
                 o5.a_2 callback = this.callback;
-                p5.i.e(callback, "$onDeleteClick");
+                Intrinsics.checkNotNullParameter(callback, "$onDeleteClick");
                 callback.invoke();
                 return;
             }
             case 5: {
                 o5.a_2 callback = this.callback;
-                p5.i.e(callback, "$onPrivacyClick");
+                Intrinsics.checkNotNullParameter(callback, "$onPrivacyClick");
                 callback.invoke();
                 return;
             }
             case 6: {
                 o5.a_2 callback = this.callback;
-                p5.i.e(callback, "$onRestoreClick");
+                Intrinsics.checkNotNullParameter(callback, "$onRestoreClick");
                 callback.invoke();
                 return;
             }
             case 7: {
                 o5.a_2 callback = this.callback;
-                p5.i.e(callback, "$onCloseClick");
+                Intrinsics.checkNotNullParameter(callback, "$onCloseClick");
                 callback.invoke();
                 return;
             }
             case 8: {
                 o5.a_2 callback = this.callback;
-                p5.i.e(callback, "$onManageSub");
+                Intrinsics.checkNotNullParameter(callback, "$onManageSub");
                 callback.invoke();
                 return;
             }
             case 9: {
                 o5.a_2 callback = this.callback;
-                p5.i.e(callback, "$onCloseClick");
+                Intrinsics.checkNotNullParameter(callback, "$onCloseClick");
                 callback.invoke();
                 return;
             }
             case 10: {
                 o5.a_2 callback = this.callback;
-                p5.i.e(callback, "$onCloseClick");
+                Intrinsics.checkNotNullParameter(callback, "$onCloseClick");
                 callback.invoke();
                 return;
             }
             // Any kind above 10, and any negative kind, falls here.
             default: {
                 o5.a_2 callback = this.callback;
-                p5.i.e(callback, "$onAllowClick");
+                Intrinsics.checkNotNullParameter(callback, "$onAllowClick");
                 callback.invoke();
                 return;
             }

@@ -3,6 +3,7 @@ package app.dialogs;
 import ads.AdBannerView;
 
 import android.content.DialogInterface;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 expects a callback to invoke; any other kind expects a banner view, null allowed.
@@ -22,7 +23,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
             case 0: {
                 // Cast fails at dismissal, not construction, if the value has the wrong type.
                 o5.a_2 onDismiss = (o5.a_2) callback;
-                p5.i.e(onDismiss, "$onDialogDismiss");
+                Intrinsics.checkNotNullParameter(onDismiss, "$onDialogDismiss");
                 onDismiss.invoke();
                 return;
             }

@@ -8,6 +8,7 @@ import java.net.Socket;
 
 import javax.net.SocketFactory;
 
+import kotlin.jvm.internal.Intrinsics;
 import z5.v_2;
 
 /**
@@ -40,7 +41,7 @@ public final class NetworkConnectivityCheck extends h5.g_2 implements o5.p_2 {
         R5.l_2.u(result);
         // The network's own factory binds the socket to that network rather than the default one.
         SocketFactory socketFactory = this.network.getSocketFactory();
-        p5.i.d(socketFactory, "getSocketFactory(...)");
+        Intrinsics.checkNotNullExpressionValue(socketFactory, "getSocketFactory(...)");
         this.checker.getClass();
         try {
             com.google.firebase.remoteconfig.internal.d_2 logger = s6.a_2.a;

@@ -10,6 +10,7 @@ import com.lorriria.recoverdata.sylano.R;
 
 import java.io.File;
 
+import kotlin.jvm.internal.Intrinsics;
 import utils.AppUtils;
 
 /**
@@ -43,7 +44,7 @@ public abstract class WhatsAppMediaPaths {
      */
     public static String getMediaDirectory(Context context) {
         String path;
-        p5.i.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (AppUtils.isAppInstalled(context, "com.whatsapp")) {
             if (AppUtils.isAppInstalled(context, "com.whatsapp.w4b")) {
                 // With both apps present and both having media, the common root covers both trees.
@@ -54,27 +55,27 @@ public abstract class WhatsAppMediaPaths {
                 // Android/media path over the legacy path.
                 if (whatsAppMediaDir.exists()) {
                     path = whatsAppMediaDir.getAbsolutePath();
-                    p5.i.d(path, "getAbsolutePath(...)");
+                    Intrinsics.checkNotNullExpressionValue(path, "getAbsolutePath(...)");
                 } else if (whatsAppLegacyDir.exists()) {
                     path = whatsAppLegacyDir.getAbsolutePath();
-                    p5.i.d(path, "getAbsolutePath(...)");
+                    Intrinsics.checkNotNullExpressionValue(path, "getAbsolutePath(...)");
                 } else if (businessMediaDir.exists()) {
                     path = businessMediaDir.getAbsolutePath();
-                    p5.i.d(path, "getAbsolutePath(...)");
+                    Intrinsics.checkNotNullExpressionValue(path, "getAbsolutePath(...)");
                 } else {
                     if (!businessLegacyDir.exists()) {
                         return "";
                     }
                     path = businessLegacyDir.getAbsolutePath();
-                    p5.i.d(path, "getAbsolutePath(...)");
+                    Intrinsics.checkNotNullExpressionValue(path, "getAbsolutePath(...)");
                 }
             } else if (AppUtils.isAppInstalled(context, "com.whatsapp")) {
                 if (whatsAppMediaDir.exists()) {
                     path = whatsAppMediaDir.getAbsolutePath();
-                    p5.i.d(path, "getAbsolutePath(...)");
+                    Intrinsics.checkNotNullExpressionValue(path, "getAbsolutePath(...)");
                 } else if (whatsAppLegacyDir.exists()) {
                     path = whatsAppLegacyDir.getAbsolutePath();
-                    p5.i.d(path, "getAbsolutePath(...)");
+                    Intrinsics.checkNotNullExpressionValue(path, "getAbsolutePath(...)");
                 } else {
                     return "";
                 }
@@ -83,13 +84,13 @@ public abstract class WhatsAppMediaPaths {
             } else {
                 if (businessMediaDir.exists()) {
                     path = businessMediaDir.getAbsolutePath();
-                    p5.i.d(path, "getAbsolutePath(...)");
+                    Intrinsics.checkNotNullExpressionValue(path, "getAbsolutePath(...)");
                 } else {
                     if (!businessLegacyDir.exists()) {
                         return "";
                     }
                     path = businessLegacyDir.getAbsolutePath();
-                    p5.i.d(path, "getAbsolutePath(...)");
+                    Intrinsics.checkNotNullExpressionValue(path, "getAbsolutePath(...)");
                 }
             }
         } else if (!AppUtils.isAppInstalled(context, "com.whatsapp")) {
@@ -98,19 +99,19 @@ public abstract class WhatsAppMediaPaths {
             }
             if (businessMediaDir.exists()) {
                 path = businessMediaDir.getAbsolutePath();
-                p5.i.d(path, "getAbsolutePath(...)");
+                Intrinsics.checkNotNullExpressionValue(path, "getAbsolutePath(...)");
             } else if (businessLegacyDir.exists()) {
                 path = businessLegacyDir.getAbsolutePath();
-                p5.i.d(path, "getAbsolutePath(...)");
+                Intrinsics.checkNotNullExpressionValue(path, "getAbsolutePath(...)");
             } else {
                 return "";
             }
         } else if (whatsAppMediaDir.exists()) {
             path = whatsAppMediaDir.getAbsolutePath();
-            p5.i.d(path, "getAbsolutePath(...)");
+            Intrinsics.checkNotNullExpressionValue(path, "getAbsolutePath(...)");
         } else if (whatsAppLegacyDir.exists()) {
             path = whatsAppLegacyDir.getAbsolutePath();
-            p5.i.d(path, "getAbsolutePath(...)");
+            Intrinsics.checkNotNullExpressionValue(path, "getAbsolutePath(...)");
         } else {
             return "";
         }
@@ -122,7 +123,7 @@ public abstract class WhatsAppMediaPaths {
      */
     public static String getRecoveryDirectory(Context context) {
         File recoveryDir;
-        p5.i.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Above API 29 the folder sits in app-specific external storage, avoiding shared storage
         // access.
         if (Build.VERSION.SDK_INT > 29) {
@@ -138,7 +139,7 @@ public abstract class WhatsAppMediaPaths {
             recoveryDir.mkdirs();
         }
         String absolutePath3 = recoveryDir.getAbsolutePath();
-        p5.i.d(absolutePath3, "getAbsolutePath(...)");
+        Intrinsics.checkNotNullExpressionValue(absolutePath3, "getAbsolutePath(...)");
         return absolutePath3;
     }
 
@@ -147,25 +148,25 @@ public abstract class WhatsAppMediaPaths {
      */
     public static boolean isInWhatsAppMedia(File file) {
         String absolutePath = file.getAbsolutePath();
-        p5.i.d(absolutePath, "getAbsolutePath(...)");
+        Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
         String absolutePath2 = whatsAppMediaDir.getAbsolutePath();
-        p5.i.d(absolutePath2, "getAbsolutePath(...)");
+        Intrinsics.checkNotNullExpressionValue(absolutePath2, "getAbsolutePath(...)");
         // A plain string prefix test, so a sibling folder sharing the prefix also matches.
         if (!x5.m_2.n0(absolutePath, absolutePath2, false)) {
             String absolutePath3 = file.getAbsolutePath();
-            p5.i.d(absolutePath3, "getAbsolutePath(...)");
+            Intrinsics.checkNotNullExpressionValue(absolutePath3, "getAbsolutePath(...)");
             String absolutePath4 = businessMediaDir.getAbsolutePath();
-            p5.i.d(absolutePath4, "getAbsolutePath(...)");
+            Intrinsics.checkNotNullExpressionValue(absolutePath4, "getAbsolutePath(...)");
             if (!x5.m_2.n0(absolutePath3, absolutePath4, false)) {
                 String absolutePath5 = file.getAbsolutePath();
-                p5.i.d(absolutePath5, "getAbsolutePath(...)");
+                Intrinsics.checkNotNullExpressionValue(absolutePath5, "getAbsolutePath(...)");
                 String absolutePath6 = whatsAppLegacyDir.getAbsolutePath();
-                p5.i.d(absolutePath6, "getAbsolutePath(...)");
+                Intrinsics.checkNotNullExpressionValue(absolutePath6, "getAbsolutePath(...)");
                 if (!x5.m_2.n0(absolutePath5, absolutePath6, false)) {
                     String absolutePath7 = file.getAbsolutePath();
-                    p5.i.d(absolutePath7, "getAbsolutePath(...)");
+                    Intrinsics.checkNotNullExpressionValue(absolutePath7, "getAbsolutePath(...)");
                     String absolutePath8 = businessLegacyDir.getAbsolutePath();
-                    p5.i.d(absolutePath8, "getAbsolutePath(...)");
+                    Intrinsics.checkNotNullExpressionValue(absolutePath8, "getAbsolutePath(...)");
                     return x5.m_2.n0(absolutePath7, absolutePath8, false);
                 }
             }

@@ -24,7 +24,7 @@ import app.billing.MainActivityCallback;
 
 import app.bitmaps.BitmapSizes;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.collections.CollectionUtils;
 
@@ -262,7 +262,7 @@ public final class FlowWrapper implements b0_2, FlowCollector, StateFlow, zzfsl,
         InitializerEntry[] initializers = (InitializerEntry[]) this.value;
         Y_2 viewModel2 = null;
         for (InitializerEntry e : initializers) {
-            if (Checks.areEqual(e.modelClass, modelClass)) {
+            if (Intrinsics.areEqual(e.modelClass, modelClass)) {
                 Object obj = e.factory.invoke(extras);
                 if (obj instanceof Y_2) {
                     viewModel = (Y_2) obj;
@@ -381,8 +381,8 @@ public final class FlowWrapper implements b0_2, FlowCollector, StateFlow, zzfsl,
             MainActivityCallback callback = (MainActivityCallback) bVar;
             int i = MainActivity.interstitialCounter;
             MainActivity mainActivity = (callback).activity;
-            Checks.checkNotNull(mainActivity, "this$0");
-            Checks.checkNotNull(menuItem, "item");
+            Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+            Intrinsics.checkNotNullParameter(menuItem, "item");
             int itemId = menuItem.getItemId();
             if (itemId == 2131296610) {
                 // The counter only advances while it is not a multiple of 3, e.g. 1 becomes 2 then
@@ -648,7 +648,7 @@ public final class FlowWrapper implements b0_2, FlowCollector, StateFlow, zzfsl,
 
     public FlowWrapper(InitializerEntry[] eVarArr) {
         this.kind = 1;
-        Checks.checkNotNull(eVarArr, "initializers");
+        Intrinsics.checkNotNullParameter(eVarArr, "initializers");
         this.value = eVarArr;
     }
 

@@ -76,7 +76,7 @@ import tasks.SuccessContinuation;
 import tasks.Task;
 import tasks.TaskImpl;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.ItemClickListener;
 
@@ -124,9 +124,9 @@ public final class CallbackDispatcher implements ConsentInformation.OnConsentInf
     @Override
     public OpenHelper createOpenHelper(ScreenStateReceiver screenStateReceiver) {
         Context context = (Context) this.target;
-        NullChecks.checkParameter(context, "$context");
+        Intrinsics.checkNotNullParameter(context, "$context");
         OpenHelperCallback callback = (OpenHelperCallback) screenStateReceiver.receivers;
-        NullChecks.checkParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         String name = (String) screenStateReceiver.receiver;
         // Both null and empty names are rejected; a nameless database cannot be placed in the
         // no-backup directory.
@@ -155,7 +155,7 @@ public final class CallbackDispatcher implements ConsentInformation.OnConsentInf
     public void run() {
         // The host must be non-null; the check throws before a() is reached.
         V_2 host = (V_2) this.target;
-        NullChecks.checkParameter(host, "this$0");
+        Intrinsics.checkNotNullParameter(host, "this$0");
         host.a();
     }
 
@@ -168,11 +168,11 @@ public final class CallbackDispatcher implements ConsentInformation.OnConsentInf
         SplashBinding splashBinding = splashActivity.binding;
         // An unset binding throws here rather than later on a null view.
         if (splashBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView = (TextView) splashBinding.adTitle;
-        NullChecks.checkValue(textView, "adTitle");
+        Intrinsics.checkNotNullExpressionValue(textView, "adTitle");
         textView.setVisibility(0);
         com.google.firebase.remoteconfig.internal.d_2 logger = Logger2.logger;
         logger.w("Splash");
@@ -197,8 +197,8 @@ public final class CallbackDispatcher implements ConsentInformation.OnConsentInf
         // Every call gets the same listener instance, so it must tolerate events from concurrent
         // calls.
         EventListener eventListener = (EventListener) this.target;
-        NullChecks.checkParameter(eventListener, "$this_asFactory");
-        NullChecks.checkParameter(call, "it");
+        Intrinsics.checkNotNullParameter(eventListener, "$this_asFactory");
+        Intrinsics.checkNotNullParameter(call, "it");
         return eventListener;
     }
 
@@ -335,7 +335,7 @@ public final class CallbackDispatcher implements ConsentInformation.OnConsentInf
     @Override
     public void onConsentInfoUpdateFailure(FormError formError) {
         CallbackDispatcher callbackDispatcher = (CallbackDispatcher) this.target;
-        NullChecks.checkParameter(callbackDispatcher, "$onConsentGatheringCompleteListener");
+        Intrinsics.checkNotNullParameter(callbackDispatcher, "$onConsentGatheringCompleteListener");
         callbackDispatcher.onConsentResult(formError);
     }
 

@@ -6,7 +6,7 @@ import com.google.android.ump.ConsentForm;
 import com.google.android.ump.FormError;
 import com.lorriria.recoverdata.sylano.activities.MainActivity;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 forwards dismissal to the consent callback; any other kind treats target as MainActivity.
@@ -25,12 +25,12 @@ public final class ConsentFormDismissListener implements ConsentForm.OnConsentFo
         switch (this.kind) {
             case 0:
                 CallbackDispatcher callbackDispatcher = (CallbackDispatcher) this.target;
-                NullChecks.checkParameter(callbackDispatcher, "$onConsentGatheringCompleteListener");
+                Intrinsics.checkNotNullParameter(callbackDispatcher, "$onConsentGatheringCompleteListener");
                 callbackDispatcher.onConsentResult(formError);
                 return;
             default:
                 MainActivity mainActivity = (MainActivity) this.target;
-                NullChecks.checkParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // A clean dismissal shows nothing; only an error produces a short toast with its
                 // message.
                 if (formError != null) {

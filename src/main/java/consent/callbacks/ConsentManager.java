@@ -7,7 +7,7 @@ import android.content.Context;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsentManager {
     /**
@@ -21,7 +21,7 @@ public final class ConsentManager {
     public ConsentManager(Context context) {
         // The platform must return consent information; a null result throws here.
         ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(context);
-        NullChecks.checkValue(consentInformation, "getConsentInformation(...)");
+        Intrinsics.checkNotNullExpressionValue(consentInformation, "getConsentInformation(...)");
         this.consentInfo = consentInformation;
     }
 

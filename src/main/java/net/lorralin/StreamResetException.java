@@ -10,7 +10,7 @@ public final class StreamResetException extends IOException {
     public StreamResetException(ErrorCode errorCode) {
         // The message prefixes the error code text, so callers can read the reason from the
         // message alone.
-        super(p5.i.i(errorCode, "stream was reset: "));
+        super("stream was reset: " + errorCode);
         Intrinsics.checkNotNullParameter(errorCode, "errorCode");
         this.errorCode = errorCode;
     }

@@ -18,6 +18,7 @@ import com.lorriria.recoverdata.sylano.data.db.models.Media;
 
 import formatting.DateFormatter;
 
+import kotlin.jvm.internal.Intrinsics;
 import menus.MediaMenuCallback;
 
 import multirole.MediaItemBinding;
@@ -70,7 +71,7 @@ public final class MediaAdapter extends F_2 {
         // Rows read the adapter's current diffed list, so position must come from the same
         // submission.
         Media media = (Media) this.n.f.get(i);
-        p5.i.b(media);
+        Intrinsics.checkNotNull(media);
         ((TextView) holder.binding.name).setText(media.getName());
         ((TextView) holder.binding.date).setText(DateFormatter.formatDate(media.getDate()));
         MediaAdapter adapter = holder.adapter;

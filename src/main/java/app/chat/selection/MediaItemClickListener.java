@@ -3,6 +3,7 @@ package app.chat.selection;
 import android.view.View;
 
 import com.lorriria.recoverdata.sylano.data.db.models.Media;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 is the overflow button, which gets the view to anchor its menu; any other kind is a plain
@@ -26,7 +27,7 @@ public final class MediaItemClickListener implements View.OnClickListener {
                 MediaAdapter adapter = this.adapter;
                 Media media = this.media;
                 // The view is passed on as an anchor, so it is checked before use.
-                p5.i.b(view);
+                Intrinsics.checkNotNull(view);
                 adapter.selectionHandler.e(media, view);
             break;
             default:

@@ -9,7 +9,7 @@ import java.io.Serializable;
 
 import navigation.NavigationArgs;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the chat detail screen: a required non-null name, and an account type
@@ -23,14 +23,14 @@ public final class ChatDetailFragmentArgs implements NavigationArgs {
      * Only accountType is checked here; name is stored unchecked, though hashCode dereferences it.
      */
     public ChatDetailFragmentArgs(String str, AccountType accountType) {
-        Checks.checkParameterNotNull(accountType, "accountType");
+        Intrinsics.checkNotNullParameter(accountType, "accountType");
         this.name = str;
         this.accountType = accountType;
     }
 
     public static final ChatDetailFragmentArgs fromBundle(Bundle bundle) {
         AccountType accountType;
-        Checks.checkParameterNotNull(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before reading so the AccountType value stored in the bundle can
         // be read back as its own class.
         bundle.setClassLoader(ChatDetailFragmentArgs.class.getClassLoader());
@@ -71,7 +71,7 @@ public final class ChatDetailFragmentArgs implements NavigationArgs {
         ChatDetailFragmentArgs chatDetailFragmentArgs = (ChatDetailFragmentArgs) obj;
         String string = this.name;
         String string2 = chatDetailFragmentArgs.name;
-        if (!Checks.areEqual(string, string2)) {
+        if (!Intrinsics.areEqual(string, string2)) {
             return false;
         }
         return this.accountType == chatDetailFragmentArgs.accountType;

@@ -54,7 +54,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import stickerlist.FragmentStickersBinding;
 
@@ -91,15 +91,15 @@ public final class MediaStateCollector implements FlowCollector {
                     ChatDetailBinding chatBinding = chatDetailFragment.binding;
                     // The binding is checked on every emission because it can be null when the
                     // fragment has no view; collecting outside the view's lifetime throws here.
-                    Checks.checkNotNull(chatBinding);
+                    Intrinsics.checkNotNull(chatBinding);
                     ConstraintLayout constraintLayout = (ConstraintLayout) chatBinding.noItemFound;
-                    Checks.checkExpressionNotNull(constraintLayout, "cdNoItemFound");
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "cdNoItemFound");
                     constraintLayout.setVisibility(0);
                 } else {
                     ChatDetailBinding chatBinding2 = chatDetailFragment.binding;
-                    Checks.checkNotNull(chatBinding2);
+                    Intrinsics.checkNotNull(chatBinding2);
                     ConstraintLayout constraintLayout2 = (ConstraintLayout) chatBinding2.noItemFound;
-                    Checks.checkExpressionNotNull(constraintLayout2, "cdNoItemFound");
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout2, "cdNoItemFound");
                     constraintLayout2.setVisibility(8);
                     ChatListAdapter2 chatListAdapter = (ChatListAdapter2) this.second;
                     chatListAdapter.getClass();
@@ -109,7 +109,7 @@ public final class MediaStateCollector implements FlowCollector {
                     // inlined adapter notify of a data set change
                     chatListAdapter.notifyDataSetChanged();
                     ChatDetailBinding chatBinding3 = chatDetailFragment.binding;
-                    Checks.checkNotNull(chatBinding3);
+                    Intrinsics.checkNotNull(chatBinding3);
                     ((RecyclerView) chatBinding3.recyclerView).scrollToPosition(ListIndices.lastIndex(list));
                 }
                 // Every branch returns Unit.INSTANCE synchronously, so the collector never
@@ -125,25 +125,25 @@ public final class MediaStateCollector implements FlowCollector {
                 // empty-state panel, so only one of the three is visible.
                 if (dialogState instanceof MessageState) {
                     FragmentDocumentsBinding documentsBinding = documentsFragment._binding;
-                    Checks.checkNotNull(documentsBinding);
+                    Intrinsics.checkNotNull(documentsBinding);
                     ProgressBar progressBar = (ProgressBar) documentsBinding.progress;
-                    Checks.checkExpressionNotNull(progressBar, "documentProgress");
+                    Intrinsics.checkNotNullExpressionValue(progressBar, "documentProgress");
                     progressBar.setVisibility(8);
                     RecyclerView recyclerView = (RecyclerView) documentsBinding.recyclerView;
-                    Checks.checkExpressionNotNull(recyclerView, "documentRecyclerView");
+                    Intrinsics.checkNotNullExpressionValue(recyclerView, "documentRecyclerView");
                     recyclerView.setVisibility(8);
                     FragmentDocumentsBinding documentsBinding2 = documentsFragment._binding;
-                    Checks.checkNotNull(documentsBinding2);
+                    Intrinsics.checkNotNull(documentsBinding2);
                     EmptyStateBinding emptyStateBinding = (EmptyStateBinding) documentsBinding2.emptyState;
                     ((TextView) emptyStateBinding.message).setText(documentsFragment.n(2131951883));
                     ConstraintLayout emptyRoot = (ConstraintLayout) emptyStateBinding.root;
-                    Checks.checkExpressionNotNull(emptyRoot, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(emptyRoot, "getRoot(...)");
                     emptyRoot.setVisibility(0);
                 } else if (dialogState instanceof EmptyState) {
                     FragmentDocumentsBinding documentsBinding3 = documentsFragment._binding;
-                    Checks.checkNotNull(documentsBinding3);
+                    Intrinsics.checkNotNull(documentsBinding3);
                     ProgressBar progressBar2 = (ProgressBar) documentsBinding3.progress;
-                    Checks.checkExpressionNotNull(progressBar2, "documentProgress");
+                    Intrinsics.checkNotNullExpressionValue(progressBar2, "documentProgress");
                     progressBar2.setVisibility(0);
                 } else if (dialogState instanceof ValueState) {
                     Logger.instance.tag("Fragment");
@@ -153,17 +153,17 @@ public final class MediaStateCollector implements FlowCollector {
                     // side effect it has happens before the list is submitted.
                     com.google.firebase.remoteconfig.internal.d_2.l();
                     FragmentDocumentsBinding documentsBinding4 = documentsFragment._binding;
-                    Checks.checkNotNull(documentsBinding4);
+                    Intrinsics.checkNotNull(documentsBinding4);
                     ProgressBar progressBar3 = (ProgressBar) documentsBinding4.progress;
-                    Checks.checkExpressionNotNull(progressBar3, "documentProgress");
+                    Intrinsics.checkNotNullExpressionValue(progressBar3, "documentProgress");
                     progressBar3.setVisibility(8);
                     // The empty panel is hidden here because an earlier message state may have
                     // left it visible.
                     ConstraintLayout constraintLayout3 = (ConstraintLayout) ((EmptyStateBinding) documentsBinding4.emptyState).root;
-                    Checks.checkExpressionNotNull(constraintLayout3, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout3, "getRoot(...)");
                     constraintLayout3.setVisibility(8);
                     RecyclerView recyclerView2 = (RecyclerView) documentsBinding4.recyclerView;
-                    Checks.checkExpressionNotNull(recyclerView2, "documentRecyclerView");
+                    Intrinsics.checkNotNullExpressionValue(recyclerView2, "documentRecyclerView");
                     recyclerView2.setVisibility(0);
                     ((MediaAdapter) this.second).submitList((List) valueState.value);
                 }
@@ -173,25 +173,25 @@ public final class MediaStateCollector implements FlowCollector {
                 GifsFragment gifsFragment = (GifsFragment) this.first;
                 if (dialogState2 instanceof MessageState) {
                     FragmentGifsBinding gifsBinding = gifsFragment.binding;
-                    Checks.checkNotNull(gifsBinding);
+                    Intrinsics.checkNotNull(gifsBinding);
                     ProgressBar progressBar4 = (ProgressBar) gifsBinding.progress;
-                    Checks.checkExpressionNotNull(progressBar4, "gifProgress");
+                    Intrinsics.checkNotNullExpressionValue(progressBar4, "gifProgress");
                     progressBar4.setVisibility(8);
                     RecyclerView recyclerView3 = (RecyclerView) gifsBinding.recyclerView;
-                    Checks.checkExpressionNotNull(recyclerView3, "gifRecyclerView");
+                    Intrinsics.checkNotNullExpressionValue(recyclerView3, "gifRecyclerView");
                     recyclerView3.setVisibility(8);
                     FragmentGifsBinding gifsBinding2 = gifsFragment.binding;
-                    Checks.checkNotNull(gifsBinding2);
+                    Intrinsics.checkNotNull(gifsBinding2);
                     EmptyStateBinding emptyStateBinding2 = (EmptyStateBinding) gifsBinding2.emptyState;
                     ((TextView) emptyStateBinding2.message).setText(gifsFragment.n(2131951884));
                     ConstraintLayout emptyRoot2 = (ConstraintLayout) emptyStateBinding2.root;
-                    Checks.checkExpressionNotNull(emptyRoot2, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(emptyRoot2, "getRoot(...)");
                     emptyRoot2.setVisibility(0);
                 } else if (dialogState2 instanceof EmptyState) {
                     FragmentGifsBinding gifsBinding3 = gifsFragment.binding;
-                    Checks.checkNotNull(gifsBinding3);
+                    Intrinsics.checkNotNull(gifsBinding3);
                     ProgressBar progressBar5 = (ProgressBar) gifsBinding3.progress;
-                    Checks.checkExpressionNotNull(progressBar5, "gifProgress");
+                    Intrinsics.checkNotNullExpressionValue(progressBar5, "gifProgress");
                     progressBar5.setVisibility(0);
                 } else if (dialogState2 instanceof ValueState) {
                     Logger.instance.tag("Fragment");
@@ -199,15 +199,15 @@ public final class MediaStateCollector implements FlowCollector {
                     ((List) valueState2.value).size();
                     com.google.firebase.remoteconfig.internal.d_2.l();
                     FragmentGifsBinding gifsBinding4 = gifsFragment.binding;
-                    Checks.checkNotNull(gifsBinding4);
+                    Intrinsics.checkNotNull(gifsBinding4);
                     ProgressBar progressBar6 = (ProgressBar) gifsBinding4.progress;
-                    Checks.checkExpressionNotNull(progressBar6, "gifProgress");
+                    Intrinsics.checkNotNullExpressionValue(progressBar6, "gifProgress");
                     progressBar6.setVisibility(8);
                     ConstraintLayout constraintLayout4 = (ConstraintLayout) ((EmptyStateBinding) gifsBinding4.emptyState).root;
-                    Checks.checkExpressionNotNull(constraintLayout4, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout4, "getRoot(...)");
                     constraintLayout4.setVisibility(8);
                     RecyclerView recyclerView4 = (RecyclerView) gifsBinding4.recyclerView;
-                    Checks.checkExpressionNotNull(recyclerView4, "gifRecyclerView");
+                    Intrinsics.checkNotNullExpressionValue(recyclerView4, "gifRecyclerView");
                     recyclerView4.setVisibility(0);
                     ((MediaGridAdapter) this.second).submitList((List) valueState2.value);
                 }
@@ -217,27 +217,27 @@ public final class MediaStateCollector implements FlowCollector {
                 ImagesFragment imagesFragment = (ImagesFragment) this.first;
                 if (dialogState3 instanceof MessageState) {
                     MediaListBinding imagesBinding = imagesFragment.binding;
-                    Checks.checkNotNull(imagesBinding);
+                    Intrinsics.checkNotNull(imagesBinding);
                     // The image and video bindings expose plain View fields, so only visibility is
                     // set on them with no cast to ProgressBar or RecyclerView.
                     View progressBar7 = imagesBinding.progress;
-                    Checks.checkExpressionNotNull(progressBar7, "imageProgress");
+                    Intrinsics.checkNotNullExpressionValue(progressBar7, "imageProgress");
                     progressBar7.setVisibility(8);
                     View recyclerView5 = imagesBinding.recyclerView;
-                    Checks.checkExpressionNotNull(recyclerView5, "imageRecyclerView");
+                    Intrinsics.checkNotNullExpressionValue(recyclerView5, "imageRecyclerView");
                     recyclerView5.setVisibility(8);
                     MediaListBinding imagesBinding2 = imagesFragment.binding;
-                    Checks.checkNotNull(imagesBinding2);
+                    Intrinsics.checkNotNull(imagesBinding2);
                     EmptyStateBinding emptyStateBinding3 = imagesBinding2.emptyState;
                     ((TextView) emptyStateBinding3.message).setText(imagesFragment.n(2131951885));
                     ConstraintLayout emptyRoot3 = (ConstraintLayout) emptyStateBinding3.root;
-                    Checks.checkExpressionNotNull(emptyRoot3, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(emptyRoot3, "getRoot(...)");
                     emptyRoot3.setVisibility(0);
                 } else if (dialogState3 instanceof EmptyState) {
                     MediaListBinding imagesBinding3 = imagesFragment.binding;
-                    Checks.checkNotNull(imagesBinding3);
+                    Intrinsics.checkNotNull(imagesBinding3);
                     View progressBar8 = imagesBinding3.progress;
-                    Checks.checkExpressionNotNull(progressBar8, "imageProgress");
+                    Intrinsics.checkNotNullExpressionValue(progressBar8, "imageProgress");
                     progressBar8.setVisibility(0);
                 } else if (dialogState3 instanceof ValueState) {
                     Logger.instance.tag("Fragment");
@@ -245,15 +245,15 @@ public final class MediaStateCollector implements FlowCollector {
                     ((List) valueState3.value).size();
                     com.google.firebase.remoteconfig.internal.d_2.l();
                     MediaListBinding imagesBinding4 = imagesFragment.binding;
-                    Checks.checkNotNull(imagesBinding4);
+                    Intrinsics.checkNotNull(imagesBinding4);
                     View progressBar9 = imagesBinding4.progress;
-                    Checks.checkExpressionNotNull(progressBar9, "imageProgress");
+                    Intrinsics.checkNotNullExpressionValue(progressBar9, "imageProgress");
                     progressBar9.setVisibility(8);
                     ConstraintLayout constraintLayout5 = (ConstraintLayout) imagesBinding4.emptyState.root;
-                    Checks.checkExpressionNotNull(constraintLayout5, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout5, "getRoot(...)");
                     constraintLayout5.setVisibility(8);
                     View recyclerView6 = imagesBinding4.recyclerView;
-                    Checks.checkExpressionNotNull(recyclerView6, "imageRecyclerView");
+                    Intrinsics.checkNotNullExpressionValue(recyclerView6, "imageRecyclerView");
                     recyclerView6.setVisibility(0);
                     ((MediaGridAdapter) this.second).submitList((List) valueState3.value);
                 }
@@ -265,25 +265,25 @@ public final class MediaStateCollector implements FlowCollector {
                 // screens; the order has no effect because both end hidden.
                 if (dialogState4 instanceof MessageState) {
                     FragmentStickersBinding stickersBinding = stickersFragment.binding;
-                    Checks.checkNotNull(stickersBinding);
+                    Intrinsics.checkNotNull(stickersBinding);
                     RecyclerView recyclerView7 = (RecyclerView) stickersBinding.recyclerView;
-                    Checks.checkExpressionNotNull(recyclerView7, "stickerRecyclerView");
+                    Intrinsics.checkNotNullExpressionValue(recyclerView7, "stickerRecyclerView");
                     recyclerView7.setVisibility(8);
                     ProgressBar progressBar10 = (ProgressBar) stickersBinding.progress;
-                    Checks.checkExpressionNotNull(progressBar10, "stickerProgress");
+                    Intrinsics.checkNotNullExpressionValue(progressBar10, "stickerProgress");
                     progressBar10.setVisibility(8);
                     FragmentStickersBinding stickersBinding2 = stickersFragment.binding;
-                    Checks.checkNotNull(stickersBinding2);
+                    Intrinsics.checkNotNull(stickersBinding2);
                     EmptyStateBinding emptyStateBinding4 = (EmptyStateBinding) stickersBinding2.emptyState;
                     ((TextView) emptyStateBinding4.message).setText(stickersFragment.n(2131951887));
                     ConstraintLayout emptyRoot4 = (ConstraintLayout) emptyStateBinding4.root;
-                    Checks.checkExpressionNotNull(emptyRoot4, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(emptyRoot4, "getRoot(...)");
                     emptyRoot4.setVisibility(0);
                 } else if (dialogState4 instanceof EmptyState) {
                     FragmentStickersBinding stickersBinding3 = stickersFragment.binding;
-                    Checks.checkNotNull(stickersBinding3);
+                    Intrinsics.checkNotNull(stickersBinding3);
                     ProgressBar progressBar11 = (ProgressBar) stickersBinding3.progress;
-                    Checks.checkExpressionNotNull(progressBar11, "stickerProgress");
+                    Intrinsics.checkNotNullExpressionValue(progressBar11, "stickerProgress");
                     progressBar11.setVisibility(0);
                 } else if (dialogState4 instanceof ValueState) {
                     Logger.instance.tag("Fragment");
@@ -291,15 +291,15 @@ public final class MediaStateCollector implements FlowCollector {
                     ((List) valueState4.value).size();
                     com.google.firebase.remoteconfig.internal.d_2.l();
                     FragmentStickersBinding stickersBinding4 = stickersFragment.binding;
-                    Checks.checkNotNull(stickersBinding4);
+                    Intrinsics.checkNotNull(stickersBinding4);
                     ProgressBar progressBar12 = (ProgressBar) stickersBinding4.progress;
-                    Checks.checkExpressionNotNull(progressBar12, "stickerProgress");
+                    Intrinsics.checkNotNullExpressionValue(progressBar12, "stickerProgress");
                     progressBar12.setVisibility(8);
                     ConstraintLayout constraintLayout6 = (ConstraintLayout) ((EmptyStateBinding) stickersBinding4.emptyState).root;
-                    Checks.checkExpressionNotNull(constraintLayout6, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout6, "getRoot(...)");
                     constraintLayout6.setVisibility(8);
                     RecyclerView recyclerView8 = (RecyclerView) stickersBinding4.recyclerView;
-                    Checks.checkExpressionNotNull(recyclerView8, "stickerRecyclerView");
+                    Intrinsics.checkNotNullExpressionValue(recyclerView8, "stickerRecyclerView");
                     recyclerView8.setVisibility(0);
                     ((MediaGridAdapter) this.second).submitList((List) valueState4.value);
                 }
@@ -314,25 +314,25 @@ public final class MediaStateCollector implements FlowCollector {
                     String message = ((MessageState) dialogState5).message;
                     com.google.firebase.remoteconfig.internal.d_2.l();
                     MediaListBinding videosBinding = videosFragment.binding;
-                    Checks.checkNotNull(videosBinding);
+                    Intrinsics.checkNotNull(videosBinding);
                     View progressBar13 = videosBinding.progress;
-                    Checks.checkExpressionNotNull(progressBar13, "videoProgress");
+                    Intrinsics.checkNotNullExpressionValue(progressBar13, "videoProgress");
                     progressBar13.setVisibility(8);
                     View recyclerView9 = videosBinding.recyclerView;
-                    Checks.checkExpressionNotNull(recyclerView9, "videoRecyclerView");
+                    Intrinsics.checkNotNullExpressionValue(recyclerView9, "videoRecyclerView");
                     recyclerView9.setVisibility(8);
                     MediaListBinding videosBinding2 = videosFragment.binding;
-                    Checks.checkNotNull(videosBinding2);
+                    Intrinsics.checkNotNull(videosBinding2);
                     EmptyStateBinding emptyStateBinding5 = videosBinding2.emptyState;
                     ((TextView) emptyStateBinding5.message).setText(videosFragment.n(2131951888));
                     ConstraintLayout emptyRoot5 = (ConstraintLayout) emptyStateBinding5.root;
-                    Checks.checkExpressionNotNull(emptyRoot5, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(emptyRoot5, "getRoot(...)");
                     emptyRoot5.setVisibility(0);
                 } else if (dialogState5 instanceof EmptyState) {
                     MediaListBinding videosBinding3 = videosFragment.binding;
-                    Checks.checkNotNull(videosBinding3);
+                    Intrinsics.checkNotNull(videosBinding3);
                     View progressBar14 = videosBinding3.progress;
-                    Checks.checkExpressionNotNull(progressBar14, "videoProgress");
+                    Intrinsics.checkNotNullExpressionValue(progressBar14, "videoProgress");
                     progressBar14.setVisibility(0);
                 } else if (dialogState5 instanceof ValueState) {
                     Logger.instance.tag("Fragment");
@@ -343,17 +343,17 @@ public final class MediaStateCollector implements FlowCollector {
                     ((Media) Lists.first(list2)).getPath();
                     videosFragment.getClass();
                     MediaListBinding videosBinding4 = videosFragment.binding;
-                    Checks.checkNotNull(videosBinding4);
+                    Intrinsics.checkNotNull(videosBinding4);
                     // The video screen hides the empty panel before the progress bar; the end
                     // state matches the other media screens.
                     ConstraintLayout constraintLayout7 = (ConstraintLayout) videosBinding4.emptyState.root;
-                    Checks.checkExpressionNotNull(constraintLayout7, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout7, "getRoot(...)");
                     constraintLayout7.setVisibility(8);
                     View progressBar15 = videosBinding4.progress;
-                    Checks.checkExpressionNotNull(progressBar15, "videoProgress");
+                    Intrinsics.checkNotNullExpressionValue(progressBar15, "videoProgress");
                     progressBar15.setVisibility(8);
                     View recyclerView10 = videosBinding4.recyclerView;
-                    Checks.checkExpressionNotNull(recyclerView10, "videoRecyclerView");
+                    Intrinsics.checkNotNullExpressionValue(recyclerView10, "videoRecyclerView");
                     recyclerView10.setVisibility(0);
                     ((MediaGridAdapter) this.second).submitList(list2);
                 }

@@ -22,7 +22,7 @@ import b5.i;
 
 import f3.ViewBindings;
 
-import p5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen of nine clickable rows, each with its own arrow icon; the view binding is held only

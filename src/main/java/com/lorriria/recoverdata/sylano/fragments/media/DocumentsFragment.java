@@ -53,7 +53,7 @@ import f3.ViewBindings;
 
 import java.io.File;
 
-import p5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger;
 
