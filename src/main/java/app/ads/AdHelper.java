@@ -29,7 +29,7 @@ public class AdHelper extends AdConfig {
     public static z5.g0_2 loadCallback;
 
     public static void loadInterstitial(Activity activity, SharedPreferences prefs, Function0 onFinished) {
-        o5.a_2 done = onFinished == null ? null : onFinished::invoke;
+        Function0 done = onFinished == null ? null : onFinished::invoke;
         String unitId = activity instanceof SplashActivity ? AdUnitIds.splashInterstitialId : AdUnitIds.mainInterstitialId;
         if (activity == null || prefs.getBoolean("is_premium", false) || unitId.isEmpty()
                 || interstitialAd != null || isLoadingInterstitial) {

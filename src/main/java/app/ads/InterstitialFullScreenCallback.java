@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.SharedPreferences;
 
 import com.lorriria.recoverdata.sylano.activities.SplashActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Full-screen callback for an interstitial. Dismissal and show failure both clear the ad and run
@@ -13,14 +14,14 @@ public final class InterstitialFullScreenCallback extends x2.m_2 {
 
     public final Activity activity;
 
-    public final o5.a_2 onDismissed;
+    public final Function0 onDismissed;
 
     public final SharedPreferences prefs;
 
-    public final o5.a_2 onFailed;
+    public final Function0 onFailed;
 
     public InterstitialFullScreenCallback(Activity activity,
-                                          SharedPreferences prefs, o5.a_2 onDismissed, o5.a_2 onFailed) {
+                                          SharedPreferences prefs, Function0 onDismissed, Function0 onFailed) {
         this.activity = activity;
         this.onDismissed = onDismissed;
         this.prefs = prefs;

@@ -2,6 +2,7 @@ package app.ads;
 
 import com.lorriria.recoverdata.sylano.activities.MainActivity;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import z5.g0_2;
 
@@ -11,11 +12,11 @@ import z5.g0_2;
  */
 public final class InterstitialLoadCallback extends K2.b_2 {
 
-    public final o5.a_2 onFinished;
+    public final Function0 onFinished;
 
     public final p5.l_2 loadedFlag;
 
-    public InterstitialLoadCallback(o5.a_2 onFinished, p5.l_2 loadedFlag) {
+    public InterstitialLoadCallback(Function0 onFinished, p5.l_2 loadedFlag) {
         this.onFinished = onFinished;
         this.loadedFlag = loadedFlag;
     }

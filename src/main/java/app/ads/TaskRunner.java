@@ -42,6 +42,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Future;
 import java.util.concurrent.Semaphore;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -74,7 +75,7 @@ public final class TaskRunner implements Runnable {
             case 0:
                 AdManager manager = (AdManager) obj2;
                 Intrinsics.checkNotNullParameter(manager, "this$0");
-                o5.a_2 retry = (o5.a_2) obj1;
+                Function0 retry = (Function0) obj1;
                 Intrinsics.checkNotNullParameter(retry, "$retry");
                 // The activity is held weakly and may have been collected since the retry was
                 // posted. The retry runs only while it is still alive; otherwise the attempt is

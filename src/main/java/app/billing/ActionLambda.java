@@ -20,7 +20,7 @@ import collections.EmptyCollection;
 import app.premium.PremiumFeature;
 import core.UnitValue;
 import coroutines.CoroutineLauncher;
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 import holders.BindingCache;
 import nav.NavHandle;
 import nav.StickerBinding;
@@ -39,7 +39,7 @@ import java.util.List;
  * Meaning of first and second depends on kind; each case casts them to the types it expects, and a
  * mismatch throws ClassCastException.
  */
-public final class ActionLambda extends BaseLambda implements NullaryFunction {
+public final class ActionLambda extends BaseLambda implements Function0 {
   public final Object first;
   public final Object second;
   public final int kind;

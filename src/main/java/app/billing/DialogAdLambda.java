@@ -18,14 +18,14 @@ import banner.AdSize;
 import banner.AdViewHandle;
 import core.UnitValue;
 import coroutines.CoroutineLauncher;
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 import runtime.BaseLambda;
 
 /**
  * Field meaning depends on kind: 0 uses dialog, holder, MainActivity and a String; all others use
  * slot, activity, listener and ad size.
  */
-public final class DialogAdLambda extends BaseLambda implements NullaryFunction {
+public final class DialogAdLambda extends BaseLambda implements Function0 {
   public final Object primaryRef;
   public final Object secondaryRef;
   public final Object activityRef;

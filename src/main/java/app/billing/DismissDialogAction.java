@@ -3,13 +3,13 @@ package app.billing;
 import android.app.Dialog;
 
 import core.UnitValue;
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 import runtime.BaseLambda;
 
 /**
  * Every kind, including ones outside 0 to 3, only dismisses the dialog.
  */
-public final class DismissDialogAction extends BaseLambda implements NullaryFunction {
+public final class DismissDialogAction extends BaseLambda implements Function0 {
   public final Dialog dialog;
   public final int kind;
   public DismissDialogAction(Dialog dialog, int kind) {

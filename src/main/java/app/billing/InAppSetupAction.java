@@ -10,7 +10,7 @@ import ads.AdHelper;
 import banner.AdRequest;
 import app.premium.PremiumFeature;
 import core.UnitValue;
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 import logging.Logger2;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
@@ -20,7 +20,7 @@ import runtime.BaseLambda;
  * Runs post-setup work: resets the review flag for non-premium users, may show an ad, and marks
  * first launch done.
  */
-public final class InAppSetupAction extends BaseLambda implements NullaryFunction {
+public final class InAppSetupAction extends BaseLambda implements Function0 {
   public final MainActivity activity;
   public final boolean showAd;
   public final PremiumFeature adController;

@@ -18,7 +18,7 @@ import com.lorriria.recoverdata.sylano.activities.MainActivity;
 import com.lorriria.recoverdata.sylano.activities.SplashActivity;
 import common.VoidResult;
 import concurrency.CoroutineLauncher;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import modules.ContextModule;
 import runtime.LambdaBase;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +34,7 @@ import updates.UpdateManagerHolder;
  * it builds a value (listener, manager, dialog or preferences). Unknown ids fall to the default
  * branch.
  */
-public class MainActivityAction extends LambdaBase implements NoArgFunction {
+public class MainActivityAction extends LambdaBase implements Function0 {
     public final MainActivity activity;
     public final int caseId;
 

@@ -56,6 +56,7 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import z5.F_2;
 import z5.x_2;
@@ -355,7 +356,7 @@ public class ActionLambda extends p5.j_2 implements o5.l_2 {
             case 21:
                 Intrinsics.checkNotNullParameter(obj, "it");
                 // The argument is only null-checked, then the wrapped zero-argument function runs.
-                return ((o5.a_2) receiver).invoke();
+                return ((Function0) receiver).invoke();
             default: {
                 u5.a_2 range = (u5.c_2) obj;
                 Intrinsics.checkNotNullParameter(range, "it");

@@ -1,6 +1,7 @@
 package app.dialogs;
 
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final int kind;
-    public final o5.a_2 callback;
+    public final Function0 callback;
 
-    public ActionClickListener(o5.a_2 onClick, int kind) {
+    public ActionClickListener(Function0 onClick, int kind) {
         this.kind = kind;
         this.callback = onClick;
     }
@@ -20,75 +21,75 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0: {
-                o5.a_2 callback = this.callback;
+                Function0 callback = this.callback;
                 // Fails fast with a named message if no callback was supplied.
                 Intrinsics.checkNotNullParameter(callback, "$onCancelClick");
                 callback.invoke();
                 return;
             }
             case 1: {
-                o5.a_2 callback = this.callback;
+                Function0 callback = this.callback;
                 Intrinsics.checkNotNullParameter(callback, "$onRateUsClick");
                 callback.invoke();
                 return;
             }
             case 2: {
-                o5.a_2 callback = this.callback;
+                Function0 callback = this.callback;
                 Intrinsics.checkNotNullParameter(callback, "$onOkClick");
                 callback.invoke();
                 return;
             }
             case 3: {
-                o5.a_2 callback = this.callback;
+                Function0 callback = this.callback;
                 Intrinsics.checkNotNullParameter(callback, "$onCloseClick");
                 callback.invoke();
                 return;
             }
             case 4: {
-                o5.a_2 callback = this.callback;
+                Function0 callback = this.callback;
                 Intrinsics.checkNotNullParameter(callback, "$onDeleteClick");
                 callback.invoke();
                 return;
             }
             case 5: {
-                o5.a_2 callback = this.callback;
+                Function0 callback = this.callback;
                 Intrinsics.checkNotNullParameter(callback, "$onPrivacyClick");
                 callback.invoke();
                 return;
             }
             case 6: {
-                o5.a_2 callback = this.callback;
+                Function0 callback = this.callback;
                 Intrinsics.checkNotNullParameter(callback, "$onRestoreClick");
                 callback.invoke();
                 return;
             }
             case 7: {
-                o5.a_2 callback = this.callback;
+                Function0 callback = this.callback;
                 Intrinsics.checkNotNullParameter(callback, "$onCloseClick");
                 callback.invoke();
                 return;
             }
             case 8: {
-                o5.a_2 callback = this.callback;
+                Function0 callback = this.callback;
                 Intrinsics.checkNotNullParameter(callback, "$onManageSub");
                 callback.invoke();
                 return;
             }
             case 9: {
-                o5.a_2 callback = this.callback;
+                Function0 callback = this.callback;
                 Intrinsics.checkNotNullParameter(callback, "$onCloseClick");
                 callback.invoke();
                 return;
             }
             case 10: {
-                o5.a_2 callback = this.callback;
+                Function0 callback = this.callback;
                 Intrinsics.checkNotNullParameter(callback, "$onCloseClick");
                 callback.invoke();
                 return;
             }
             // Any kind above 10, and any negative kind, falls here.
             default: {
-                o5.a_2 callback = this.callback;
+                Function0 callback = this.callback;
                 Intrinsics.checkNotNullParameter(callback, "$onAllowClick");
                 callback.invoke();
                 return;

@@ -3,6 +3,7 @@ package app.dialogs;
 import ads.AdBannerView;
 
 import android.content.DialogInterface;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,7 +23,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
         switch (kind) {
             case 0: {
                 // Cast fails at dismissal, not construction, if the value has the wrong type.
-                o5.a_2 onDismiss = (o5.a_2) callback;
+                Function0 onDismiss = (Function0) callback;
                 Intrinsics.checkNotNullParameter(onDismiss, "$onDialogDismiss");
                 onDismiss.invoke();
                 return;

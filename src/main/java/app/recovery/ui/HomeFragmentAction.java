@@ -13,7 +13,7 @@ import com.lorriria.recoverdata.sylano.fragments.HomeFragment;
 import core.Unit;
 import coroutines.CoroutineLauncher;
 import dispatch.IoDispatcher;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import runtime.Lambda;
 
 /**

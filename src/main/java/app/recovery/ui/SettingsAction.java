@@ -8,7 +8,7 @@ import com.lorriria.recoverdata.sylano.fragments.Settings;
 
 import core.Unit;
 import coroutines.CoroutineLauncher;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import runtime.Lambda;
 
 /**

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import runtime.FunctionBase;
 
@@ -14,7 +14,7 @@ import text.Strings;
  * Shared no-argument producer for fragment-scoped lookups; mode picks between the fragment's
  * arguments Bundle and the fragment itself.
  */
-public final class FragmentArgumentsProvider extends FunctionBase implements Producer {
+public final class FragmentArgumentsProvider extends FunctionBase implements Function0 {
     public final int mode;
     public final Fragment fragment;
 

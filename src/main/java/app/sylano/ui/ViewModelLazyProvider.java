@@ -9,7 +9,7 @@ import app.chat.MediaUiState;
 
 import extras.ViewModelExtras;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import injection.ViewModelResolver;
 
@@ -22,19 +22,19 @@ import scopes.DependencyScope;
  * Lazily resolves a view model through the dependency resolver; mode picks the class, with modes 0
  * and 1 giving ChatViewModel and every other mode giving MediaUiState.
  */
-public final class ViewModelLazyProvider extends FunctionBase implements Producer {
+public final class ViewModelLazyProvider extends FunctionBase implements Function0 {
     public final int mode;
     public final Fragment fragment;
-    public final Producer ownerProducer;
+    public final Function0 ownerProducer;
 
     /**
-     * The producer is cast when built, so a FunctionBase that is not a Producer fails here and not
+     * The producer is cast when built, so a FunctionBase that is not a Function0 fails here and not
      * on first use.
      */
     public ViewModelLazyProvider(Fragment fragment, FunctionBase ownerProducer, int i) {
         super(0);
         this.mode = i;
-        this.ownerProducer = (Producer) ownerProducer;
+        this.ownerProducer = (Function0) ownerProducer;
         this.fragment = fragment;
     }
 

@@ -1,4 +1,0 @@
-// Stand-in for kotlin.jvm.functions.Function0 (Kotlin stdlib) under a renamed name.
-package functions;
-
-public interface Producer extends o5.a_2 {}
