@@ -3,12 +3,13 @@ package h3;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 public class d_2 {
     public static final List n = CollectionsKt.emptyList();
     // native-ad state (ads.NativeAdHolder may extend this class to share it)
     public static boolean isLoading;
-    public static o5.l_2 pendingCallback;
+    public static Function1 pendingCallback;
 
     public static List o(Object element) { return CollectionsKt.listOf(element); }
 }

@@ -15,6 +15,6 @@ public final class LambdaBlock extends ActionLambda {
 
     // The startKoin declaration: kind 2 takes the Koin application.
     public final Object apply(KoinApplication application) {
-        return f(application);
+        return invoke(application);
     }
 }

@@ -11,6 +11,6 @@ class SelectionCallback(receiver: Any, kind: Int) : (Media) -> Unit {
     private val action = ActionLambda(receiver, kind)
 
     override fun invoke(media: Media) {
-        action.f(media)
+        action.invoke(media)
     }
 }

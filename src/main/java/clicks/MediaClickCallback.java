@@ -1,4 +1,6 @@
 package clicks;
 
-/** A document row's tap: f(media). */
-public interface MediaClickCallback extends o5.l_2 {}
+import kotlin.jvm.functions.Function1;
+
+/** A document row's tap: invoke(media). */
+public interface MediaClickCallback extends Function1 {}

@@ -13,7 +13,7 @@ public final class ClickHandler extends p5.j_2 implements MediaClickCallback {
     }
 
     @Override
-    public final Object f(Object media) {
-        return action.f(media);
+    public final Object invoke(Object media) {
+        return action.invoke(media);
     }
 }

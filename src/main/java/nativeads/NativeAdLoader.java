@@ -7,18 +7,19 @@ import ads.AdUnitIds;
 import ads.NativeAdHolder;
 import app.ads.OpenAdFailListener;
 import app.billing.LambdaCallbackForwarder;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Loads the onboarding native ad into NativeAdHolder; the callback hears true once it is there,
  * false if the load fails. A call during a load waits for it (pendingCallback).
  */
 public final class NativeAdLoader extends NativeAdHolder {
-    public static void load(Context context, SharedPreferences prefs, o5.l_2 callback) {
+    public static void load(Context context, SharedPreferences prefs, Function1 callback) {
         if (prefs.getBoolean("is_premium", false) || AdUnitIds.splashNativeId.isEmpty()) {
             return;
         }
         if (nativeAd != null) {
-            callback.f(Boolean.TRUE);
+            callback.invoke(Boolean.TRUE);
             return;
         }
         if (isLoading) {

@@ -1,14 +1,16 @@
 package app.ads;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Listener for the app-open ad load. On failure it clears the shared loading flag and reports
  * false both to this listener and to any pending callback.
  */
 public final class OpenAdFailListener extends x2.c_2 {
 
-    public final o5.l_2 listener;
+    public final Function1 listener;
 
-    public OpenAdFailListener(o5.l_2 listener) {
+    public OpenAdFailListener(Function1 listener) {
         this.listener = listener;
     }
 
@@ -16,10 +18,10 @@ public final class OpenAdFailListener extends x2.c_2 {
     public final void onAdFailedToLoad(x2.n_2 error) {
         // The flag is cleared before any callback runs, so the callbacks see loading as finished.
         h3.d_2.isLoading = false;
-        listener.f(Boolean.FALSE);
-        o5.l_2 pending = h3.d_2.pendingCallback;
+        listener.invoke(Boolean.FALSE);
+        Function1 pending = h3.d_2.pendingCallback;
         if (pending != null) {
-            pending.f(Boolean.FALSE);
+            pending.invoke(Boolean.FALSE);
         }
 
         // Cleared so the same pending callback is never told about this failure twice.

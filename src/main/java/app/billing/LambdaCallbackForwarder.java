@@ -1,6 +1,7 @@
 package app.billing;
 
 import ads.NativeAdHolder;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards task results and native ad loads to the stored callback; both lambdaId branches behave
@@ -8,9 +9,9 @@ import ads.NativeAdHolder;
  */
 public final class LambdaCallbackForwarder implements p3.f_2, O2.d_2 {
     public final int lambdaId;
-    public final o5.l_2 callback;
+    public final Function1 callback;
 
-    public LambdaCallbackForwarder(int lambdaId, o5.l_2 callback) {
+    public LambdaCallbackForwarder(int lambdaId, Function1 callback) {
         this.lambdaId = lambdaId;
         this.callback = callback;
     }
@@ -18,13 +19,13 @@ public final class LambdaCallbackForwarder implements p3.f_2, O2.d_2 {
     @Override
     public void j(Object obj) {
         int id = this.lambdaId;
-        o5.l_2 target = this.callback;
+        Function1 target = this.callback;
         switch (id) {
             case 0:
-                target.f(obj);
+                target.invoke(obj);
                 return;
             default:
-                target.f(obj);
+                target.invoke(obj);
                 return;
         }
     }
@@ -36,11 +37,11 @@ public final class LambdaCallbackForwarder implements p3.f_2, O2.d_2 {
         NativeAdHolder.nativeAd = nativeAd;
         NativeAdHolder.isLoading = false;
         Boolean bool = Boolean.TRUE;
-        o5.l_2 target = this.callback;
-        target.f(bool);
-        o5.l_2 pending = NativeAdHolder.pendingCallback;
+        Function1 target = this.callback;
+        target.invoke(bool);
+        Function1 pending = NativeAdHolder.pendingCallback;
         if (pending != null) {
-            pending.f(bool);
+            pending.invoke(bool);
         }
         // The pending callback is cleared after running so one load notifies it only once.
         NativeAdHolder.pendingCallback = null;

@@ -10,7 +10,7 @@ import app.multirole.MainBinding;
 import com.lorriria.recoverdata.sylano.R;
 import com.lorriria.recoverdata.sylano.activities.MainActivity;
 import common.VoidResult;
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import logging.Logger;
 import androidx.activity.OnBackPressedCallback;
 import androidx.navigation.NavController;
@@ -25,7 +25,7 @@ import updates.UpdateOptionsBuilder;
 /**
  * Single-argument callbacks selected by caseId; every branch returns VoidResult.INSTANCE.
  */
-public final class MainActivityCallback2 extends LambdaBase implements SingleArgFunction {
+public final class MainActivityCallback2 extends LambdaBase implements Function1 {
     public final MainActivity activity;
     public final int caseId;
 

@@ -57,6 +57,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import z5.F_2;
 import z5.x_2;
@@ -66,7 +67,7 @@ import z5.x_2;
  * each case. Most cases return the unit value, but 7, 8, 9, 18, 21 and the default return a
  * computed result.
  */
-public class ActionLambda extends p5.j_2 implements o5.l_2 {
+public class ActionLambda extends p5.j_2 implements Function1 {
     public final int kind;
     public final Object receiver;
 
@@ -80,7 +81,7 @@ public class ActionLambda extends p5.j_2 implements o5.l_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         b5.k_2 unit = b5.k_2.a;
         Object receiver = this.receiver;
         // Any kind not listed, including negative values, falls to the default, which needs a
@@ -108,7 +109,7 @@ public class ActionLambda extends p5.j_2 implements o5.l_2 {
                 // Registers the application context as a singleton definition
                 ActionLambda contextModuleBuilder = new ActionLambda(recovery, 19);
                 m6.a_2 contextModule = new m6.a_2(false);
-                contextModuleBuilder.f(contextModule);
+                contextModuleBuilder.invoke(contextModule);
                 koin.B(h3.d_2.o(contextModule), true, false);
                 List modules = c5.k_2.C(new m6.a_2[]{AppModule.module, DatabaseModule.module, RepositoryModule.module, ViewModelModule.module, AdsModule.module});
                 boolean timed = activeLogger.s(level);

@@ -18,6 +18,7 @@ import com.lorriria.recoverdata.sylano.data.db.models.Media;
 
 import formatting.DateFormatter;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import menus.MediaMenuCallback;
 
@@ -28,7 +29,7 @@ import multirole.MediaItemBinding;
  */
 public final class MediaAdapter extends F_2 {
     public static final ItemDiffCallback diffCallback = new ItemDiffCallback(1);
-    public final o5.l_2 clickHandler;
+    public final Function1 clickHandler;
     public final o5.p_2 selectionHandler;
 
     public MediaAdapter(MediaClickCallback mediaListener, MediaMenuCallback selectionListener) {

@@ -33,7 +33,7 @@ public final class MediaItemClickListener implements View.OnClickListener {
             default:
                 adapter = this.adapter;
                 media = this.media;
-                adapter.clickHandler.f(media);
+                adapter.clickHandler.invoke(media);
                 break;
         }
     }

@@ -65,7 +65,7 @@ class ChatFragment : androidx.fragment.app.u_2(), B5.p_2 {
     }
 
     /** A chat row's tap: the chat opens after an interstitial (app.channels.ActionLambda case 12). */
-    override fun f(chat: Any?): Any? = ActionLambda(this, 12).f(chat)
+    override fun f(chat: Any?): Any? = ActionLambda(this, 12).invoke(chat)
 
     fun onSelectionChanged(chats: List<Chat>) = updateSelectionState(chats)
 
