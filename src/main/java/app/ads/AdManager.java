@@ -11,6 +11,7 @@ import android.view.WindowManager;
 import com.lorriria.recoverdata.sylano.activities.SplashActivity;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 public class AdManager {
@@ -30,14 +31,14 @@ public class AdManager {
      * A null activity returns without calling the callback. Premium users get (null, true, false)
      * and no ad view is created.
      */
-    public final void loadBanner(Activity activity, SharedPreferences pref, o5.q_2 callback) {
+    public final void loadBanner(Activity activity, SharedPreferences pref, Function3 callback) {
         Intrinsics.checkNotNullParameter(pref, "pref");
         if (activity == null) {
             return;
         }
         this.activityRef = new WeakReference<>(activity);
         if (pref.getBoolean("is_premium", false)) {
-            callback.c((Object) null, Boolean.TRUE, Boolean.FALSE);
+            callback.invoke((Object) null, Boolean.TRUE, Boolean.FALSE);
             return;
         }
         WindowManager wmgr = activity.getWindowManager();

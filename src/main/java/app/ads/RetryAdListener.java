@@ -5,6 +5,7 @@ import D4.H_2;
 import android.app.Activity;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Banner listener that retries a failed load, then reports the result to the callback as (view,
@@ -12,7 +13,7 @@ import java.util.Objects;
  */
 public final class RetryAdListener extends x2.c_2 {
 
-    public final o5.q_2 callback;
+    public final Function3 callback;
 
     public final AdManager manager;
 
@@ -20,7 +21,7 @@ public final class RetryAdListener extends x2.c_2 {
 
     public final x2.i adSize;
 
-    public RetryAdListener(AdManager manager, o5.q_2 callback, Activity activity, x2.i adSize) {
+    public RetryAdListener(AdManager manager, Function3 callback, Activity activity, x2.i adSize) {
         this.manager = manager;
         this.callback = callback;
         this.activity = activity;
@@ -63,7 +64,7 @@ public final class RetryAdListener extends x2.c_2 {
             com.google.firebase.remoteconfig.internal.d_2.l();
             // The count is reset so a later loadBanner starts with a fresh budget of retries.
             this.manager.retryCount = 0;
-            this.callback.c((Object) null, Boolean.FALSE,
+            this.callback.invoke((Object) null, Boolean.FALSE,
                     Boolean.FALSE);
         }
     }
@@ -74,9 +75,9 @@ public final class RetryAdListener extends x2.c_2 {
         com.google.firebase.remoteconfig.internal.d_2.l();
         // A success resets the retry budget and hands the stored adView to the callback.
         this.manager.retryCount = 0;
-        o5.q_2 collback = this.callback;
+        Function3 collback = this.callback;
         Object adView = this.manager.adView;
-        collback.c(adView, Boolean.FALSE,
+        collback.invoke(adView, Boolean.FALSE,
                 Boolean.TRUE);
     }
 

@@ -5,6 +5,7 @@ import E5.B_2;
 import app.media.notify.FileActionRunner;
 import app.dialogs.IntentHelper;
 import app.chat.MediaUiState;
+import kotlin.jvm.functions.Function3;
 import prefs.PrefsWriter;
 
 import com.lorriria.recoverdata.sylano.R;
@@ -83,7 +84,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 // Folder permission is requested only on API 29 and above; on older releases the
                 // tap does nothing.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    o5.q_2 permissionRequest;
+                    Function3 permissionRequest;
                     int ordinal = accountType.ordinal();
                     // Ordinal 0 and 1 pick the two folder permission requests; any other account
                     // type throws.
@@ -102,7 +103,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     // A fragment no longer attached to an activity skips the request instead of
                     // failing.
                     if (activity != null) {
-                        permissionRequest.c(file, activity, fragment.directoryPicker);
+                        permissionRequest.invoke(file, activity, fragment.directoryPicker);
                     }
                 }
                 break;

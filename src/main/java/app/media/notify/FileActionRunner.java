@@ -17,7 +17,7 @@ import androidx.activity.result.ActivityResultLauncher;
  * One function object that serves two targets, chosen by variant: 0 opens the WhatsApp media
  * folder, any other value opens the WhatsApp Business one.
  */
-public final class FileActionRunner extends FunctionReferenceImpl implements o5.q_2 {
+public final class FileActionRunner extends FunctionReferenceImpl implements Function3 {
     public final int variant;
 
     public FileActionRunner(int param, Object received_obj, Class received_class, String joinFileAction, String nameRequest, int requestCode, int variant) {

@@ -11,7 +11,7 @@ import adview.AdBannerView;
 import adview.AdViewHandle;
 import core.Unit;
 import databinding.BannerBinding;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import logging.Logger2;
 import runtime.Lambda;
 
