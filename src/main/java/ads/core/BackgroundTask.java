@@ -31,7 +31,7 @@ import measurement.MeasurementManager;
 import measurement.MeasurementStore;
 import measurement.ServiceBinder;
 import persistence.Database;
-import results.EmptyResult;
+import kotlin.Unit;
 import signals.ClickSignalInterface;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import sqlutil.Placeholders;
@@ -61,7 +61,7 @@ public final class BackgroundTask implements Callable {
     public final Object call() {
         boolean persist;
         SharedPreferences preferences;
-        EmptyResult done = EmptyResult.INSTANCE;
+        Unit done = Unit.INSTANCE;
         Object secondValue = this.second;
         Object firstValue = this.first;
         switch (this.taskType) {

@@ -17,12 +17,13 @@ import com.google.android.gms.internal.ads.zzbep;
 import com.google.android.gms.internal.ads.zzbgi;
 import com.google.android.gms.internal.ads.zzbhk;
 
+import kotlin.Unit;
 import l3.g0_2;
 
 import z5.v_2;
 
 /**
- * Coroutine body that builds a native ad loader and starts one request. It returns b5.k_2.a on
+ * Coroutine body that builds a native ad loader and starts one request. It returns Unit.INSTANCE on
  * every path.
  */
 public final class LoadNativeAdCoroutine extends h5.g_2 implements o5.p_2 {
@@ -63,7 +64,7 @@ public final class LoadNativeAdCoroutine extends h5.g_2 implements o5.p_2 {
     @Override
     public final Object e(Object scope, Object obj) {
         return ((LoadNativeAdCoroutine) h((f5.d_2) obj,
-                (v_2) scope)).l(b5.k_2.a);
+                (v_2) scope)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -99,7 +100,7 @@ public final class LoadNativeAdCoroutine extends h5.g_2 implements o5.p_2 {
                     .booleanValue()) {
                 J2.c_2.a.execute(new g0_2(adloader, build, 23,
                         false));
-                return b5.k_2.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -111,6 +112,6 @@ public final class LoadNativeAdCoroutine extends h5.g_2 implements o5.p_2 {
         }
 
 
-        return b5.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import com.google.android.gms.internal.play_billing.zzb;
 import com.google.android.gms.internal.play_billing.zzgh;
 import com.lorriria.recoverdata.sylano.activities.MainActivity;
+import kotlin.Unit;
 
 public final class AcknowledgePurchaseCoroutine extends h5.g_2 implements o5.p_2 {
     public final MainActivity activity;
@@ -24,7 +25,7 @@ public final class AcknowledgePurchaseCoroutine extends h5.g_2 implements o5.p_2
     @Override
     public final Object e(Object obj, Object obj2) {
         z5.v_2 coroutineScope = (z5.v_2) obj;
-        return ((AcknowledgePurchaseCoroutine) h((f5.d_2) obj2, coroutineScope)).l(b5.k_2.a);
+        return ((AcknowledgePurchaseCoroutine) h((f5.d_2) obj2, coroutineScope)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -42,7 +43,7 @@ public final class AcknowledgePurchaseCoroutine extends h5.g_2 implements o5.p_2
 
         MainActivity mainActivity = this.activity;
         e2.a_2 billingClient1 = mainActivity.billingClient;
-        b5.k_2 unit = null;
+        Unit unit = null;
         if (billingClient1 != null) {
             MainActivityCallback callback = new MainActivityCallback(mainActivity, 6);
             e2.m_2 logger;
@@ -70,19 +71,19 @@ public final class AcknowledgePurchaseCoroutine extends h5.g_2 implements o5.p_2
                     logEntry = e2.l_2.a(25, 3, result);
                     ((E0.h_2) logger).K(logEntry);
                     callback.a(result);
-                    return b5.k_2.a;
+                    return Unit.INSTANCE;
                 } else {
-                    return b5.k_2.a;
+                    return Unit.INSTANCE;
                 }
                 logEntry = e2.l_2.a(code, 3, result);
                 ((E0.h_2) logger).K(logEntry);
                 callback.a(result);
-                return b5.k_2.a;
+                return Unit.INSTANCE;
             }
             logEntry = e2.l_2.a(code, 3, result);
             ((E0.h_2) logger).K(logEntry);
             callback.a(result);
-            unit = b5.k_2.a;
+            unit = Unit.INSTANCE;
         }
         return unit;
     }

@@ -18,7 +18,7 @@ import app.sylano.ui.ChatMessageCoroutine;
 import collections.CollectionUtils;
 import collections.EmptyCollection;
 import app.premium.PremiumFeature;
-import core.UnitValue;
+import kotlin.Unit;
 import coroutines.CoroutineLauncher;
 import kotlin.jvm.functions.Function0;
 import holders.BindingCache;
@@ -66,7 +66,7 @@ public final class ActionLambda extends BaseLambda implements Function0 {
         CoroutineLauncher.launch(androidx.lifecycle.S_2.g(activity), null, 0,
                         new LoadAdCoroutine(
                                 (PremiumFeature)this.second, activity, null), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 1 -> {
     ((Dialog) this.first).dismiss();
@@ -75,18 +75,18 @@ public final class ActionLambda extends BaseLambda implements Function0 {
         activity.startActivity(intent);
         // finish() after startActivity removes the splash screen from the back stack.
         activity.finish();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 2 -> {
     ((StickerStore)this.first).addItem((StickerItem)this.second);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 3 -> {
     ChatFragment fragment = (ChatFragment)this.first;
         CoroutineLauncher.launch(androidx.lifecycle.S_2.g(fragment.o()), null, 0,
                         new ChatMessageCoroutine(
                                 fragment, (Chat)this.second, null), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 4 -> {
     ChatFragment fragment = (ChatFragment)this.first;
@@ -117,7 +117,7 @@ public final class ActionLambda extends BaseLambda implements Function0 {
         }
 
         fragment.updateSelectionState(EmptyCollection.INSTANCE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 5 -> {
     ((Dialog) this.first).dismiss();
@@ -130,7 +130,7 @@ public final class ActionLambda extends BaseLambda implements Function0 {
           nav.goBack();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
       case 6  -> {
     ClassTokenImpl classRef = (ClassTokenImpl)((ClassToken)this.second);
@@ -144,7 +144,7 @@ public final class ActionLambda extends BaseLambda implements Function0 {
           cache.cached = cache.create(((StickerBinding) this.second));
         }
 
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
 }

@@ -2,7 +2,7 @@ package app.billing;
 
 import com.lorriria.recoverdata.sylano.activities.MainActivity;
 
-import common.VoidResult;
+import kotlin.Unit;
 import concurrency.LaunchScope;
 import continuation.ContinuationHandle;
 import functions.TwoArgFunction;
@@ -31,7 +31,7 @@ public final class ConsentLoadCoroutine extends SuspendingBlock implements TwoAr
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ConsentLoadCoroutine consentLoadCoroutine = (ConsentLoadCoroutine) create((ContinuationHandle) obj2, (LaunchScope) obj);
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         consentLoadCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -47,6 +47,6 @@ public final class ConsentLoadCoroutine extends SuspendingBlock implements TwoAr
         mainActivity.getSubscriptionState().getUpdateInfo().addSuccessListener(TaskThreads.MAIN, new LambdaCallbackForwarder(1, new MainActivityCallback2(mainActivity, 0)::invoke));
         // Billing starts right after the update check is queued, without waiting for its result.
         mainActivity.startBillingConnection(false);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

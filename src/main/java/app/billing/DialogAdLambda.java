@@ -16,7 +16,7 @@ import banner.AdRequest;
 import banner.AdRequestBuilder;
 import banner.AdSize;
 import banner.AdViewHandle;
-import core.UnitValue;
+import kotlin.Unit;
 import coroutines.CoroutineLauncher;
 import kotlin.jvm.functions.Function0;
 import runtime.BaseLambda;
@@ -41,7 +41,7 @@ public final class DialogAdLambda extends BaseLambda implements Function0 {
   }
   @Override
   public Object invoke() {
-    UnitValue result = UnitValue.INSTANCE;
+    Unit result = Unit.INSTANCE;
     switch (this.kind) {
       case 0 -> {
     ((Dialog)this.primaryRef).dismiss();
@@ -57,7 +57,7 @@ public final class DialogAdLambda extends BaseLambda implements Function0 {
                                         (String)this.extraRef,
                                         activity,
                                         null), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
       }
     }
     AdSlot slot = (AdSlot)this.primaryRef;
@@ -79,7 +79,7 @@ public final class DialogAdLambda extends BaseLambda implements Function0 {
       banner.setAdListener((x2.c_2) this.activityRef);
     }
 
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
 }

@@ -2,7 +2,7 @@ package app.billing;
 
 import android.app.Dialog;
 
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import runtime.BaseLambda;
 
@@ -22,23 +22,23 @@ public final class DismissDialogAction extends BaseLambda implements Function0 {
     switch (this.kind) {
       case 0 -> {
     this.dialog.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 1 -> {
     this.dialog.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 2 -> {
     this.dialog.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 3 -> {
     this.dialog.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
     }
     this.dialog.dismiss();
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
 }

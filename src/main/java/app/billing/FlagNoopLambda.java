@@ -1,6 +1,6 @@
 package app.billing;
 
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import runtime.BaseLambda;
 
@@ -21,11 +21,11 @@ public final class FlagNoopLambda extends BaseLambda implements Function1 {
     switch (kind) {
       case 0 -> {
     ((Boolean)obj).booleanValue();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       default -> {
     ((Boolean)obj).booleanValue();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -9,7 +9,7 @@ import com.lorriria.recoverdata.sylano.fragments.media.MediaFragment;
 import ads.AdHelper;
 import banner.AdRequest;
 import app.premium.PremiumFeature;
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import logging.Logger2;
 import androidx.navigation.NavController;
@@ -63,6 +63,6 @@ public final class InAppSetupAction extends BaseLambda implements Function0 {
         editor.putBoolean("first_launch", false);
         editor.apply();
         activity.getWindow().setStatusBarColor(Color.parseColor("#FFFFFF"));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import app.multirole.MainBinding;
 import com.lorriria.recoverdata.sylano.R;
 import com.lorriria.recoverdata.sylano.activities.MainActivity;
 import com.lorriria.recoverdata.sylano.activities.SplashActivity;
-import common.VoidResult;
+import kotlin.Unit;
 import concurrency.CoroutineLauncher;
 import kotlin.jvm.functions.Function0;
 import modules.ContextModule;
@@ -30,7 +30,7 @@ import updates.UpdateManager;
 import updates.UpdateManagerHolder;
 
 /**
- * One callable whose behaviour is chosen by caseId; each case returns VoidResult.INSTANCE unless
+ * One callable whose behaviour is chosen by caseId; each case returns Unit.INSTANCE unless
  * it builds a value (listener, manager, dialog or preferences). Unknown ids fall to the default
  * branch.
  */
@@ -46,7 +46,7 @@ public class MainActivityAction extends LambdaBase implements Function0 {
 
     @Override
     public final Object invoke() {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
                 MainActivity mainActivity = this.activity;

@@ -9,7 +9,7 @@ import app.dialogs.DialogUtils;
 import app.multirole.MainBinding;
 import com.lorriria.recoverdata.sylano.R;
 import com.lorriria.recoverdata.sylano.activities.MainActivity;
-import common.VoidResult;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import logging.Logger;
 import androidx.activity.OnBackPressedCallback;
@@ -23,7 +23,7 @@ import updates.UpdateOptions;
 import updates.UpdateOptionsBuilder;
 
 /**
- * Single-argument callbacks selected by caseId; every branch returns VoidResult.INSTANCE.
+ * Single-argument callbacks selected by caseId; every branch returns Unit.INSTANCE.
  */
 public final class MainActivityCallback2 extends LambdaBase implements Function1 {
     public final MainActivity activity;
@@ -38,7 +38,7 @@ public final class MainActivityCallback2 extends LambdaBase implements Function1
     @Override
     public final Object invoke(Object obj) {
         int i = 0;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
                 UpdateInfo updateInfo = (UpdateInfo) obj;

@@ -7,6 +7,7 @@ import com.lorriria.recoverdata.sylano.R;
 import com.lorriria.recoverdata.sylano.activities.MainActivity;
 
 import app.extensions.ActivityExtensions;
+import kotlin.Unit;
 
 public class PremiumUnlockCoroutine extends h5.g_2 implements o5.p_2 {
     public final MainActivity activity;
@@ -20,7 +21,7 @@ public class PremiumUnlockCoroutine extends h5.g_2 implements o5.p_2 {
     public final Object e(Object scope, Object continuation) {
         z5.v_2 coroutineScope = (z5.v_2) scope;
         PremiumUnlockCoroutine coroutine = (PremiumUnlockCoroutine) h((f5.d_2) continuation, coroutineScope);
-        b5.k_2 unit = b5.k_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.l(unit);
         return unit;
     }
@@ -46,6 +47,6 @@ public class PremiumUnlockCoroutine extends h5.g_2 implements o5.p_2 {
         ActivityExtensions.showMessage(mainActivity, string);
         ((Dialog) mainActivity.loadingDialogLazy.getValue()).dismiss();
         ActivityExtensions.refreshPremiumState(mainActivity);
-        return b5.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.multirole.ContextProvider;
 import app.multirole.JsonResponseHandler3;
 import buffers.ByteBufferPool;
 import com.lorriria.recoverdata.sylano.activities.MainActivity;
-import common.VoidResult;
+import kotlin.Unit;
 import concurrency.LaunchScope;
 import continuation.ContinuationHandle;
 import delivery.ResultPoster;
@@ -49,7 +49,7 @@ public final class RequestQueueSetupCoroutine extends SuspendingBlock implements
     @Override
     public final Object invoke(Object obj, Object obj2) {
         RequestQueueSetupCoroutine requestQueueSetupCoroutine = (RequestQueueSetupCoroutine) create((ContinuationHandle) obj2, (LaunchScope) obj);
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         requestQueueSetupCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -116,6 +116,6 @@ public final class RequestQueueSetupCoroutine extends SuspendingBlock implements
         } else {
             ((PriorityBlockingQueue) jsonResponseHandler3.cacheQueue).add(request);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

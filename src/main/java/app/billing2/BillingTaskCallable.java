@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -123,7 +124,7 @@ public final class BillingTaskCallable implements Callable {
                 try {
                     compileStatement.c();
                     database.p();
-                    return b5.k_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.k();
                 }

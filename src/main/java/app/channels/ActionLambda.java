@@ -56,6 +56,7 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -82,7 +83,7 @@ public class ActionLambda extends p5.j_2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        b5.k_2 unit = b5.k_2.a;
+        Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
         // Any kind not listed, including negative values, falls to the default, which needs a
         // CharSequence receiver.

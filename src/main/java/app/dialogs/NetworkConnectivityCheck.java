@@ -8,6 +8,7 @@ import java.net.Socket;
 
 import javax.net.SocketFactory;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import z5.v_2;
 
@@ -26,7 +27,7 @@ public final class NetworkConnectivityCheck extends h5.g_2 implements o5.p_2 {
 
     @Override
     public final Object e(Object scope, Object completion) {
-        return ((NetworkConnectivityCheck) h((f5.d_2) completion, (v_2) scope)).l(b5.k_2.a);
+        return ((NetworkConnectivityCheck) h((f5.d_2) completion, (v_2) scope)).l(Unit.INSTANCE);
     }
 
     @Override

@@ -133,7 +133,7 @@ class ChatListAdapter(
             }
             // Every row is rebound from position 0 so each checkbox reflects the new selection;
             // the payload keeps this a partial rebind.
-            h(0, n.f.size, b5.k_2.a)
+            h(0, n.f.size, Unit)
             delete.onSelectionChanged(selectedChats)
         }
         return true
@@ -143,7 +143,7 @@ class ChatListAdapter(
         // selection after the mode ends.
         delete.onSelectionChanged(s_2.l)
         inSelectionMode = false
-        h(0, n.f.size, b5.k_2.a)
+        h(0, n.f.size, Unit)
         exitSelectionMode()
 
     }

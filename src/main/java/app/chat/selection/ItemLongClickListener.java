@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.lorriria.recoverdata.sylano.data.db.models.Chat;
 import com.lorriria.recoverdata.sylano.data.db.models.Media;
+import kotlin.Unit;
 
 /**
  * Long press is the only way into selection mode; kind chooses chat, audio or video rows.
@@ -39,7 +40,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                     ChatListAdapter.toggleSelection(adapter, holder2.binding, chat);
                     // All rows are rebound with a payload so each can show its selection control,
                     // not just the pressed one.
-                    adapter.h(0, adapter.n.f.size(), b5.k_2.a);
+                    adapter.h(0, adapter.n.f.size(), Unit.INSTANCE);
                 }
                 break;
             }
@@ -50,7 +51,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 if (!adapter2.selectionMode) {
                     adapter2.selectionMode = true;
                     MediaAdapter2.toggleAudioSelection(adapter2, audioViewHolder.binding, audio);
-                    adapter2.notifyItemRangeChanged(0, adapter2.getItemCount(), b5.k_2.a);
+                    adapter2.notifyItemRangeChanged(0, adapter2.getItemCount(), Unit.INSTANCE);
                 }
                 break;
             }
@@ -61,7 +62,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 if (!adapter3.selectionMode) {
                     adapter3.selectionMode = true;
                     MediaAdapter2.toggleVideoSelection(adapter3, videoViewHolder.binding, video);
-                    adapter3.notifyItemRangeChanged(0, adapter3.getItemCount(), b5.k_2.a);
+                    adapter3.notifyItemRangeChanged(0, adapter3.getItemCount(), Unit.INSTANCE);
                 }
                 break;
             }

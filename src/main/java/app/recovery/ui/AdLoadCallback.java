@@ -9,7 +9,7 @@ import com.lorriria.recoverdata.sylano.fragments.HomeFragment;
 
 import adview.AdBannerView;
 import adview.AdViewHandle;
-import core.Unit;
+import kotlin.Unit;
 import databinding.BannerBinding;
 import kotlin.jvm.functions.Function3;
 import logging.Logger2;

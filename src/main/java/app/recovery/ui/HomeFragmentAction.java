@@ -10,7 +10,7 @@ import androidx.lifecycle.S_2;
 
 import com.lorriria.recoverdata.sylano.fragments.HomeFragment;
 
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineLauncher;
 import dispatch.IoDispatcher;
 import kotlin.jvm.functions.Function0;

@@ -6,7 +6,7 @@ import androidx.lifecycle.S_2;
 
 import com.lorriria.recoverdata.sylano.fragments.Settings;
 
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineLauncher;
 import kotlin.jvm.functions.Function0;
 import runtime.Lambda;

@@ -20,7 +20,7 @@ import chatdetail.ChatDetailBinding;
 import collections.ListIndices;
 import collections.Lists;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.Continuation;
 
