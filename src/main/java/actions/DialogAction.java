@@ -12,13 +12,14 @@ import com.lorriria.recoverdata.sylano.fragments.media.VoiceNotesFragment;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The delete button of the "delete the selected items?" dialog: deletes the selected media rows and
  * ends the selection. Kinds 1 (audio) and 5 (voice notes) take (dialog, fragment, selection);
  * 3 (images) and 4 (videos) take (fragment, selection, adapter) and close the fragment's dialog.
  */
-public final class DialogAction extends p5.j_2 implements Function0 {
+public final class DialogAction extends Lambda implements Function0 {
     public final Object first;
     public final Object second;
     public final Object third;

@@ -2,9 +2,10 @@ package handlers;
 
 import app.channels.ActionLambda;
 import clicks.MediaClickCallback;
+import kotlin.jvm.internal.Lambda;
 
 /** A document row's tap: the app.channels.ActionLambda case of this kind (13 opens the document). */
-public final class ClickHandler extends p5.j_2 implements MediaClickCallback {
+public final class ClickHandler extends Lambda implements MediaClickCallback {
     public final ActionLambda action;
 
     public ClickHandler(Object receiver, int kind) {

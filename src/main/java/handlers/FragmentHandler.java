@@ -5,9 +5,10 @@ import com.lorriria.recoverdata.sylano.fragments.media.ImagesFragment;
 import com.lorriria.recoverdata.sylano.fragments.media.VideosFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /** The cancel button of the delete dialog: 7 closes the images screen's dialog, 8 the videos screen's. */
-public final class FragmentHandler extends p5.j_2 implements Function0 {
+public final class FragmentHandler extends Lambda implements Function0 {
     public final Object fragment;
     public final int kind;
 

@@ -5,13 +5,14 @@ import android.widget.PopupMenu;
 import com.lorriria.recoverdata.sylano.data.db.models.Media;
 import com.lorriria.recoverdata.sylano.fragments.media.DocumentsFragment;
 import java.io.File;
+import kotlin.jvm.internal.Lambda;
 import menus.MediaMenuCallback;
 
 /**
  * A document row's overflow button (kind 1, the only one): a menu under the button to open the
  * document in a viewer or share it.
  */
-public final class SelectionHandler extends p5.j_2 implements MediaMenuCallback {
+public final class SelectionHandler extends Lambda implements MediaMenuCallback {
     public final int kind;
     public final DocumentsFragment fragment;
 

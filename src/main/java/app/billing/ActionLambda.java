@@ -28,7 +28,7 @@ import nav.StickerItem;
 import nav.StickerStore;
 import navutil.NavLookup;
 import reflect.ClassToken;
-import runtime.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.ClassTokenImpl;
 import scope.ScopeHandle;
 
@@ -39,7 +39,7 @@ import java.util.List;
  * Meaning of first and second depends on kind; each case casts them to the types it expects, and a
  * mismatch throws ClassCastException.
  */
-public final class ActionLambda extends BaseLambda implements Function0 {
+public final class ActionLambda extends Lambda implements Function0 {
   public final Object first;
   public final Object second;
   public final int kind;

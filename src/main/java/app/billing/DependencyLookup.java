@@ -9,7 +9,7 @@ import dao.ChatDao;
 import dao.MediaDao;
 import export.ExportRepository;
 import kotlin.jvm.functions.Function0;
-import runtime.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.ClassTokens;
 import services.ScopeLookup;
 
@@ -17,7 +17,7 @@ import services.ScopeLookup;
  * Resolves a dependency from the owner's scope by kind: several kinds map to the same type, and
  * any kind above 8 yields MediaDao.
  */
-public final class DependencyLookup extends BaseLambda implements Function0 {
+public final class DependencyLookup extends Lambda implements Function0 {
   public final ComponentCallbacks owner;
   public final int kind;
   public DependencyLookup(ComponentCallbacks owner, int kind) {

@@ -19,13 +19,13 @@ import banner.AdViewHandle;
 import kotlin.Unit;
 import coroutines.CoroutineLauncher;
 import kotlin.jvm.functions.Function0;
-import runtime.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Field meaning depends on kind: 0 uses dialog, holder, MainActivity and a String; all others use
  * slot, activity, listener and ad size.
  */
-public final class DialogAdLambda extends BaseLambda implements Function0 {
+public final class DialogAdLambda extends Lambda implements Function0 {
   public final Object primaryRef;
   public final Object secondaryRef;
   public final Object activityRef;

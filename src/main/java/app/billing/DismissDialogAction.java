@@ -4,12 +4,12 @@ import android.app.Dialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import runtime.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every kind, including ones outside 0 to 3, only dismisses the dialog.
  */
-public final class DismissDialogAction extends BaseLambda implements Function0 {
+public final class DismissDialogAction extends Lambda implements Function0 {
   public final Dialog dialog;
   public final int kind;
   public DismissDialogAction(Dialog dialog, int kind) {

@@ -2,13 +2,13 @@ package app.billing;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import runtime.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Both kinds unbox the argument and return the unit value, so a null or non-Boolean argument
  * throws.
  */
-public final class FlagNoopLambda extends BaseLambda implements Function1 {
+public final class FlagNoopLambda extends Lambda implements Function1 {
   public final int kind;
   public static final FlagNoopLambda defaultBooleanHandler = new FlagNoopLambda(1, 0);
   public static final FlagNoopLambda alternateBooleanHandler = new FlagNoopLambda(1, 1);

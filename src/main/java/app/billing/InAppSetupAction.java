@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function0;
 import logging.Logger2;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
-import runtime.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs post-setup work: resets the review flag for non-premium users, may show an ad, and marks
  * first launch done.
  */
-public final class InAppSetupAction extends BaseLambda implements Function0 {
+public final class InAppSetupAction extends Lambda implements Function0 {
   public final MainActivity activity;
   public final boolean showAd;
   public final PremiumFeature adController;

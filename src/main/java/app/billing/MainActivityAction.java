@@ -20,7 +20,7 @@ import kotlin.Unit;
 import concurrency.CoroutineLauncher;
 import kotlin.jvm.functions.Function0;
 import modules.ContextModule;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import text.TextUtils2;
 import tracking.EventTracker;
@@ -34,7 +34,7 @@ import updates.UpdateManagerHolder;
  * it builds a value (listener, manager, dialog or preferences). Unknown ids fall to the default
  * branch.
  */
-public class MainActivityAction extends LambdaBase implements Function0 {
+public class MainActivityAction extends Lambda implements Function0 {
     public final MainActivity activity;
     public final int caseId;
 

@@ -15,7 +15,7 @@ import logging.Logger;
 import androidx.activity.OnBackPressedCallback;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import updates.UpdateInfo;
 import updates.UpdateManager;
@@ -25,7 +25,7 @@ import updates.UpdateOptionsBuilder;
 /**
  * Single-argument callbacks selected by caseId; every branch returns Unit.INSTANCE.
  */
-public final class MainActivityCallback2 extends LambdaBase implements Function1 {
+public final class MainActivityCallback2 extends Lambda implements Function1 {
     public final MainActivity activity;
     public final int caseId;
 

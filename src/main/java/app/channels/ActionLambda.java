@@ -60,6 +60,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import z5.F_2;
 import z5.x_2;
 
@@ -68,7 +69,7 @@ import z5.x_2;
  * each case. Most cases return the unit value, but 7, 8, 9, 18, 21 and the default return a
  * computed result.
  */
-public class ActionLambda extends p5.j_2 implements Function1 {
+public class ActionLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object receiver;
 

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import databinding.BannerBinding;
 import kotlin.jvm.functions.Function3;
 import logging.Logger2;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Banner load callback. A non-null first argument installs that view as the shared banner in

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import coroutines.CoroutineLauncher;
 import dispatch.IoDispatcher;
 import kotlin.jvm.functions.Function0;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A deferred fragment action, usually passed to AdHelper.showAdThen so it runs after the ad. kind

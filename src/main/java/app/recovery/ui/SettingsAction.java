@@ -9,7 +9,7 @@ import com.lorriria.recoverdata.sylano.fragments.Settings;
 import kotlin.Unit;
 import coroutines.CoroutineLauncher;
 import kotlin.jvm.functions.Function0;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A deferred settings action run after an ad. kind 0 to 3 launch coroutines in the fragment's

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import text.Strings;
 
@@ -14,7 +14,7 @@ import text.Strings;
  * Shared no-argument producer for fragment-scoped lookups; mode picks between the fragment's
  * arguments Bundle and the fragment itself.
  */
-public final class FragmentArgumentsProvider extends FunctionBase implements Function0 {
+public final class FragmentArgumentsProvider extends Lambda implements Function0 {
     public final int mode;
     public final Fragment fragment;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import injection.ViewModelResolver;
 
 import runtime.ClassRefs;
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import scopes.DependencyScope;
 
@@ -22,16 +22,16 @@ import scopes.DependencyScope;
  * Lazily resolves a view model through the dependency resolver; mode picks the class, with modes 0
  * and 1 giving ChatViewModel and every other mode giving MediaUiState.
  */
-public final class ViewModelLazyProvider extends FunctionBase implements Function0 {
+public final class ViewModelLazyProvider extends Lambda implements Function0 {
     public final int mode;
     public final Fragment fragment;
     public final Function0 ownerProducer;
 
     /**
-     * The producer is cast when built, so a FunctionBase that is not a Function0 fails here and not
+     * The producer is cast when built, so a Lambda that is not a Function0 fails here and not
      * on first use.
      */
-    public ViewModelLazyProvider(Fragment fragment, FunctionBase ownerProducer, int i) {
+    public ViewModelLazyProvider(Fragment fragment, Lambda ownerProducer, int i) {
         super(0);
         this.mode = i;
         this.ownerProducer = (Function0) ownerProducer;
