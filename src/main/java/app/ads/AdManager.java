@@ -13,6 +13,7 @@ import com.lorriria.recoverdata.sylano.activities.SplashActivity;
 import java.lang.ref.WeakReference;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 public class AdManager {
 
@@ -51,7 +52,7 @@ public class AdManager {
         float scale = (float) outMetrics.density;
         // The width in dp is widthPixels divided by density, less 40. For example, 1080 px at
         // density 2.75 is about 392.7 dp, which gives roughly 352.
-        int width = R5.l_2.p(outMetrics.widthPixels / scale) - 40;
+        int width = MathKt.roundToInt(outMetrics.widthPixels / scale) - 40;
 
         x2.i adSize = new x2.i(width, 0);
         adSize.e = 250;

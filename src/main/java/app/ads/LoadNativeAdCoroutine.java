@@ -17,7 +17,9 @@ import com.google.android.gms.internal.ads.zzbep;
 import com.google.android.gms.internal.ads.zzbgi;
 import com.google.android.gms.internal.ads.zzbhk;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import l3.g0_2;
 
 import z5.v_2;
@@ -69,8 +71,8 @@ public final class LoadNativeAdCoroutine extends h5.g_2 implements o5.p_2 {
 
     @Override
     public final Object l(Object obj) {
-        g5.a_2 suspended = g5.a_2.COROUTINE_SUSPENDED;
-        R5.l_2.u(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         x2.e_2 builder = new x2.e_2(activity, adUnitId);
 
         NativeAdManager callback = this.callback;

@@ -7,7 +7,9 @@ import android.text.TextUtils;
 import com.google.android.gms.internal.play_billing.zzb;
 import com.google.android.gms.internal.play_billing.zzgh;
 import com.lorriria.recoverdata.sylano.activities.MainActivity;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class AcknowledgePurchaseCoroutine extends h5.g_2 implements o5.p_2 {
     public final MainActivity activity;
@@ -38,8 +40,8 @@ public final class AcknowledgePurchaseCoroutine extends h5.g_2 implements o5.p_2
 
     @Override
     public final Object l(Object obj) {
-        g5.a_2 coroutineSuspended = g5.a_2.COROUTINE_SUSPENDED;
-        R5.l_2.u(obj);
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
 
         MainActivity mainActivity = this.activity;
         e2.a_2 billingClient1 = mainActivity.billingClient;

@@ -6,9 +6,9 @@ import kotlin.Unit;
 import concurrency.LaunchScope;
 import continuation.ContinuationHandle;
 import functions.TwoArgFunction;
-import outcome.OutcomeChecks;
+import kotlin.ResultKt;
 import suspension.SuspendingBlock;
-import suspendstate.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import tasks.TaskThreads;
 
 /**
@@ -38,9 +38,9 @@ public final class ConsentLoadCoroutine extends SuspendingBlock implements TwoAr
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed into resume is rethrown here instead of running the body.
-        OutcomeChecks.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int i = MainActivity.interstitialCounter;
         MainActivity mainActivity = this.activity;
         // The update result is handled on the main thread by MainActivityCallback2 case 0.

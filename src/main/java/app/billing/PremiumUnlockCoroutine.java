@@ -7,7 +7,9 @@ import com.lorriria.recoverdata.sylano.R;
 import com.lorriria.recoverdata.sylano.activities.MainActivity;
 
 import app.extensions.ActivityExtensions;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public class PremiumUnlockCoroutine extends h5.g_2 implements o5.p_2 {
     public final MainActivity activity;
@@ -33,8 +35,8 @@ public class PremiumUnlockCoroutine extends h5.g_2 implements o5.p_2 {
 
     @Override
     public final Object l(Object obj) {
-        g5.a_2 coroutineSuspended = g5.a_2.COROUTINE_SUSPENDED;
-        R5.l_2.u(obj);
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
 
         int interstitialCounter = MainActivity.interstitialCounter;
         MainActivity mainActivity = this.activity;

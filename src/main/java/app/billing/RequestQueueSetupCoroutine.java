@@ -13,12 +13,12 @@ import delivery.ResultPoster;
 import functions.TwoArgFunction;
 import logging.Logger;
 import netstack.NetworkClient;
-import outcome.OutcomeChecks;
+import kotlin.ResultKt;
 import requestqueue.CacheWorker;
 import requestqueue.NetworkWorker;
 import requestqueue.QueuedRequest;
 import suspension.SuspendingBlock;
-import suspendstate.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import toolbox.DiskCache;
 import toolbox.TextRequest;
 import toolbox.UrlConnectionStack;
@@ -56,8 +56,8 @@ public final class RequestQueueSetupCoroutine extends SuspendingBlock implements
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
-        OutcomeChecks.throwIfFailure(obj);
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         Logger.DEFAULT.tag("InApp");
         com.google.firebase.remoteconfig.internal.d_2.l();
         MainActivity mainActivity = this.activity;

@@ -8,7 +8,9 @@ import java.net.Socket;
 
 import javax.net.SocketFactory;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import z5.v_2;
 
@@ -38,8 +40,8 @@ public final class NetworkConnectivityCheck extends h5.g_2 implements o5.p_2 {
     @Override
     public final Object l(Object result) {
         Object socket = null;
-        g5.a_2 suspended = g5.a_2.COROUTINE_SUSPENDED;
-        R5.l_2.u(result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         // The network's own factory binds the socket to that network rather than the default one.
         SocketFactory socketFactory = this.network.getSocketFactory();
         Intrinsics.checkNotNullExpressionValue(socketFactory, "getSocketFactory(...)");
