@@ -61,6 +61,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import org.koin.core.definition.BeanDefinitionKt;
 import z5.F_2;
 import z5.x_2;
 
@@ -330,7 +331,7 @@ public class ActionLambda extends Lambda implements Function1 {
                 // Also binds the same instance as Context
                 p5.d_2 contextClass = p5.p_2.a(Context.class);
                 beanDefinition.e = c5.j_2.S((Collection) beanDefinition.e, contextClass);
-                String mapping = R5.d_2.t(contextClass, null, rootScope);
+                String mapping = BeanDefinitionKt.indexKey(contextClass, null, rootScope);
                 Intrinsics.checkNotNullParameter(mapping, "mapping");
                 module.d.put(mapping, factory);
                 return unit;

@@ -18,6 +18,7 @@ import com.lorriria.recoverdata.sylano.data.db.models.Media;
 import com.lorriria.recoverdata.sylano.fragments.media.AudiosFragment;
 import com.lorriria.recoverdata.sylano.fragments.media.VoiceNotesFragment;
 
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -31,7 +32,7 @@ import sqliteframework.ProgramBinder;
  * Four-argument action: kind 0 plays an item in AudiosFragment, kind 1 in VoiceNotesFragment, and
  * any other kind creates a SQLite cursor for a bound query.
  */
-public final class MediaPlayAction extends Lambda implements b5.a_2 {
+public final class MediaPlayAction extends Lambda implements Function {
     public final int kind;
     public final Object host;
 

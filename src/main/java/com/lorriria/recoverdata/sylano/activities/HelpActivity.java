@@ -8,7 +8,7 @@ import bindings.HelpBinding;
 
 import transforms.PagerTransformer;
 
-import delegates.LazyFactory;
+import kotlin.LazyKt;
 
 import launchers.ScopeLauncher;
 
@@ -58,7 +58,7 @@ public final class HelpActivity extends HostActivity {
     public HelpActivity() {
         // The lazy value is created and discarded, so the provider runs only if something else
         // triggers it.
-        LazyFactory.lazy(new PreferencesProvider(this, 1));
+        LazyKt.lazy(new PreferencesProvider(this, 1));
     }
 
     @Override

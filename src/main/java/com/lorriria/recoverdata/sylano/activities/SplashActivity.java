@@ -12,7 +12,7 @@ import scheduling.DispatcherHolder;
 
 import config.ConfigLoader;
 
-import delegates.LazyFactory;
+import kotlin.LazyKt;
 
 import app.billing.DependencyLookup;
 import screens.SplashLaunchBlock;
@@ -39,8 +39,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBindings;
 
-import lazyvalues.LazyValue;
-import lazyvalues.SynchronizedLazy;
+import kotlin.Lazy;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -64,12 +63,12 @@ import coroutines.CoroutineLauncher;
 @SuppressLint({"CustomSplashScreen"})
 public final class SplashActivity extends HostActivity {
     // Both values are created lazily on first use; prefsLazy backs getPrefs.
-    public final LazyValue prefsLazy = LazyFactory.lazy(new SplashStepLambda(this, 6)), secondaryLazy = LazyFactory.lazy(new SplashStepLambda(this, 2));
-    public final SynchronizedLazy configLoader, helperLazy;
+    public final Lazy prefsLazy = LazyKt.lazy(new SplashStepLambda(this, 6)), secondaryLazy = LazyKt.lazy(new SplashStepLambda(this, 2));
+    public final Lazy configLoader, helperLazy;
     public StickerBinding binding;
-    public final LazyValue loadingDialog;
+    public final Lazy loadingDialog;
     public final AtomicBoolean navigated;
-    public final SynchronizedLazy adsLazy, langPrefsLazy;
+    public final Lazy adsLazy, langPrefsLazy;
     // firstLaunch is static, so it holds for the whole process; onCreate resets it to true on
     // every splash.
     public static boolean firstLaunch = true;
@@ -307,13 +306,13 @@ public final class SplashActivity extends HostActivity {
     // dialog lazy uses the default mode.
     public SplashActivity() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        configLoader = LazyFactory.lazyWithMode(mode, new DependencyLookup(this, 3));
-        helperLazy = LazyFactory.lazyWithMode(mode, new DependencyLookup(this, 4));
-        loadingDialog = LazyFactory.lazy(new SplashStepLambda(this, 3));
+        configLoader = LazyKt.lazy(mode, new DependencyLookup(this, 3));
+        helperLazy = LazyKt.lazy(mode, new DependencyLookup(this, 4));
+        loadingDialog = LazyKt.lazy(new SplashStepLambda(this, 3));
         // navigated starts false; being atomic lets competing callbacks claim navigation only
         // once.
         navigated = new AtomicBoolean(false);
-        adsLazy = LazyFactory.lazyWithMode(mode, new DependencyLookup(this, 5));
-        langPrefsLazy = LazyFactory.lazyWithMode(mode, new DependencyLookup(this, 6));
+        adsLazy = LazyKt.lazy(mode, new DependencyLookup(this, 5));
+        langPrefsLazy = LazyKt.lazy(mode, new DependencyLookup(this, 6));
     }
 }

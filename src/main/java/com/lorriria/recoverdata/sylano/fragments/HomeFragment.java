@@ -15,14 +15,14 @@ import app.recovery.ui.HomeFragmentAction;
 import app.recovery.ui.HomeResultCallback;
 
 import helpers.UiHelper;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import util.ViewHelper;
 
 import logging.Logger2;
 
 import E0.L_2;
 
-import b5.c_2;
-import b5.i;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.ArraysKt;
@@ -61,12 +61,12 @@ public final class HomeFragment extends androidx.fragment.app.u_2
     public o_2 folderLauncher;
     public o_2 fileLauncher;
 
-    public final i preferences = R5.d_2.A(new HomeFragmentAction(this, 6));
+    public final Lazy preferences = LazyKt.lazy(new HomeFragmentAction(this, 6));
     /**
      * The ad loader is created lazily under synchronisation, so concurrent first access yields a
      * single instance.
      */
-    public final c_2 adLoader = R5.d_2.z(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(this, 7));
+    public final Lazy adLoader = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(this, 7));
 
 
 

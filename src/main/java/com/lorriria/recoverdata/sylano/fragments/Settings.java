@@ -5,7 +5,6 @@ import binding.SettingsBinding;
 import app.recovery.ui.SettingsAction;
 import app.recovery.ui.SettingsClickListener;
 
-import R5.LazyKt;
 
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
@@ -18,10 +17,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 
-import b5.i;
 
 import f3.ViewBindings;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,7 +38,7 @@ public final class Settings extends androidx.fragment.app.u_2 {
      * The preferences are fetched lazily on first use through the provider built with selector 4;
      * J reads the display language from them.
      */
-    public final i prefs = LazyKt.lazy(new SettingsAction(this, 4));
+    public final Lazy prefs = LazyKt.lazy(new SettingsAction(this, 4));
 
     @Override // androidx.fragment.app.Fragment
     public final void A() {

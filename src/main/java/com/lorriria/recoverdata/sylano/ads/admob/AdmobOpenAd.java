@@ -1,5 +1,6 @@
 package com.lorriria.recoverdata.sylano.ads.admob;
 
+import kotlin.LazyKt;
 import providers.PreferencesProvider;
 
 import E5.o_2;
@@ -7,7 +8,6 @@ import E5.o_2;
 import app.ads.AppOpenAdLoadCallback;
 import openad.ShowAdCoroutine;
 
-import R5.d_2;
 
 import ads.AdUnitIds;
 
@@ -21,7 +21,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import b5.Lazy;
+import kotlin.Lazy;
 
 import com.google.android.gms.ads.AdActivity;
 import com.lorriria.recoverdata.sylano.activities.MainActivity;
@@ -58,7 +58,7 @@ public final class AdmobOpenAd implements LifecycleObserver, Application.Activit
 
     public AdmobOpenAd(Application myApplication) {
         this.application = myApplication;
-        this.sharedPreferences$delegate = d_2.A(new PreferencesProvider(this, 5));
+        this.sharedPreferences$delegate = LazyKt.lazy(new PreferencesProvider(this, 5));
         myApplication.registerActivityLifecycleCallbacks(this);
         // Registers for process-wide start events, which trigger onStart below.
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);

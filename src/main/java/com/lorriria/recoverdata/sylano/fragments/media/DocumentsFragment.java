@@ -34,12 +34,12 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b5.Lazy;
-import b5.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import z5.x_2;
 
-import R5.LazyKt;
+import kotlin.LazyKt;
 
 import com.google.firebase.remoteconfig.internal.d_2;
 import com.lorriria.recoverdata.sylano.activities.MainActivity;
