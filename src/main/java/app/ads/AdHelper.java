@@ -10,6 +10,7 @@ import com.lorriria.recoverdata.sylano.activities.SplashActivity;
 import ads.AdUnitIds;
 import app.adconfig.AdConfig;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.JobKt;
 
@@ -39,7 +40,7 @@ public class AdHelper extends AdConfig {
         isLoadingInterstitial = true;
         CompletableJob pending = JobKt.Job(null);
         loadCallback = new z5.g0_2(pending);
-        K2.a_2.load(activity, unitId, adRequest, new InterstitialLoadCallback(done, new p5.l_2()));
+        K2.a_2.load(activity, unitId, adRequest, new InterstitialLoadCallback(done, new Ref.BooleanRef()));
         // A load that never answers must not hold the splash: after 10 s it goes on without an ad.
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             if (pending.isActive()) {

@@ -4,6 +4,7 @@ import com.lorriria.recoverdata.sylano.activities.MainActivity;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import z5.g0_2;
 
 /**
@@ -14,9 +15,9 @@ public final class InterstitialLoadCallback extends K2.b_2 {
 
     public final Function0 onFinished;
 
-    public final p5.l_2 loadedFlag;
+    public final Ref.BooleanRef loadedFlag;
 
-    public InterstitialLoadCallback(Function0 onFinished, p5.l_2 loadedFlag) {
+    public InterstitialLoadCallback(Function0 onFinished, Ref.BooleanRef loadedFlag) {
         this.onFinished = onFinished;
         this.loadedFlag = loadedFlag;
     }
@@ -62,6 +63,6 @@ public final class InterstitialLoadCallback extends K2.b_2 {
 
         AdHelper.isLoadingInterstitial = false;
         // loadedFlag is set only on success; a failure leaves it unchanged.
-        this.loadedFlag.l = true;
+        this.loadedFlag.element = true;
     }
 }

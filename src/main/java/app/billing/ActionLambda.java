@@ -27,9 +27,9 @@ import nav.StickerBinding;
 import nav.StickerItem;
 import nav.StickerStore;
 import navutil.NavLookup;
-import reflect.ClassToken;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Lambda;
-import runtime.ClassTokenImpl;
+import kotlin.jvm.internal.ClassReference;
 import scope.ScopeHandle;
 
 import java.util.ArrayList;
@@ -133,7 +133,7 @@ public final class ActionLambda extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
       case 6  -> {
-    ClassTokenImpl classRef = (ClassTokenImpl)((ClassToken)this.second);
+    ClassReference classRef = (ClassReference)((KClass)this.second);
         return ScopeHandle.resolve((ScopeHandle)this.first, classRef);
       }
     }

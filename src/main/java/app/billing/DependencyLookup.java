@@ -10,7 +10,7 @@ import dao.MediaDao;
 import export.ExportRepository;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import runtime.ClassTokens;
+import kotlin.jvm.internal.Reflection;
 import services.ScopeLookup;
 
 /**
@@ -30,37 +30,37 @@ public final class DependencyLookup extends Lambda implements Function0 {
     switch (kind) {
       case 0 -> {
     // The two null arguments carry no qualifier or parameters, so the lookup is by class alone.
-    return ScopeLookup.scopeOf(owner).get(null, null, ClassTokens.of(AdSlot.class));
+    return ScopeLookup.scopeOf(owner).get(null, null, Reflection.getOrCreateKotlinClass(AdSlot.class));
       }
       case 1  -> {
-    return ScopeLookup.scopeOf(owner).get(null, null, ClassTokens.of(AdSettings.class));
+    return ScopeLookup.scopeOf(owner).get(null, null, Reflection.getOrCreateKotlinClass(AdSettings.class));
       }
       case 2  -> {
-    return ScopeLookup.scopeOf(owner).get(null, null, ClassTokens.of(ExportRepository.class));
+    return ScopeLookup.scopeOf(owner).get(null, null, Reflection.getOrCreateKotlinClass(ExportRepository.class));
       }
       case 3  -> {
-    return ScopeLookup.scopeOf(owner).get(null, null, ClassTokens.of(ExportRepository.class));
+    return ScopeLookup.scopeOf(owner).get(null, null, Reflection.getOrCreateKotlinClass(ExportRepository.class));
       }
       case 4  -> {
-    return ScopeLookup.scopeOf(owner).get(null, null, ClassTokens.of(AdSettings.class));
+    return ScopeLookup.scopeOf(owner).get(null, null, Reflection.getOrCreateKotlinClass(AdSettings.class));
       }
       case 5  -> {
-    return ScopeLookup.scopeOf(owner).get(null, null, ClassTokens.of(NetworkChecker.class));
+    return ScopeLookup.scopeOf(owner).get(null, null, Reflection.getOrCreateKotlinClass(NetworkChecker.class));
       }
       case 6  -> {
-    return ScopeLookup.scopeOf(owner).get(null, null, ClassTokens.of(AdSlot.class));
+    return ScopeLookup.scopeOf(owner).get(null, null, Reflection.getOrCreateKotlinClass(AdSlot.class));
       }
     }
     // Kinds 7 and 8 are handled outside the switch; the result matches what a case would give.
     if(kind == 7) {
-    return ScopeLookup.scopeOf(owner).get(null, null, ClassTokens.of(AdSlot.class));
+    return ScopeLookup.scopeOf(owner).get(null, null, Reflection.getOrCreateKotlinClass(AdSlot.class));
     }
 
     if(kind == 8) {
-    return ScopeLookup.scopeOf(owner).get(null, null, ClassTokens.of(ChatDao.class));
+    return ScopeLookup.scopeOf(owner).get(null, null, Reflection.getOrCreateKotlinClass(ChatDao.class));
     }
 
-    return ScopeLookup.scopeOf(owner).get(null, null, ClassTokens.of(MediaDao.class));
+    return ScopeLookup.scopeOf(owner).get(null, null, Reflection.getOrCreateKotlinClass(MediaDao.class));
   }
 
 }

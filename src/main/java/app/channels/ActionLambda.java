@@ -61,6 +61,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import org.koin.core.definition.BeanDefinitionKt;
 import z5.F_2;
 import z5.x_2;
@@ -319,7 +321,7 @@ public class ActionLambda extends Lambda implements Function1 {
                 Context context = (Context) receiver;
                 D5.l_2 definition = new D5.l_2(context, 2);
                 i6.c_2 singleton = i6.c_2.Singleton;
-                p5.d_2 applicationClass = p5.p_2.a(Application.class);
+                KClass applicationClass = Reflection.getOrCreateKotlinClass(Application.class);
                 o6.a_2 rootScope = p6.a_2.c;
                 // The instance is bound to Application as a singleton in the root scope.
                 i6.b_2 beanDefinition = new i6.b_2(rootScope, applicationClass, definition, singleton);
@@ -329,7 +331,7 @@ public class ActionLambda extends Lambda implements Function1 {
                     module.c.add(factory);
                 }
                 // Also binds the same instance as Context
-                p5.d_2 contextClass = p5.p_2.a(Context.class);
+                KClass contextClass = Reflection.getOrCreateKotlinClass(Context.class);
                 beanDefinition.e = c5.j_2.S((Collection) beanDefinition.e, contextClass);
                 String mapping = BeanDefinitionKt.indexKey(contextClass, null, rootScope);
                 Intrinsics.checkNotNullParameter(mapping, "mapping");
