@@ -1,5 +1,6 @@
 package app.ads;
 
+import ads.NativeAdHolder;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -17,14 +18,14 @@ public final class OpenAdFailListener extends x2.c_2 {
     @Override
     public final void onAdFailedToLoad(x2.n_2 error) {
         // The flag is cleared before any callback runs, so the callbacks see loading as finished.
-        h3.d_2.isLoading = false;
+        NativeAdHolder.isLoading = false;
         listener.invoke(Boolean.FALSE);
-        Function1 pending = h3.d_2.pendingCallback;
+        Function1 pending = NativeAdHolder.pendingCallback;
         if (pending != null) {
             pending.invoke(Boolean.FALSE);
         }
 
         // Cleared so the same pending callback is never told about this failure twice.
-        h3.d_2.pendingCallback = null;
+        NativeAdHolder.pendingCallback = null;
     }
 }

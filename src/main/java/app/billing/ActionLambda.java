@@ -15,8 +15,8 @@ import app.chat.MediaUiState;
 import app.chat.SaveChatsLauncher;
 import app.chat.selection.ChatListAdapter;
 import app.sylano.ui.ChatMessageCoroutine;
-import collections.CollectionUtils;
-import collections.EmptyCollection;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import app.premium.PremiumFeature;
 import kotlin.Unit;
 import coroutines.CoroutineLauncher;
@@ -98,7 +98,7 @@ public final class ActionLambda extends Lambda implements Function0 {
         ChatViewModel viewModel = (ChatViewModel)fragment.viewModelLazy.getValue();
         Iterable chats = (Iterable)(List)this.second;
         // Presized from the input collection to avoid growing while collecting names.
-        ArrayList<String> chatNames = new ArrayList<String>(CollectionUtils.sizeOrDefault(chats));
+        ArrayList<String> chatNames = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(chats, 10));
         for(Object chat : chats) {
           String name = ((Chat) chat).getName();
           chatNames.add(name);
@@ -116,7 +116,7 @@ public final class ActionLambda extends Lambda implements Function0 {
           adapter.exitSelectionMode();
         }
 
-        fragment.updateSelectionState(EmptyCollection.INSTANCE);
+        fragment.updateSelectionState(EmptyList.INSTANCE);
         return Unit.INSTANCE;
       }
       case 5 -> {

@@ -28,6 +28,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 import app.extensions.ActivityExtensions;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BillingCallback implements com.android.billingclient.api.ProductDetailsResponseListener, com.android.billingclient.api.PurchasesResponseListener {
@@ -87,7 +88,7 @@ public final class BillingCallback implements com.android.billingclient.api.Prod
                             "offerToken is required for constructing ProductDetailsParams for subscriptions.");
                 }
 
-                List productDetailsParamsList2 = h3.d_2.o(new e2.b_2(productDetailsParamsList));
+                List productDetailsParamsList2 = CollectionsKt.listOf(new e2.b_2(productDetailsParamsList));
                 ArrayList arrayList = new ArrayList<>(productDetailsParamsList2);
                 boolean hasProducts = !arrayList.isEmpty();
                 if (!hasProducts) {

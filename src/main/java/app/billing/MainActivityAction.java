@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 import modules.ContextModule;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import text.TextUtils2;
+import kotlin.text.StringsKt;
 import tracking.EventTracker;
 import ui.MessageUtils;
 import updates.UpdateComponent;
@@ -193,7 +193,7 @@ public class MainActivityAction extends Lambda implements Function0 {
                 if (string != null) {
                     String packageName = mainActivity16.getPackageName();
                     Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
-                    if (TextUtils2.contains(string, packageName)) {
+                    if (StringsKt.contains(string, packageName, false)) {
                         return unit;
                     }
                 }

@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.export.FlowWrapper;
+import kotlin.text.StringsKt;
 import util.UiMessages;
 
 /**
@@ -77,7 +78,7 @@ public final class MainActivityCallback implements p3.d_2, e.b_2, I3.b_2, com.an
                 String listeners = Settings.Secure.getString(mainActivity.getContentResolver(), "enabled_notification_listeners");
                 // Access counts as granted only when this package name appears in the enabled
                 // listener setting; a null setting means none are enabled.
-                if (listeners == null || !x5.e_2.p0(listeners, mainActivity.getPackageName())) {
+                if (listeners == null || !StringsKt.contains(listeners, mainActivity.getPackageName(), false)) {
                     MainActivity.notificationAccessGranted = false;
                     DrawerLayout drawerLayout2 = (DrawerLayout) mainActivity.binding.root;
                     SnackbarActionListener accessListener = new SnackbarActionListener(mainActivity, 5);

@@ -57,11 +57,16 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 import kotlin.reflect.KClass;
 import org.koin.core.definition.BeanDefinitionKt;
 import z5.F_2;
@@ -115,8 +120,8 @@ public class ActionLambda extends Lambda implements Function1 {
                 ActionLambda contextModuleBuilder = new ActionLambda(recovery, 19);
                 m6.a_2 contextModule = new m6.a_2(false);
                 contextModuleBuilder.invoke(contextModule);
-                koin.B(h3.d_2.o(contextModule), true, false);
-                List modules = c5.k_2.C(new m6.a_2[]{AppModule.module, DatabaseModule.module, RepositoryModule.module, ViewModelModule.module, AdsModule.module});
+                koin.B(CollectionsKt.listOf(contextModule), true, false);
+                List modules = ArraysKt.asList(new m6.a_2[]{AppModule.module, DatabaseModule.module, RepositoryModule.module, ViewModelModule.module, AdsModule.module});
                 boolean timed = activeLogger.s(level);
                 boolean allowOverride = koinApplication.b;
                 if (timed) {
@@ -197,12 +202,12 @@ public class ActionLambda extends Lambda implements Function1 {
                 Iterable values = (Iterable) ((Map) destination.h.getValue()).values();
                 ArrayList names = new ArrayList<>();
                 for (y_2 entry : (Iterable<y_2>) values) {
-                    c5.p_2.H(entry.b, names);
+                    CollectionsKt.addAll(names, (Iterable) entry.b);
                 }
-                ArrayList combined = c5.j_2.R(names, arguments);
+                List combined = CollectionsKt.plus(names, arguments);
                 // True only when key is in none of these: the names gathered from every value of
                 // h, the list d, or the list k.
-                return !c5.j_2.R((Iterable) (List) destination.k.getValue(), combined).contains(key);
+                return !CollectionsKt.plus((Iterable) (List) destination.k.getValue(), combined).contains(key);
             }
             case 9: {
                 E0.n_2 entry = (E0.n_2) obj;
@@ -314,7 +319,7 @@ public class ActionLambda extends Lambda implements Function1 {
             case 18:
                 // An element that is the collection itself prints as a placeholder, which avoids
                 // endless recursion in toString.
-                return obj == (c5.d_2) receiver ? "(this Collection)" : String.valueOf(obj);
+                return obj == (AbstractCollection) receiver ? "(this Collection)" : String.valueOf(obj);
             case 19: {
                 m6.a_2 module = (m6.a_2) obj;
                 Intrinsics.checkNotNullParameter(module, "$this$module");
@@ -332,7 +337,7 @@ public class ActionLambda extends Lambda implements Function1 {
                 }
                 // Also binds the same instance as Context
                 KClass contextClass = Reflection.getOrCreateKotlinClass(Context.class);
-                beanDefinition.e = c5.j_2.S((Collection) beanDefinition.e, contextClass);
+                beanDefinition.e = CollectionsKt.plus((Collection) beanDefinition.e, contextClass);
                 String mapping = BeanDefinitionKt.indexKey(contextClass, null, rootScope);
                 Intrinsics.checkNotNullParameter(mapping, "mapping");
                 module.d.put(mapping, factory);
@@ -364,14 +369,14 @@ public class ActionLambda extends Lambda implements Function1 {
                 // The argument is only null-checked, then the wrapped zero-argument function runs.
                 return ((Function0) receiver).invoke();
             default: {
-                u5.a_2 range = (u5.c_2) obj;
+                IntProgression range = (IntRange) obj;
                 Intrinsics.checkNotNullParameter(range, "it");
                 CharSequence sequence = (CharSequence) receiver;
                 Intrinsics.checkNotNullParameter(sequence, "<this>");
-                // The range end m is inclusive, so 1 is added: range 2..4 yields subSequence(2,
+                // The range end is inclusive, so 1 is added: range 2..4 yields subSequence(2,
                 // 5), which is three characters.
-                int end = range.m + 1;
-                return sequence.subSequence(range.l, end).toString();
+                int end = range.getLast() + 1;
+                return sequence.subSequence(range.getFirst(), end).toString();
             }
         }
     }

@@ -11,6 +11,7 @@ import com.lorriria.recoverdata.sylano.R;
 import java.io.File;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import utils.AppUtils;
 
 /**
@@ -152,22 +153,22 @@ public abstract class WhatsAppMediaPaths {
         String absolutePath2 = whatsAppMediaDir.getAbsolutePath();
         Intrinsics.checkNotNullExpressionValue(absolutePath2, "getAbsolutePath(...)");
         // A plain string prefix test, so a sibling folder sharing the prefix also matches.
-        if (!x5.m_2.n0(absolutePath, absolutePath2, false)) {
+        if (!StringsKt.startsWith(absolutePath, absolutePath2, false)) {
             String absolutePath3 = file.getAbsolutePath();
             Intrinsics.checkNotNullExpressionValue(absolutePath3, "getAbsolutePath(...)");
             String absolutePath4 = businessMediaDir.getAbsolutePath();
             Intrinsics.checkNotNullExpressionValue(absolutePath4, "getAbsolutePath(...)");
-            if (!x5.m_2.n0(absolutePath3, absolutePath4, false)) {
+            if (!StringsKt.startsWith(absolutePath3, absolutePath4, false)) {
                 String absolutePath5 = file.getAbsolutePath();
                 Intrinsics.checkNotNullExpressionValue(absolutePath5, "getAbsolutePath(...)");
                 String absolutePath6 = whatsAppLegacyDir.getAbsolutePath();
                 Intrinsics.checkNotNullExpressionValue(absolutePath6, "getAbsolutePath(...)");
-                if (!x5.m_2.n0(absolutePath5, absolutePath6, false)) {
+                if (!StringsKt.startsWith(absolutePath5, absolutePath6, false)) {
                     String absolutePath7 = file.getAbsolutePath();
                     Intrinsics.checkNotNullExpressionValue(absolutePath7, "getAbsolutePath(...)");
                     String absolutePath8 = businessLegacyDir.getAbsolutePath();
                     Intrinsics.checkNotNullExpressionValue(absolutePath8, "getAbsolutePath(...)");
-                    return x5.m_2.n0(absolutePath7, absolutePath8, false);
+                    return StringsKt.startsWith(absolutePath7, absolutePath8, false);
                 }
             }
         }

@@ -26,7 +26,7 @@ import app.bitmaps.BitmapSizes;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.MapsKt;
 
 import app.coordinator.ChildLayoutParams;
 
@@ -152,7 +152,7 @@ public final class FlowWrapper implements b0_2, FlowCollector, StateFlow, zzfsl,
 
     public FlowWrapper(RequestParameters parameters) {
         this.kind = 11;
-        this.value = CollectionUtils.toMutableMap(parameters.entries);
+        this.value = MapsKt.toMutableMap(parameters.entries);
     }
 
     public static String buildCacheFileName(String requestKey, ExportFormat format, boolean isTemp) {

@@ -15,7 +15,7 @@ import okhttp3.Response;
 import okio.BufferedSink;
 import okio.BufferedSource;
 
-import text.TextUtils2;
+import kotlin.text.StringsKt;
 
 /**
  * Metadata for one cached response. The lazies use mode NONE, so an instance's lazy fields should
@@ -46,13 +46,13 @@ public final class CacheEntry {
             Bitmap.Config[] configs = ImageUtils.bitmapConfigs;
             // Splits at the first colon only, so a value may contain colons. For example, "X: a:b"
             // gives the name "X" and the value " a:b".
-            int colon = TextUtils2.indexOf(line, ':', 0, false, 6);
+            int colon = StringsKt.indexOf(line, ':', 0, false);
             if (colon != -1) {
                 String substring = line.substring(0, colon);
                 Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
                 // Non-ASCII values are accepted so that headers taken from a response can be read
                 // back after writeTo.
-                builder.addUnsafeNonAscii(TextUtils2.trim(substring).toString(), line.substring(colon + 1));
+                builder.addUnsafeNonAscii(StringsKt.trim(substring).toString(), line.substring(colon + 1));
             } else {
                 throw new IllegalArgumentException(("Unexpected header: " + line).toString());
             }

@@ -12,7 +12,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import bindings.ChatItemViews
-import c5.s_2
 import com.lorriria.recoverdata.sylano.R
 import com.lorriria.recoverdata.sylano.activities.MainActivity
 import com.lorriria.recoverdata.sylano.data.db.models.Chat
@@ -141,7 +140,7 @@ class ChatListAdapter(
     override fun a(mode: m.b_2) {
         // The listener gets an empty list before local state is reset, so it never sees the old
         // selection after the mode ends.
-        delete.onSelectionChanged(s_2.l)
+        delete.onSelectionChanged(emptyList())
         inSelectionMode = false
         h(0, n.f.size, Unit)
         exitSelectionMode()

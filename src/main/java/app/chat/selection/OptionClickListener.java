@@ -1,6 +1,6 @@
 package app.chat.selection;
 
-import E5.B_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.media.notify.FileActionRunner;
 import app.dialogs.IntentHelper;
@@ -97,7 +97,7 @@ public final class OptionClickListener implements View.OnClickListener {
                         permissionRequest = new FileActionRunner(3, intentHelper, IntentHelper.class, "getWabFolderPermission",
                                 "getWabFolderPermission(Ljava/io/File;Landroid/content/Context;Landroidx/activity/result/ActivityResultLauncher;)V", 0, 1);
                     } else {
-                        throw new B_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     h.g_2 activity = fragment.i();
                     // A fragment no longer attached to an activity skips the request instead of

@@ -304,7 +304,7 @@ class MediaTaskHandler(
     }
 
     /**
-     * Only an OK result whose URI path passes the x5.m_2.h0 check against "Media" is kept. Any
+     * Only an OK result whose URI path contains "Media" is kept. Any
      * other OK result with data returns silently, while a non-OK result or a missing intent shows
      * the snackbar.
      */
@@ -326,7 +326,7 @@ class MediaTaskHandler(
                 com.google.firebase.remoteconfig.internal.d_2.l()
                 if (tempUri != null) {
                     val path = tempUri.path
-                    if (path != null && x5.m_2.h0(path, "Media", false)) {
+                    if (path != null && path.contains("Media", false)) {
                         logger.w("Fragment")
                         "onActivityResult: " + path
                         com.google.firebase.remoteconfig.internal.d_2.l()

@@ -21,7 +21,7 @@ import com.lorriria.recoverdata.sylano.data.db.models.AccountType;
 import com.lorriria.recoverdata.sylano.fragments.HomeFragment;
 
 import compat.AppContextCompat;
-import text.TextUtils2;
+import kotlin.text.StringsKt;
 
 /**
  * One click handler shared by several home-screen views; kind selects the branch, where 0 to 5 are
@@ -96,7 +96,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     // This is a substring check of the package name in the listener list. On a
                     // match, the toast action runs after the ad. Otherwise the activity asks for
                     // notification access.
-                    if (TextUtils2.contains(string, packageName)) {
+                    if (StringsKt.contains(string, packageName, false)) {
                         AdHelper.showAdThen(fragment.getActivity(), fragment.getPreferences(), null, new HomeFragmentAction(fragment, 0));
                         return;
                     }
@@ -144,7 +144,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 String string2 = Settings.Secure.getString(context2.getContentResolver(), "enabled_notification_listeners");
                 if (string2 != null) {
                     String packageName2 = context2.getPackageName();
-                    if (TextUtils2.contains(string2, packageName2)) {
+                    if (StringsKt.contains(string2, packageName2, false)) {
                         AdHelper.showAdThen(fragment.getActivity(), fragment.getPreferences(), null, new HomeFragmentAction(fragment, 0));
                         return;
                     }

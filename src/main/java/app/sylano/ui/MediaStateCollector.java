@@ -17,14 +17,13 @@ import app.multirole.FragmentGifsBinding;
 
 import chatdetail.ChatDetailBinding;
 
-import collections.ListIndices;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
 import coroutines.Continuation;
 
-import errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import flow.FlowCollector;
 import flow.MediaFlow;
@@ -105,12 +104,12 @@ public final class MediaStateCollector implements FlowCollector {
                     chatListAdapter.getClass();
                     // The adapter gets its own mutable copy, so later changes to the emitted list
                     // do not reach the adapter.
-                    chatListAdapter.chatList = Lists.toMutableList((Collection) list);
+                    chatListAdapter.chatList = CollectionsKt.toMutableList((Collection) list);
                     // inlined adapter notify of a data set change
                     chatListAdapter.notifyDataSetChanged();
                     ChatDetailBinding chatBinding3 = chatDetailFragment.binding;
                     Intrinsics.checkNotNull(chatBinding3);
-                    ((RecyclerView) chatBinding3.recyclerView).scrollToPosition(ListIndices.lastIndex(list));
+                    ((RecyclerView) chatBinding3.recyclerView).scrollToPosition(CollectionsKt.getLastIndex(list));
                 }
                 // Every branch returns Unit.INSTANCE synchronously, so the collector never
                 // suspends on the continuation.
@@ -340,7 +339,7 @@ public final class MediaStateCollector implements FlowCollector {
                     ((List) valueState5.value).size();
                     com.google.firebase.remoteconfig.internal.d_2.l();
                     List list2 = (List) valueState5.value;
-                    ((Media) Lists.first(list2)).getPath();
+                    ((Media) CollectionsKt.first(list2)).getPath();
                     videosFragment.getClass();
                     MediaListBinding videosBinding4 = videosFragment.binding;
                     Intrinsics.checkNotNull(videosBinding4);

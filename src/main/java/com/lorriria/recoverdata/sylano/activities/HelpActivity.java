@@ -35,7 +35,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import lists.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 
@@ -207,7 +207,7 @@ public final class HelpActivity extends HostActivity {
                                     setContentView(rootLayout);
                                     
                                     // Create onboarding slides
-                                    List onboardingSlides = ListFactory.listOf(
+                                    List onboardingSlides = CollectionsKt.listOf(
                                         new Integer[]{2131493037, 2131493038, 2131493039, 2131493040}
                                     );
                                     

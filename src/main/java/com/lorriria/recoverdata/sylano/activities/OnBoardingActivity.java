@@ -28,7 +28,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import lists.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 
@@ -201,7 +201,7 @@ public final class OnBoardingActivity extends HostActivity {
                         
                         // The list is mutable, which the adapter may need when it adds ad content;
                         // the next button shares the same list to detect the last page.
-                        ArrayList slides = ListFactory.arrayListOf(welcomeSlide, selectionSlide, previewSlide, privacySlide);
+                        ArrayList slides = CollectionsKt.arrayListOf(welcomeSlide, selectionSlide, previewSlide, privacySlide);
                         NativeAdAdapter onBoardingAdapter = new NativeAdAdapter(this, slides);
                         this.adapter = onBoardingAdapter;
                         

@@ -2,9 +2,9 @@ package com.lorriria.recoverdata.sylano.data.db.models;
 
 import androidx.annotation.Keep;
 
-import c5.y_2;
+import kotlin.enums.EnumEntriesKt;
 
-import i5.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 @Keep
 public enum AccountType {
@@ -14,7 +14,7 @@ public enum AccountType {
     /**
      * Built once from values(), in declaration order.
      */
-    private static final EnumEntries $ENTRIES = y_2.h(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -2,9 +2,9 @@ package com.lorriria.recoverdata.sylano.data.db.models;
 
 import androidx.annotation.Keep;
 
-import c5.y_2;
+import kotlin.enums.EnumEntriesKt;
 
-import i5.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Constants may be stored by name, so renaming one can break existing data.
@@ -23,7 +23,7 @@ public enum MediaType {
     /**
      * Built once from values(); reordering constants changes this order.
      */
-    private static final EnumEntries $ENTRIES = y_2.h(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;
