@@ -1,4 +1,4 @@
-// Stand-in for an R8 outline helper: file.toString() (null-checked with msg) ends with suffix.
+// Whether a file's path (its toString, null-checked with msg) ends with suffix.
 package files;
 
 import java.io.File;

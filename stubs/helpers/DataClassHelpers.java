@@ -1,4 +1,4 @@
-// Stand-in for R8 outline helpers of data-class hashCode/toString.
+// Helpers for the hashCode and toString of the app's data classes.
 package helpers;
 
 public final class DataClassHelpers {

@@ -37,7 +37,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import sqlutil.Placeholders;
 import app.billing2.ChatDao;
 import app.billing2.ChatRepository;
-import textutil.Builders;
+import text.Strings;
 
 /**
  * Callable whose work is selected by {@code taskType}.
@@ -139,7 +139,7 @@ public final class BackgroundTask implements Callable {
             case 4:
                 // Builds one placeholder per id, so the bind loop below must visit the list in the
                 // same order; a list of 3 gives three placeholders bound at indices 1 to 3.
-                StringBuilder sb = Builders.startWith("DELETE FROM media_table WHERE id IN (");
+                StringBuilder sb = Strings.newBuilder("DELETE FROM media_table WHERE id IN (");
                 List list = (List) firstValue;
                 Placeholders.append(sb, list.size());
                 sb.append(")");

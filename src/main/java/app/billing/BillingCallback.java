@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 
+import checks.Casts;
 import com.android.billingclient.api.ProxyBillingActivity;
 import com.google.android.gms.internal.play_billing.zzaa;
 import com.google.android.gms.internal.play_billing.zzai;
@@ -147,7 +148,7 @@ public final class BillingCallback implements com.android.billingclient.api.Prod
                                 ArrayList skuDetailsParams = new ArrayList<>();
                                 skuDetailsParams.addAll((ArrayList) flowParams.g);
                                 List productParamsList = (zzai) flowParams.f;
-                                androidx.fragment.app.W_2.z(zzan.zza(skuDetailsParams, null));
+                                Casts.castToMissingClass(zzan.zza(skuDetailsParams, null));
                                 e2.b_2 firstProductParams = (e2.b_2) zzan.zza(productParamsList, null);
                                 e2.h_2 firstProduct = firstProductParams.a;
                                 String sku = firstProduct.c;
@@ -250,7 +251,7 @@ public final class BillingCallback implements com.android.billingclient.api.Prod
                                                         new ArrayList<>();
                                                         Iterator iterator = skuDetailsParams.iterator();
                                                         if (iterator.hasNext()) {
-                                                            androidx.fragment.app.W_2.z(iterator.next());
+                                                            Casts.castToMissingClass(iterator.next());
                                                             throw null;
                                                         }
                                                         if (!skuDetailsTokens.isEmpty()) {
@@ -261,7 +262,7 @@ public final class BillingCallback implements com.android.billingclient.api.Prod
                                                             ArrayList<String> additionalSkuTypes = new ArrayList<>(skuDetailsParams.size() - 1);
                                                             int size = skuDetailsParams.size();
                                                             if (1 < size) {
-                                                                androidx.fragment.app.W_2.z(skuDetailsParams.get(1));
+                                                                Casts.castToMissingClass(skuDetailsParams.get(1));
                                                                 throw null;
                                                             }
                                                             bundle.putStringArrayList("additionalSkus", additionalSkus);

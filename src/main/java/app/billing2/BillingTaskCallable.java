@@ -37,6 +37,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import org.json.JSONException;
 import org.json.JSONObject;
+import text.Strings;
 
 /**
  * Runs one of several tasks picked by taskType. The meaning of the three Object fields depends on
@@ -97,7 +98,7 @@ public final class BillingTaskCallable implements Callable {
                 ChatRepository chatRepository = (ChatRepository) this.context;
                 // The IN list gets one placeholder per name, then one more placeholder for
                 // accountType. An empty list yields "IN ()".
-                StringBuilder builder = K0.a_2.n("DELETE FROM chat WHERE name IN (");
+                StringBuilder builder = Strings.newBuilder("DELETE FROM chat WHERE name IN (");
                 List list = (List) this.payload;
                 a.a_2.a(builder, list.size());
                 builder.append(") AND accountType= ");

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Build;
 import android.os.Environment;
 
-import androidx.fragment.app.W_2;
 
 import com.lorriria.recoverdata.sylano.R;
 
@@ -12,6 +11,7 @@ import java.io.File;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import text.Strings;
 import utils.AppUtils;
 
 /**
@@ -26,17 +26,17 @@ public abstract class WhatsAppMediaPaths {
 
     static {
         String absolutePath = Environment.getExternalStorageDirectory().getAbsolutePath();
-        whatsAppMediaDir = new File(K0.a_2.i(absolutePath, "/Android/media/com.whatsapp/WhatsApp/Media"));
+        whatsAppMediaDir = new File(Strings.concat(absolutePath, "/Android/media/com.whatsapp/WhatsApp/Media"));
         String absolutePath2 = Environment.getExternalStorageDirectory().getAbsolutePath();
-        businessMediaDir = new File(K0.a_2.i(absolutePath2, "/Android/media/com.whatsapp.w4b/WhatsApp Business/Media"));
+        businessMediaDir = new File(Strings.concat(absolutePath2, "/Android/media/com.whatsapp.w4b/WhatsApp Business/Media"));
         String absolutePath3 = Environment.getExternalStorageDirectory().getAbsolutePath();
-        whatsAppLegacyDir = new File(K0.a_2.i(absolutePath3, "/WhatsApp/Media"));
+        whatsAppLegacyDir = new File(Strings.concat(absolutePath3, "/WhatsApp/Media"));
         String absolutePath4 = Environment.getExternalStorageDirectory().getAbsolutePath();
-        businessLegacyDir = new File(K0.a_2.i(absolutePath4, "/WhatsApp Business/Media"));
+        businessLegacyDir = new File(Strings.concat(absolutePath4, "/WhatsApp Business/Media"));
         String absolutePath5 = Environment.getExternalStorageDirectory().getAbsolutePath();
         // Root of external storage with a trailing separator; returned when both apps' media are
         // present or neither app is installed.
-        rootPrefix = K0.a_2.i(absolutePath5, File.separator);
+        rootPrefix = Strings.concat(absolutePath5, File.separator);
     }
 
     /**
@@ -129,11 +129,11 @@ public abstract class WhatsAppMediaPaths {
         // access.
         if (Build.VERSION.SDK_INT > 29) {
             String absolutePath = new File(context.getExternalFilesDir(null), context.getString(R.string.whatsdirectree)).getAbsolutePath();
-            recoveryDir = new File(K0.a_2.i(absolutePath, File.separator));
+            recoveryDir = new File(Strings.concat(absolutePath, File.separator));
         } else {
             String absolutePath2 = Environment.getExternalStorageDirectory().getAbsolutePath();
             String separator = File.separator;
-            recoveryDir = new File(W_2.y(absolutePath2, separator, context.getString(R.string.whatsdirectree), separator));
+            recoveryDir = new File(Strings.concat(absolutePath2, separator, context.getString(R.string.whatsdirectree), separator));
         }
         if (!recoveryDir.exists()) {
             // Result is ignored; the path is returned even if creation fails.

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import sharing.ShareUtils;
 
-import util.StringHelper;
+import text.Strings;
 
 public final class MediaActionClickListener implements View.OnClickListener {
     public final int action;
@@ -113,7 +113,7 @@ public final class MediaActionClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(type, "type");
                     // The authority must be the package name plus ".provider" to match the app's
                     // FileProvider, or getUriForFile throws.
-                    Uri uri = FileProvider.getUriForFile(context, StringHelper.concat(context.getPackageName(), ".provider"), new File(path));
+                    Uri uri = FileProvider.getUriForFile(context, Strings.concat(context.getPackageName(), ".provider"), new File(path));
                     Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
                     Intent intent = new Intent("android.intent.action.SEND");
                     // A type other than image or video leaves the MIME type unset.

@@ -35,7 +35,7 @@ public final class FragmentArgumentsProvider extends Lambda implements Function0
                 if (bundle != null) {
                     return bundle;
                 }
-                throw new IllegalStateException(Strings.join("Fragment ", argsFragment, " has null arguments"));
+                throw new IllegalStateException(Strings.concat("Fragment ", argsFragment, " has null arguments"));
             // All other modes return the fragment as the owner, for uses such as a
             // ViewModelStoreOwner producer.
             case 1:
@@ -58,7 +58,7 @@ public final class FragmentArgumentsProvider extends Lambda implements Function0
                 if (bundle2 != null) {
                     return bundle2;
                 }
-                throw new IllegalStateException(Strings.join("Fragment ", argsFragment2, " has null arguments"));
+                throw new IllegalStateException(Strings.concat("Fragment ", argsFragment2, " has null arguments"));
             case 9:
                 return this.fragment;
             case 10:
