@@ -18,6 +18,7 @@ import java.util.List;
 
 import app.export.FlowWrapper;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.Dispatchers;
 import util.UiMessages;
 
 /**
@@ -115,7 +116,7 @@ public final class MainActivityCallback implements p3.d_2, e.b_2, I3.b_2, com.an
         // lifecycle scope start.
         if (billingResult.a == 0) {
             MainActivity mainActivity = this.activity;
-            z5.x_2.q(androidx.lifecycle.S_2.g(mainActivity), E5.o_2.a, 0, new BillingSetupTask(mainActivity, null), 2);
+            z5.x_2.q(androidx.lifecycle.S_2.g(mainActivity), Dispatchers.getMain(), 0, new BillingSetupTask(mainActivity, null), 2);
         }
     }
 

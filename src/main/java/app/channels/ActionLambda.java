@@ -68,8 +68,8 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import kotlin.reflect.KClass;
+import kotlinx.coroutines.Dispatchers;
 import org.koin.core.definition.BeanDefinitionKt;
-import z5.F_2;
 import z5.x_2;
 
 /**
@@ -189,7 +189,7 @@ public class ActionLambda extends Lambda implements Function1 {
                     }
                 }
                 // This runs whether or not ready is true, so the launch task always starts.
-                x_2.q(S_2.g(splashActivity), F_2.a, 0, new SplashLaunchTask(splashActivity, null), 2);
+                x_2.q(S_2.g(splashActivity), Dispatchers.getDefault(), 0, new SplashLaunchTask(splashActivity, null), 2);
                 return unit;
             }
             case 7:

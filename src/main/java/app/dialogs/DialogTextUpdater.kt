@@ -6,7 +6,7 @@ import com.lorriria.recoverdata.sylano.R
 import com.lorriria.recoverdata.sylano.activities.MainActivity
 import kotlinx.coroutines.withContext
 import model.Rule
-import z5.F_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Sets the two permission buttons from the pending rule list, falling back to the built-in
@@ -15,7 +15,7 @@ import z5.F_2
 class DialogTextUpdater(private val dialog: Dialog?) {
 
     suspend fun update() {
-        withContext(F_2.b) { DataWaitCoroutine().run() }
+        withContext(Dispatchers.IO) { DataWaitCoroutine().run() }
 
         val list: List<Rule>? = MainActivity.pendingList
 

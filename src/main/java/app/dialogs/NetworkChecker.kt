@@ -5,7 +5,7 @@ import android.net.NetworkCapabilities
 import com.google.firebase.remoteconfig.internal.d_2
 import kotlinx.coroutines.withContext
 import s6.a_2
-import z5.F_2
+import kotlinx.coroutines.Dispatchers
 
 class NetworkChecker(private val connectivityManager: ConnectivityManager) {
 
@@ -45,9 +45,9 @@ class NetworkChecker(private val connectivityManager: ConnectivityManager) {
                 return false
             }
 
-            // The last check runs on the F_2.b context with the network that passed the checks
+            // The last check runs on the Dispatchers.IO context with the network that passed the checks
             // above.
-            return withContext(F_2.b, NetworkConnectivityCheck(this, network, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Boolean)
+            return withContext(Dispatchers.IO, NetworkConnectivityCheck(this, network, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Boolean)
 
         } catch (e: kotlinx.coroutines.CancellationException) {
             // A cancelled caller stays cancelled.

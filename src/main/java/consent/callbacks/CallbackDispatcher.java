@@ -5,7 +5,7 @@ import app.billing.SplashStartCoroutine;
 
 import app.billing.LibraryCallbackAdapter;
 
-import loaders.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import ads.core.ScreenStateReceiver;
 
@@ -80,11 +80,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import listeners.ItemClickListener;
 
-import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineLauncher;
 
-import scheduling.SchedulerDispatcher;
-import dispatching.ContextDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import logging.Logger2;
 
@@ -184,8 +182,8 @@ public final class CallbackDispatcher implements ConsentInformation.OnConsentInf
             com.google.firebase.remoteconfig.internal.d_2.l();
         }
         LifecycleCoroutineScope scope = S_2.g(splashActivity);
-        SchedulerDispatcher scheduler = CoroutineDispatchers.scheduler;
-        ContextDispatcher dispatcher = IoDispatcher.dispatcher;
+        CoroutineDispatcher scheduler = Dispatchers.getDefault();
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         // Both coroutines run on the IO dispatcher in the activity's lifecycle scope, so they are
         // cancelled when the activity is destroyed.
         CoroutineLauncher.launch(scope, dispatcher, 0, new SplashStartCoroutine(splashActivity, null), 2);

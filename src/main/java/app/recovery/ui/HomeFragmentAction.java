@@ -12,7 +12,7 @@ import com.lorriria.recoverdata.sylano.fragments.HomeFragment;
 
 import kotlin.Unit;
 import coroutines.CoroutineLauncher;
-import dispatch.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -44,7 +44,7 @@ public final class HomeFragmentAction extends Lambda implements Function0 {
             case 1:
                 // Unlike the others, this job is scoped to the fragment lifecycle and runs on the
                 // IO dispatcher.
-                CoroutineLauncher.launch(S_2.g(fragment), IoDispatcher.dispatcher, 0, new HomeDelayedHint(fragment, null), 2);
+                CoroutineLauncher.launch(S_2.g(fragment), Dispatchers.getIO(), 0, new HomeDelayedHint(fragment, null), 2);
                 return unit;
             case 2:
                 o_2 permissionLauncher = fragment.permissionLauncher;

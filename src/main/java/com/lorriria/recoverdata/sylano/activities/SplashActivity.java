@@ -4,11 +4,11 @@ import callbacks.LambdaBlock;
 
 import layouts.StickerBinding;
 
-import dispatch.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import app.ads.AdManager;
 
-import scheduling.DispatcherHolder;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import config.ConfigLoader;
 
@@ -53,7 +53,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import adviews.AdViewHandle;
 
-import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineLauncher;
 
 /**
@@ -297,8 +296,8 @@ public final class SplashActivity extends HostActivity {
         } else {
             LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(activity);
             // This local is not used; the launch runs on the IO dispatcher.
-            DispatcherHolder mainDispatcher = CoroutineDispatchers.main;
-            CoroutineLauncher.launch(lifecycleScope, IoDispatcher.io, 0, new SplashLaunchBlock(activity, null), 2);
+            MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+            CoroutineLauncher.launch(lifecycleScope, Dispatchers.getIO(), 0, new SplashLaunchBlock(activity, null), 2);
         }
     }
 

@@ -3,7 +3,7 @@ package com.lorriria.recoverdata.sylano.ads.admob;
 import kotlin.LazyKt;
 import providers.PreferencesProvider;
 
-import E5.o_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.ads.AppOpenAdLoadCallback;
 import openad.ShowAdCoroutine;
@@ -33,7 +33,7 @@ import x2.AdRequest;
 
 import z2.AppOpenAd;
 
-import z5.F_2;
+import kotlinx.coroutines.Dispatchers;
 import z5.x_2;
 
 /**
@@ -102,11 +102,11 @@ public final class AdmobOpenAd implements LifecycleObserver, Application.Activit
                         if (AdmobOpenAd.this.currentActivity instanceof SplashActivity) {
 
                         } else if (MainActivity.notificationAccessGranted) {
-                            G5.d_2 dispatcher = F_2.a;
+                            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                             ShowAdCoroutine showAdCoroutine = new ShowAdCoroutine(this, null);
                             // Showing happens in a coroutine, so this method returns before the ad
                             // appears.
-                            x_2.q(x_2.a(o_2.a), null, 0, showAdCoroutine, 3);
+                            x_2.q(x_2.a(Dispatchers.getMain()), null, 0, showAdCoroutine, 3);
                         }
                     }
                 }
