@@ -1,11 +1,17 @@
-// Stand-in for kotlinx.coroutines.BuildersKt.launch$default (kotlinx.coroutines) under a renamed name.
+// kotlinx.coroutines' launch as launch$default takes it (javac can't call launch$default): mask bit 1 keeps the
+// default context, bit 2 the default start (the only start the callers use).
 package coroutines;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class CoroutineLauncher {
-    public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) { return z5.x_2.q(scope, context, start, block, mask); }
+    public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
+        return BuildersKt.launch(scope, (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
+    }
 }

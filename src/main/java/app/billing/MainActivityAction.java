@@ -17,7 +17,7 @@ import com.lorriria.recoverdata.sylano.R;
 import com.lorriria.recoverdata.sylano.activities.MainActivity;
 import com.lorriria.recoverdata.sylano.activities.SplashActivity;
 import kotlin.Unit;
-import concurrency.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import kotlin.jvm.functions.Function0;
 import modules.ContextModule;
 import kotlin.jvm.internal.Lambda;

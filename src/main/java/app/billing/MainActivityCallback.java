@@ -13,6 +13,7 @@ import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.lorriria.recoverdata.sylano.R;
 import com.lorriria.recoverdata.sylano.activities.MainActivity;
 
+import coroutines.CoroutineLauncher;
 import java.util.Iterator;
 import java.util.List;
 
@@ -116,7 +117,7 @@ public final class MainActivityCallback implements p3.d_2, e.b_2, I3.b_2, com.an
         // lifecycle scope start.
         if (billingResult.a == 0) {
             MainActivity mainActivity = this.activity;
-            z5.x_2.q(androidx.lifecycle.S_2.g(mainActivity), Dispatchers.getMain(), 0, new BillingSetupTask(mainActivity, null), 2);
+            CoroutineLauncher.launch(androidx.lifecycle.S_2.g(mainActivity), Dispatchers.getMain(), 0, new BillingSetupTask(mainActivity, null), 2);
         }
     }
 
@@ -134,7 +135,7 @@ public final class MainActivityCallback implements p3.d_2, e.b_2, I3.b_2, com.an
         while (it.hasNext()) {
             // Each purchase gets its own coroutine in the activity's lifecycle scope, so purchases
             // are processed independently.
-            z5.x_2.q(androidx.lifecycle.S_2.g(mainActivity), null, 0, new PurchaseTask(mainActivity, (Purchase) it.next(), null), 3);
+            CoroutineLauncher.launch(androidx.lifecycle.S_2.g(mainActivity), null, 0, new PurchaseTask(mainActivity, (Purchase) it.next(), null), 3);
         }
     }
 

@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import launching.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import app.multirole.MultiRoleHolder;
 import sync.ContextLock;
 

@@ -70,7 +70,7 @@ import kotlin.ranges.IntRange;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.Dispatchers;
 import org.koin.core.definition.BeanDefinitionKt;
-import z5.x_2;
+import coroutines.CoroutineLauncher;
 
 /**
  * A one-argument function whose behaviour is picked by kind. The receiver is cast differently in
@@ -189,7 +189,7 @@ public class ActionLambda extends Lambda implements Function1 {
                     }
                 }
                 // This runs whether or not ready is true, so the launch task always starts.
-                x_2.q(S_2.g(splashActivity), Dispatchers.getDefault(), 0, new SplashLaunchTask(splashActivity, null), 2);
+                CoroutineLauncher.launch(S_2.g(splashActivity), Dispatchers.getDefault(), 0, new SplashLaunchTask(splashActivity, null), 2);
                 return unit;
             }
             case 7:

@@ -4,7 +4,7 @@ import java.util.concurrent.CancellationException;
 
 import z5.Y_2;
 import z5.e0_2;
-import z5.x_2;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 /**
  * Every channel operation is forwarded to the wrapped channel. This class adds only completion and
@@ -20,10 +20,10 @@ public final class DelegatingChannel extends z5.a_2 implements Channel, DuplexCh
 
     @Override
     public final void Z(boolean handled, Throwable cause) {
-        // The cause goes to x_2.n only when the channel was already closed and nothing else
+        // The cause goes to handleCoroutineException only when the channel was already closed and nothing else
         // handled the failure.
         if (!channel.close(cause) && !handled) {
-            x_2.n(n, cause);
+            CoroutineExceptionHandlerKt.handleCoroutineException(n, cause);
         }
     }
 

@@ -1,5 +1,8 @@
 package app.chat.selection
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.runBlocking
+
 class ChatIconLoader(iconLoader: A1.n_2, val iconRequest: K1.h_2) {
     val iconLoader: A1.g_2 = iconLoader
 
@@ -7,6 +10,6 @@ class ChatIconLoader(iconLoader: A1.n_2, val iconRequest: K1.h_2) {
      * Suspends until the icon request completes.
      */
     suspend fun load() {
-        z5.x_2.f(A1.j_2(iconLoader as A1.n_2, iconRequest, null))
+        runBlocking(block = A1.j_2(iconLoader as A1.n_2, iconRequest, null) as suspend CoroutineScope.() -> Any?)
     }
 }

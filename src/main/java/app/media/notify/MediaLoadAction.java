@@ -6,6 +6,7 @@ import androidx.lifecycle.S_2;
 
 import com.lorriria.recoverdata.sylano.fragments.media.MediaFragment;
 
+import coroutines.CoroutineLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,49 +32,49 @@ public final class MediaLoadAction extends Lambda implements Function0 {
                     MediaFragment fragment = this.fragment;
                     // The coroutine is tied to the view lifecycle, so it is cancelled when the
                     // view is destroyed.
-                    z5.x_2.q(S_2.g(fragment.o()), null, 0, new InitialDelayedNotice(fragment, null), 3);
+                    CoroutineLauncher.launch(S_2.g(fragment.o()), null, 0, new InitialDelayedNotice(fragment, null), 3);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     MediaFragment fragment = this.fragment;
-                    z5.x_2.q(S_2.g(fragment.o()), null, 0, new DelayedNoticeOne(fragment, null), 3);
+                    CoroutineLauncher.launch(S_2.g(fragment.o()), null, 0, new DelayedNoticeOne(fragment, null), 3);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     MediaFragment fragment = this.fragment;
-                    z5.x_2.q(S_2.g(fragment.o()), null, 0, new DelayedNoticeTwo(fragment, null), 3);
+                    CoroutineLauncher.launch(S_2.g(fragment.o()), null, 0, new DelayedNoticeTwo(fragment, null), 3);
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
                     MediaFragment fragment = this.fragment;
-                    z5.x_2.q(S_2.g(fragment.o()), null, 0, new DelayedNoticeThree(fragment, null), 3);
+                    CoroutineLauncher.launch(S_2.g(fragment.o()), null, 0, new DelayedNoticeThree(fragment, null), 3);
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
                     MediaFragment fragment = this.fragment;
-                    z5.x_2.q(S_2.g(fragment.o()), null, 0, new DelayedNoticeFour(fragment, null), 3);
+                    CoroutineLauncher.launch(S_2.g(fragment.o()), null, 0, new DelayedNoticeFour(fragment, null), 3);
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
                     MediaFragment fragment = this.fragment;
-                    z5.x_2.q(S_2.g(fragment.o()), null, 0, new DelayedNoticeFive(fragment, null), 3);
+                    CoroutineLauncher.launch(S_2.g(fragment.o()), null, 0, new DelayedNoticeFive(fragment, null), 3);
                     return Unit.INSTANCE;
                 }
             case 6:
                 {
                     MediaFragment fragment = this.fragment;
-                    z5.x_2.q(S_2.g(fragment.o()), null, 0, new DelayedNoticeSix(fragment, null), 3);
+                    CoroutineLauncher.launch(S_2.g(fragment.o()), null, 0, new DelayedNoticeSix(fragment, null), 3);
                     return Unit.INSTANCE;
                 }
             case 7:
                 {
                     MediaFragment fragment = this.fragment;
-                    z5.x_2.q(S_2.g(fragment.o()), null, 0, new DelayedNoticeSeven(fragment, null), 3);
+                    CoroutineLauncher.launch(S_2.g(fragment.o()), null, 0, new DelayedNoticeSeven(fragment, null), 3);
                     return Unit.INSTANCE;
                 }
             default:

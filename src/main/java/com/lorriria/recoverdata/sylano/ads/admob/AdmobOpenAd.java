@@ -1,6 +1,7 @@
 package com.lorriria.recoverdata.sylano.ads.admob;
 
 import kotlin.LazyKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import providers.PreferencesProvider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -34,7 +35,7 @@ import x2.AdRequest;
 import z2.AppOpenAd;
 
 import kotlinx.coroutines.Dispatchers;
-import z5.x_2;
+import coroutines.CoroutineLauncher;
 
 /**
  * Tracks the foreground activity through activity callbacks and shows an app open ad when the
@@ -106,7 +107,7 @@ public final class AdmobOpenAd implements LifecycleObserver, Application.Activit
                             ShowAdCoroutine showAdCoroutine = new ShowAdCoroutine(this, null);
                             // Showing happens in a coroutine, so this method returns before the ad
                             // appears.
-                            x_2.q(x_2.a(Dispatchers.getMain()), null, 0, showAdCoroutine, 3);
+                            CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, showAdCoroutine, 3);
                         }
                     }
                 }

@@ -37,7 +37,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import z5.x_2;
+import coroutines.CoroutineLauncher;
 
 import kotlin.LazyKt;
 
@@ -180,7 +180,7 @@ public final class DocumentsFragment extends androidx.fragment.app.u_2 {
         ((RecyclerView) documentsBinding.recyclerView).setAdapter(mediaAdapter);
         // The coroutine runs in the view lifecycle scope from o(), so it stops when the view is
         // destroyed, not when the fragment is.
-        x_2.q(LifecycleOwnerKt.getLifecycleScope(o()), null, 0, new DocumentsLaunchCoroutine(this, mediaAdapter, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(o()), null, 0, new DocumentsLaunchCoroutine(this, mediaAdapter, null), 3);
     }
 
     public DocumentsFragment() {
