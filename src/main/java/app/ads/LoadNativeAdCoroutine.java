@@ -22,7 +22,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import l3.g0_2;
 
-import z5.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that builds a native ad loader and starts one request. It returns Unit.INSTANCE on
@@ -66,7 +66,7 @@ public final class LoadNativeAdCoroutine extends h5.g_2 implements o5.p_2 {
     @Override
     public final Object e(Object scope, Object obj) {
         return ((LoadNativeAdCoroutine) h((f5.d_2) obj,
-                (v_2) scope)).l(Unit.INSTANCE);
+                (CoroutineScope) scope)).l(Unit.INSTANCE);
     }
 
     @Override

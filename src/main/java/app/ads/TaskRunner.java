@@ -1,6 +1,6 @@
 package app.ads;
 
-import B5.r;
+import kotlinx.coroutines.channels.ProducerScope;
 
 import S0.y_2;
 
@@ -224,7 +224,7 @@ public final class TaskRunner implements Runnable {
                 return;
             case 16:
                 RemoteConfigKt$configUpdates$1$registration$1.a(
-                        (r) obj2,
+                        (ProducerScope) obj2,
                         (ConfigUpdate) obj1);
                 return;
             case 17:

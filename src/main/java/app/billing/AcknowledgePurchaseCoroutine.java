@@ -10,6 +10,7 @@ import com.lorriria.recoverdata.sylano.activities.MainActivity;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AcknowledgePurchaseCoroutine extends h5.g_2 implements o5.p_2 {
     public final MainActivity activity;
@@ -26,7 +27,7 @@ public final class AcknowledgePurchaseCoroutine extends h5.g_2 implements o5.p_2
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        z5.v_2 coroutineScope = (z5.v_2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         return ((AcknowledgePurchaseCoroutine) h((f5.d_2) obj2, coroutineScope)).l(Unit.INSTANCE);
     }
 

@@ -3,7 +3,7 @@ package app.billing;
 import com.lorriria.recoverdata.sylano.activities.MainActivity;
 
 import kotlin.Unit;
-import concurrency.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import continuation.ContinuationHandle;
 import functions.TwoArgFunction;
 import kotlin.ResultKt;
@@ -30,7 +30,7 @@ public final class ConsentLoadCoroutine extends SuspendingBlock implements TwoAr
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ConsentLoadCoroutine consentLoadCoroutine = (ConsentLoadCoroutine) create((ContinuationHandle) obj2, (LaunchScope) obj);
+        ConsentLoadCoroutine consentLoadCoroutine = (ConsentLoadCoroutine) create((ContinuationHandle) obj2, (CoroutineScope) obj);
         Unit unit = Unit.INSTANCE;
         consentLoadCoroutine.invokeSuspend(unit);
         return unit;

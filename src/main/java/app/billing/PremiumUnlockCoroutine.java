@@ -10,6 +10,7 @@ import app.extensions.ActivityExtensions;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 public class PremiumUnlockCoroutine extends h5.g_2 implements o5.p_2 {
     public final MainActivity activity;
@@ -21,7 +22,7 @@ public class PremiumUnlockCoroutine extends h5.g_2 implements o5.p_2 {
 
     @Override
     public final Object e(Object scope, Object continuation) {
-        z5.v_2 coroutineScope = (z5.v_2) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         PremiumUnlockCoroutine coroutine = (PremiumUnlockCoroutine) h((f5.d_2) continuation, coroutineScope);
         Unit unit = Unit.INSTANCE;
         coroutine.l(unit);

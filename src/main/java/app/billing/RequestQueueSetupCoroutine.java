@@ -7,7 +7,7 @@ import app.multirole.JsonResponseHandler3;
 import buffers.ByteBufferPool;
 import com.lorriria.recoverdata.sylano.activities.MainActivity;
 import kotlin.Unit;
-import concurrency.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import continuation.ContinuationHandle;
 import delivery.ResultPoster;
 import functions.TwoArgFunction;
@@ -48,7 +48,7 @@ public final class RequestQueueSetupCoroutine extends SuspendingBlock implements
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RequestQueueSetupCoroutine requestQueueSetupCoroutine = (RequestQueueSetupCoroutine) create((ContinuationHandle) obj2, (LaunchScope) obj);
+        RequestQueueSetupCoroutine requestQueueSetupCoroutine = (RequestQueueSetupCoroutine) create((ContinuationHandle) obj2, (CoroutineScope) obj);
         Unit unit = Unit.INSTANCE;
         requestQueueSetupCoroutine.invokeSuspend(unit);
         return unit;

@@ -1,8 +1,8 @@
 package app.channels;
 
-import z5.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Joins v_2 with the send, close and select operations.
+ * Joins CoroutineScope with the send, close and select operations.
  */
-public interface Channel extends v_2, ChannelOperations {}
+public interface Channel extends CoroutineScope, ChannelOperations {}

@@ -12,7 +12,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
-import z5.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Tests reachability by opening a TCP socket on the given network.
@@ -29,7 +29,7 @@ public final class NetworkConnectivityCheck extends h5.g_2 implements o5.p_2 {
 
     @Override
     public final Object e(Object scope, Object completion) {
-        return ((NetworkConnectivityCheck) h((f5.d_2) completion, (v_2) scope)).l(Unit.INSTANCE);
+        return ((NetworkConnectivityCheck) h((f5.d_2) completion, (CoroutineScope) scope)).l(Unit.INSTANCE);
     }
 
     @Override
