@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (Kotlin stdlib) under a renamed name; create takes (completion, receiver).
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (Kotlin stdlib), the base of the app's suspend lambdas; create takes (completion, receiver).
 // Built on ContinuationImpl with raw FunctionBase (SuspendLambda's Function<Object> clashes with the raw Function2 the subclasses implement).
 package coroutine;
 

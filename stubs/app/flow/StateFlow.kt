@@ -1,8 +1,6 @@
 // Stand-in for kotlinx.coroutines.flow.StateFlow (kotlinx.coroutines) under the app's package.
 package app.flow
 
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-
 interface StateFlow<T> {
     val value: T
 
@@ -10,6 +8,7 @@ interface StateFlow<T> {
     suspend fun emit(value: T): Unit = throw UnsupportedOperationException("read-only StateFlow")
 
     // Java implementations collect through app.flow.FlowCollector.collect.
-    suspend fun collect(collector: FlowCollector2<T>): Unit =
-        suspendCoroutineUninterceptedOrReturn { (this as FlowCollector).collect(collector, app.coroutines.Continuation.of(it)) }
+    suspend fun collect(collector: FlowCollector2<T>) {
+        (this as FlowCollector).collect(collector)
+    }
 }

@@ -1,4 +1,6 @@
 package menus;
 
-/** A document row's overflow button: e(media, anchor view). */
-public interface MediaMenuCallback extends o5.p_2 {}
+import kotlin.jvm.functions.Function2;
+
+/** A document row's overflow button: invoke(media, anchor view). */
+public interface MediaMenuCallback extends Function2 {}

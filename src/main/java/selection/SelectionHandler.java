@@ -23,7 +23,7 @@ public final class SelectionHandler extends Lambda implements MediaMenuCallback 
     }
 
     @Override
-    public final Object e(Object media, Object anchor) {
+    public final Object invoke(Object media, Object anchor) {
         File file = new File(((Media) media).getPath());
         PopupMenu menu = new PopupMenu(((View) anchor).getContext(), (View) anchor);
         menu.getMenu().add(0, 0, 0, "Open");

@@ -17,9 +17,12 @@ import com.google.android.gms.internal.ads.zzbep;
 import com.google.android.gms.internal.ads.zzbgi;
 import com.google.android.gms.internal.ads.zzbhk;
 
+import coroutine.SuspendBlock;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import l3.g0_2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -28,7 +31,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that builds a native ad loader and starts one request. It returns Unit.INSTANCE on
  * every path.
  */
-public final class LoadNativeAdCoroutine extends h5.g_2 implements o5.p_2 {
+public final class LoadNativeAdCoroutine extends SuspendBlock implements Function2 {
     public final Activity activity;
 
     public final String adUnitId;
@@ -43,7 +46,7 @@ public final class LoadNativeAdCoroutine extends h5.g_2 implements o5.p_2 {
 
     public LoadNativeAdCoroutine(Activity activity, String adUnitId, NativeAdManager callback,
                                  FrameLayout container, boolean forceRefresh,
-                                 f5.d_2 completion) {
+                                 Continuation completion) {
         super(2, completion);
         // adSize is always LARGE; the constructor takes no size argument.
         NativeAdSize adSize = NativeAdSize.LARGE;
@@ -56,7 +59,7 @@ public final class LoadNativeAdCoroutine extends h5.g_2 implements o5.p_2 {
     }
 
     @Override
-    public final f5.d_2 h(f5.d_2 completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         NativeAdManager callback = this.callback;
         FrameLayout container = this.container;
         return new LoadNativeAdCoroutine(activity, adUnitId, callback, container,
@@ -64,13 +67,13 @@ public final class LoadNativeAdCoroutine extends h5.g_2 implements o5.p_2 {
     }
 
     @Override
-    public final Object e(Object scope, Object obj) {
-        return ((LoadNativeAdCoroutine) h((f5.d_2) obj,
-                (CoroutineScope) scope)).l(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object obj) {
+        return ((LoadNativeAdCoroutine) create((Continuation) obj,
+                (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         x2.e_2 builder = new x2.e_2(activity, adUnitId);

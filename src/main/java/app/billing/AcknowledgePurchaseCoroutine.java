@@ -7,18 +7,21 @@ import android.text.TextUtils;
 import com.google.android.gms.internal.play_billing.zzb;
 import com.google.android.gms.internal.play_billing.zzgh;
 import com.lorriria.recoverdata.sylano.activities.MainActivity;
+import coroutine.SuspendBlock;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class AcknowledgePurchaseCoroutine extends h5.g_2 implements o5.p_2 {
+public final class AcknowledgePurchaseCoroutine extends SuspendBlock implements Function2 {
     public final MainActivity activity;
     public final K0_2 purchaseParams;
 
     public AcknowledgePurchaseCoroutine(
             MainActivity mainActivity,
-            K0_2 k0_2, f5.d_2 continuation
+            K0_2 k0_2, Continuation continuation
     ) {
         super(2, continuation);
         this.activity = mainActivity;
@@ -26,21 +29,21 @@ public final class AcknowledgePurchaseCoroutine extends h5.g_2 implements o5.p_2
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((AcknowledgePurchaseCoroutine) h((f5.d_2) obj2, coroutineScope)).l(Unit.INSTANCE);
+        return ((AcknowledgePurchaseCoroutine) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final f5.d_2 h(
-            f5.d_2 continuation,
+    public final Continuation create(
+            Continuation continuation,
             Object obj
     ) {
         return new AcknowledgePurchaseCoroutine(this.activity, this.purchaseParams, continuation);
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
 

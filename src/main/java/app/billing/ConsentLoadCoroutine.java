@@ -4,10 +4,10 @@ import com.lorriria.recoverdata.sylano.activities.MainActivity;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import continuation.ContinuationHandle;
-import functions.TwoArgFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
-import suspension.SuspendingBlock;
+import coroutine.SuspendBlock;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import tasks.TaskThreads;
 
@@ -15,22 +15,22 @@ import tasks.TaskThreads;
  * Coroutine that checks for an app update and then connects billing; it finishes in one step and
  * never suspends.
  */
-public final class ConsentLoadCoroutine extends SuspendingBlock implements TwoArgFunction {
+public final class ConsentLoadCoroutine extends SuspendBlock implements Function2 {
     public final MainActivity activity;
 
-    public ConsentLoadCoroutine(MainActivity mainActivity, ContinuationHandle completion) {
+    public ConsentLoadCoroutine(MainActivity mainActivity, Continuation completion) {
         super(2, completion);
         this.activity = mainActivity;
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle completion, Object obj) {
+    public final Continuation create(Continuation completion, Object obj) {
         return new ConsentLoadCoroutine(this.activity, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ConsentLoadCoroutine consentLoadCoroutine = (ConsentLoadCoroutine) create((ContinuationHandle) obj2, (CoroutineScope) obj);
+        ConsentLoadCoroutine consentLoadCoroutine = (ConsentLoadCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
         Unit unit = Unit.INSTANCE;
         consentLoadCoroutine.invokeSuspend(unit);
         return unit;

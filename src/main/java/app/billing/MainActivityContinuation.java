@@ -2,19 +2,19 @@ package app.billing;
 
 import com.lorriria.recoverdata.sylano.activities.MainActivity;
 
-import continuation.ContinuationHandle;
-import suspension.ResumableStep;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for a suspended MainActivity.acknowledgePurchase call.
  */
-public final class MainActivityContinuation extends ResumableStep {
+public final class MainActivityContinuation extends ContinuationImpl {
     public MainActivity tempActivity;
     public Object result;
     public int label;
     public final MainActivity activity;
 
-    public MainActivityContinuation(MainActivity mainActivity, ContinuationHandle completion) {
+    public MainActivityContinuation(MainActivity mainActivity, Continuation completion) {
         super(completion);
         this.activity = mainActivity;
     }

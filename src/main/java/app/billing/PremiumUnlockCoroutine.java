@@ -7,35 +7,38 @@ import com.lorriria.recoverdata.sylano.R;
 import com.lorriria.recoverdata.sylano.activities.MainActivity;
 
 import app.extensions.ActivityExtensions;
+import coroutine.SuspendBlock;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public class PremiumUnlockCoroutine extends h5.g_2 implements o5.p_2 {
+public class PremiumUnlockCoroutine extends SuspendBlock implements Function2 {
     public final MainActivity activity;
 
-    public PremiumUnlockCoroutine(MainActivity mainActivity, f5.d_2 continuation) {
+    public PremiumUnlockCoroutine(MainActivity mainActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
     }
 
     @Override
-    public final Object e(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        PremiumUnlockCoroutine coroutine = (PremiumUnlockCoroutine) h((f5.d_2) continuation, coroutineScope);
+        PremiumUnlockCoroutine coroutine = (PremiumUnlockCoroutine) create((Continuation) continuation, coroutineScope);
         Unit unit = Unit.INSTANCE;
-        coroutine.l(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final f5.d_2 h(f5.d_2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new PremiumUnlockCoroutine(this.activity, continuation);
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
 

@@ -8,16 +8,16 @@ import buffers.ByteBufferPool;
 import com.lorriria.recoverdata.sylano.activities.MainActivity;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import continuation.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import delivery.ResultPoster;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import logging.Logger;
 import netstack.NetworkClient;
 import kotlin.ResultKt;
 import requestqueue.CacheWorker;
 import requestqueue.NetworkWorker;
 import requestqueue.QueuedRequest;
-import suspension.SuspendingBlock;
+import coroutine.SuspendBlock;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import toolbox.DiskCache;
 import toolbox.TextRequest;
@@ -31,24 +31,24 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Starts the request queue's worker threads, stopping those of the previous run, and sends one text
  * request on it; everything runs in a single step.
  */
-public final class RequestQueueSetupCoroutine extends SuspendingBlock implements TwoArgFunction {
+public final class RequestQueueSetupCoroutine extends SuspendBlock implements Function2 {
     // One queue for every run, so each run's workers replace the previous run's.
     static JsonResponseHandler3 requestQueue;
     public final MainActivity activity;
 
-    public RequestQueueSetupCoroutine(MainActivity mainActivity, ContinuationHandle completion) {
+    public RequestQueueSetupCoroutine(MainActivity mainActivity, Continuation completion) {
         super(2, completion);
         this.activity = mainActivity;
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle completion, Object obj) {
+    public final Continuation create(Continuation completion, Object obj) {
         return new RequestQueueSetupCoroutine(this.activity, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RequestQueueSetupCoroutine requestQueueSetupCoroutine = (RequestQueueSetupCoroutine) create((ContinuationHandle) obj2, (CoroutineScope) obj);
+        RequestQueueSetupCoroutine requestQueueSetupCoroutine = (RequestQueueSetupCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
         Unit unit = Unit.INSTANCE;
         requestQueueSetupCoroutine.invokeSuspend(unit);
         return unit;

@@ -9,7 +9,7 @@ class BufferedChannel(capacity: Int) : DuplexChannel {
     val real = Channel<Any?>(capacity)
 
     // send(element) with an explicit continuation
-    override fun select(continuation: f5.d_2, element: Any?): Any? =
+    override fun select(continuation: kotlin.coroutines.Continuation<Any?>, element: Any?): Any? =
         (suspend { real.send(element) }).startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
 
     override fun close(cause: Throwable?): Boolean = real.close(cause)

@@ -1,10 +1,12 @@
 package app.channels;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * DelegatingChannel forwards each of these operations unchanged to its wrapped channel.
  */
 public interface ChannelOperations {
-    Object select(f5.d_2 continuation, Object element);
+    Object select(Continuation continuation, Object element);
 
     boolean close(Throwable cause);
 

@@ -2,6 +2,7 @@ package app.channels;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.Continuation;
 import z5.Y_2;
 import z5.e0_2;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
@@ -43,7 +44,7 @@ public final class DelegatingChannel extends z5.a_2 implements Channel, DuplexCh
     }
 
     @Override
-    public final Object select(f5.d_2 continuation, Object element) {
+    public final Object select(Continuation continuation, Object element) {
         return this.channel.select(continuation, element);
     }
 

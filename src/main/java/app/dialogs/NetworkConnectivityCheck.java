@@ -2,6 +2,7 @@ package app.dialogs;
 
 import android.net.Network;
 
+import coroutine.SuspendBlock;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.Socket;
@@ -10,35 +11,37 @@ import javax.net.SocketFactory;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Tests reachability by opening a TCP socket on the given network.
  */
-public final class NetworkConnectivityCheck extends h5.g_2 implements o5.p_2 {
+public final class NetworkConnectivityCheck extends SuspendBlock implements Function2 {
     public final NetworkChecker checker;
     public final Network network;
 
-    public NetworkConnectivityCheck(NetworkChecker checker, Network network, f5.d_2 completion) {
+    public NetworkConnectivityCheck(NetworkChecker checker, Network network, Continuation completion) {
         super(2, completion);
         this.checker = checker;
         this.network = network;
     }
 
     @Override
-    public final Object e(Object scope, Object completion) {
-        return ((NetworkConnectivityCheck) h((f5.d_2) completion, (CoroutineScope) scope)).l(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((NetworkConnectivityCheck) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final f5.d_2 h(f5.d_2 completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         return new NetworkConnectivityCheck(this.checker, this.network, completion);
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object socket = null;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);

@@ -30,7 +30,7 @@ import kotlin.collections.MapsKt;
 
 import app.coordinator.ChildLayoutParams;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.drawer.ItemSelectedListener;
 

@@ -19,6 +19,7 @@ import com.lorriria.recoverdata.sylano.data.db.models.Media;
 import formatting.DateFormatter;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import menus.MediaMenuCallback;
 
@@ -30,7 +31,7 @@ import multirole.MediaItemBinding;
 public final class MediaAdapter extends F_2 {
     public static final ItemDiffCallback diffCallback = new ItemDiffCallback(1);
     public final Function1 clickHandler;
-    public final o5.p_2 selectionHandler;
+    public final Function2 selectionHandler;
 
     public MediaAdapter(MediaClickCallback mediaListener, MediaMenuCallback selectionListener) {
         super(diffCallback);

@@ -28,7 +28,7 @@ public final class MediaItemClickListener implements View.OnClickListener {
                 Media media = this.media;
                 // The view is passed on as an anchor, so it is checked before use.
                 Intrinsics.checkNotNull(view);
-                adapter.selectionHandler.e(media, view);
+                adapter.selectionHandler.invoke(media, view);
             break;
             default:
                 adapter = this.adapter;

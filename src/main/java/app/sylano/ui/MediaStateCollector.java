@@ -21,11 +21,11 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import flow.MediaFlow;
 import flow.MediaStateFlow;
 
