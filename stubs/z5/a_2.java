@@ -8,7 +8,7 @@ import kotlinx.coroutines.AbstractCoroutine;
 public abstract class a_2 extends AbstractCoroutine {
     public final CoroutineContext n; // context
 
-    public a_2(f5.i parentContext, boolean active) {
+    public a_2(CoroutineContext parentContext, boolean active) {
         super(parentContext, true, active);
         n = getContext();
     }

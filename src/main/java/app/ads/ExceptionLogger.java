@@ -2,12 +2,14 @@ package app.ads;
 
 import java.util.Objects;
 
-import z5.u_2;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Coroutine exception handler. Only kind 0 logs the throwable; any other kind ignores it silently.
  */
-public final class ExceptionLogger extends f5.a_2 implements u_2 {
+public final class ExceptionLogger extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     public final int kind;
 
@@ -17,7 +19,7 @@ public final class ExceptionLogger extends f5.a_2 implements u_2 {
     }
 
     @Override
-    public final void L(f5.i context, Throwable th) {
+    public final void handleException(CoroutineContext context, Throwable th) {
         switch (this.kind) {
             case 0:
                 s6.a_2.a.w("Ad");
@@ -30,7 +32,7 @@ public final class ExceptionLogger extends f5.a_2 implements u_2 {
         }
     }
 
-    private final void reportError(f5.i context, Throwable exception) {
+    private final void reportError(CoroutineContext context, Throwable exception) {
 
     }
 }

@@ -3,6 +3,7 @@ package app.channels;
 import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import z5.Y_2;
 import z5.e0_2;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
@@ -14,7 +15,7 @@ import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 public final class DelegatingChannel extends z5.a_2 implements Channel, DuplexChannel {
     public final DuplexChannel channel;
 
-    public DelegatingChannel(f5.i context, BufferedChannel channel) {
+    public DelegatingChannel(CoroutineContext context, BufferedChannel channel) {
         super(context, true);
         this.channel = channel;
     }
