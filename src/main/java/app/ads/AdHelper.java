@@ -12,6 +12,7 @@ import app.adconfig.AdConfig;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
 /**
@@ -27,7 +28,7 @@ public class AdHelper extends AdConfig {
     // Starts one below the interstitial's turn; a dismissed interstitial sets it back to 1.
     public static int showCount = 2;
     // Guards the running load: cancelled when it answers, else it ends the wait itself.
-    public static z5.g0_2 loadCallback;
+    public static Job loadCallback;
 
     public static void loadInterstitial(Activity activity, SharedPreferences prefs, Function0 onFinished) {
         Function0 done = onFinished == null ? null : onFinished::invoke;
@@ -39,7 +40,7 @@ public class AdHelper extends AdConfig {
         }
         isLoadingInterstitial = true;
         CompletableJob pending = JobKt.Job(null);
-        loadCallback = new z5.g0_2(pending);
+        loadCallback = pending;
         K2.a_2.load(activity, unitId, adRequest, new InterstitialLoadCallback(done, new Ref.BooleanRef()));
         // A load that never answers must not hold the splash: after 10 s it goes on without an ad.
         new Handler(Looper.getMainLooper()).postDelayed(() -> {

@@ -5,7 +5,7 @@ import com.lorriria.recoverdata.sylano.activities.MainActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import z5.g0_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Load callback for interstitials. It updates the shared AdHelper state and then notifies the
@@ -34,10 +34,10 @@ public final class InterstitialLoadCallback extends K2.b_2 {
         }
 
         AdHelper.isLoadingInterstitial = false;
-        g0_2 load_cb = AdHelper.loadCallback;
+        Job load_cb = AdHelper.loadCallback;
 
         if (load_cb != null) {
-            load_cb.c(null);
+            load_cb.cancel(null);
         }
 
     }
@@ -51,10 +51,10 @@ public final class InterstitialLoadCallback extends K2.b_2 {
         com.google.firebase.remoteconfig.internal.d_2.l();
         // The ad is stored before any callback runs, so callbacks can already read it.
         AdHelper.interstitialAd = interstitialAd;
-        g0_2 load_cb = AdHelper.loadCallback;
+        Job load_cb = AdHelper.loadCallback;
 
         if (load_cb != null) {
-            load_cb.c(null);
+            load_cb.cancel(null);
         }
 
         if (this.onFinished != null) {

@@ -4,7 +4,8 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import z5.Y_2;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.JobCancellationException;
 import z5.e0_2;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
@@ -38,9 +39,9 @@ public final class DelegatingChannel extends z5.a_2 implements Channel, DuplexCh
     @Override
     public final void c(CancellationException cancellationException) {
         Object state = I();
-        if (!(state instanceof z5.n_2) && (!(state instanceof e0_2) || !((e0_2) state).d())) {
-            // A null argument is replaced by a new Y_2 built from w().
-            u(cancellationException == null ? new Y_2(w(), null, this) : cancellationException);
+        if (!(state instanceof CompletedExceptionally) && (!(state instanceof e0_2) || !((e0_2) state).d())) {
+            // A null argument is replaced by a new JobCancellationException built from w().
+            u(cancellationException == null ? new JobCancellationException(w(), null, this) : cancellationException);
         }
     }
 

@@ -1,14 +1,14 @@
 package app.channels;
 
-import z5.v0_2;
+import kotlinx.coroutines.Waiter;
 
 /**
  * Holds one waiter. toString labels it WaiterEB, for diagnostics only.
  */
 public final class WaiterBox {
-    public final v0_2 waiter;
+    public final Waiter waiter;
 
-    public WaiterBox(v0_2 waiter) {
+    public WaiterBox(Waiter waiter) {
         this.waiter = waiter;
     }
 
