@@ -6,14 +6,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.JobCancellationException;
-import z5.e0_2;
+import coroutines.ChannelCoroutineBase;
+import coroutines.FinishingState;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 /**
  * Every channel operation is forwarded to the wrapped channel. This class adds only completion and
  * cancellation handling.
  */
-public final class DelegatingChannel extends z5.a_2 implements Channel, DuplexChannel {
+public final class DelegatingChannel extends ChannelCoroutineBase implements Channel, DuplexChannel {
     public final DuplexChannel channel;
 
     public DelegatingChannel(CoroutineContext context, BufferedChannel channel) {
@@ -22,26 +23,26 @@ public final class DelegatingChannel extends z5.a_2 implements Channel, DuplexCh
     }
 
     @Override
-    public final void Z(boolean handled, Throwable cause) {
+    public final void onCancelled(boolean handled, Throwable cause) {
         // The cause goes to handleCoroutineException only when the channel was already closed and nothing else
         // handled the failure.
         if (!channel.close(cause) && !handled) {
-            CoroutineExceptionHandlerKt.handleCoroutineException(n, cause);
+            CoroutineExceptionHandlerKt.handleCoroutineException(context, cause);
         }
     }
 
     @Override
-    public final void a0(Object value) {
+    public final void onCompleted(Object value) {
         // Normal completion closes the channel with no cause.
         this.channel.close(null);
     }
 
     @Override
     public final void c(CancellationException cancellationException) {
-        Object state = I();
-        if (!(state instanceof CompletedExceptionally) && (!(state instanceof e0_2) || !((e0_2) state).d())) {
-            // A null argument is replaced by a new JobCancellationException built from w().
-            u(cancellationException == null ? new JobCancellationException(w(), null, this) : cancellationException);
+        Object state = state();
+        if (!(state instanceof CompletedExceptionally) && (!(state instanceof FinishingState) || !((FinishingState) state).isCancelling())) {
+            // A null argument is replaced by a new JobCancellationException built from cancellationExceptionMessage().
+            cancelInternal(cancellationException == null ? new JobCancellationException(cancellationExceptionMessage(), null, this) : cancellationException);
         }
     }
 
@@ -76,9 +77,9 @@ public final class DelegatingChannel extends z5.a_2 implements Channel, DuplexCh
     }
 
     @Override
-    public final void u(CancellationException cancellationException) {
+    public final void cancelInternal(CancellationException cancellationException) {
         // The channel is cancelled before this object, so readers stop first.
         channel.c(cancellationException);
-        t(cancellationException);
+        cancelCoroutine(cancellationException);
     }
 }
