@@ -1,12 +1,12 @@
 package app.chat
 
-import C5.m_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.dialogs.EmptyState
 import com.lorriria.recoverdata.sylano.data.db.models.AccountType
 import com.lorriria.recoverdata.sylano.data.repository.RecoveryRepository
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -14,8 +14,8 @@ import kotlinx.coroutines.launch
  * the messages of the chat opened in the detail screen (chatsLiveData).
  */
 class ChatViewModel(@JvmField val repositories: RecoveryRepository) : ViewModel() {
-    @JvmField val state = m_2(EmptyState())
-    @JvmField val chatsLiveData = m_2(null)
+    @JvmField val state = MutableStateFlow<Any?>(EmptyState())
+    @JvmField val chatsLiveData = MutableStateFlow<Any?>(null)
     private var chats: Job? = null
 
     /** Follows the account's chats; the first call starts it, later ones keep that account. */

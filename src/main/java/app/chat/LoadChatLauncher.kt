@@ -13,8 +13,8 @@ class LoadChatLauncher(
         // When no chat matches the name and account type, an empty list is posted, so observers
         // never keep the previous chat's messages.
         viewModel.repositories.getChat(name, accountType)?.also {
-            viewModel.chatsLiveData.g(it.allChats)
-        } ?: viewModel.chatsLiveData.g(emptyList<Any>())
+            viewModel.chatsLiveData.emit(it.allChats)
+        } ?: viewModel.chatsLiveData.emit(emptyList<Any>())
     }
 
     suspend fun run() {

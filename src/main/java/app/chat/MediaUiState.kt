@@ -1,6 +1,5 @@
 package app.chat
 
-import C5.m_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.dialogs.EmptyState
@@ -13,6 +12,7 @@ import com.lorriria.recoverdata.sylano.data.db.models.MediaType
 import com.lorriria.recoverdata.sylano.data.repository.RecoveryRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
@@ -24,8 +24,8 @@ import kotlinx.coroutines.launch
  */
 open class MediaUiState(@JvmField val repositories: RecoveryRepository) : ViewModel() {
     /** MediaStateCollector puts each query result of a type into that type's flow. */
-    @JvmField val flows: Map<MediaType, m_2> = MediaType.values().associateWith { m_2(EmptyState()) }
-    val mediaFlows: Map<MediaType, m_2> get() = flows
+    @JvmField val flows: Map<MediaType, MutableStateFlow<Any?>> = MediaType.values().associateWith { MutableStateFlow<Any?>(EmptyState()) }
+    val mediaFlows: Map<MediaType, MutableStateFlow<Any?>> get() = flows
     private val loading = HashMap<MediaType, Job>()
 
     /** The videos or video notes, whichever this view model loads. */

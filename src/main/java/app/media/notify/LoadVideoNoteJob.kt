@@ -3,6 +3,7 @@ package app.media.notify
 import app.sylano.ui.FragmentStateCollector
 import com.lorriria.recoverdata.sylano.data.db.models.MediaType
 import com.lorriria.recoverdata.sylano.fragments.media.MediaFragment
+import kotlinx.coroutines.flow.MutableStateFlow
 import wrappers.FlowWrapper
 
 /**
@@ -12,5 +13,5 @@ internal suspend fun MediaFragment.LoadVideoNoteJob() {
     // Returns without collecting when the map has no VIDEO_NOTE entry; the cast below throws if
     // the wrapped source is another type.
     val flowWrapper = viewModel.value.mediaFlows[MediaType.VIDEO_NOTE]?.let { FlowWrapper(it, 2) } ?: return
-    (flowWrapper.value as C5.m_2).k(FragmentStateCollector(this, 2))
+    (flowWrapper.value as MutableStateFlow<Any?>).collect(FragmentStateCollector(this, 2))
 }

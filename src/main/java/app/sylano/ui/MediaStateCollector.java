@@ -26,8 +26,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.flow.FlowCollector;
-import flow.MediaFlow;
-import flow.MediaStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import logging.Logger;
 
@@ -396,12 +395,12 @@ public final class MediaStateCollector implements FlowCollector {
                 }
                 // A type with no registered flow is skipped quietly, so lists for unregistered
                 // types are dropped.
-                MediaFlow mediaFlow = (MediaFlow) ((MediaUiState) this.second).flows.get(mediaType);
+                MutableStateFlow mediaFlow = (MutableStateFlow) ((MediaUiState) this.second).flows.get(mediaType);
                 if (mediaFlow != null) {
                     // An empty list becomes a MessageState with the per-type text, which the
                     // screens show as their empty panel; a non-empty list becomes a ValueState.
                     DialogState newState = list3.isEmpty() ? new MessageState(str) : new ValueState(list3);
-                    ((MediaStateFlow) mediaFlow).update(newState);
+                    ((MutableStateFlow) mediaFlow).setValue(newState);
                 }
                 return Unit.INSTANCE;
         }
