@@ -6,7 +6,7 @@ import app.billing2.ChatQueryCallable
 import app.billing2.ChatRepository
 import app.sylano.ui.FragmentStateCollector
 import com.lorriria.recoverdata.sylano.data.db.models.AccountType
-import app.multirole.j_2
+import flow.SafeFlow
 
 class ObserveChatsByAccount(
     private val viewModel: ChatViewModel,
@@ -21,8 +21,8 @@ class ObserveChatsByAccount(
         val tables = arrayOf("chat")
         val callable = ChatQueryCallable(chatRepository, query, 0)
         // Re-runs the query whenever the observed tables change
-        val flow = j_2(d_2(chatRepository.database, tables, callable, null), 2)
-        flow.k(FragmentStateCollector(viewModel, 4))
+        val flow = SafeFlow(d_2(chatRepository.database, tables, callable, null), 2)
+        flow.collect(FragmentStateCollector(viewModel, 4))
     }
 
     /**

@@ -7,7 +7,7 @@ import app.billing2.MediaQueryCallable
 import app.sylano.ui.MediaStateCollector
 import com.lorriria.recoverdata.sylano.data.db.models.AccountType
 import com.lorriria.recoverdata.sylano.data.db.models.MediaType
-import app.multirole.j_2
+import flow.SafeFlow
 
 class ObserveDeletedMedia(
     private val mediaUiState: MediaUiState,
@@ -27,8 +27,8 @@ class ObserveDeletedMedia(
         val tables = arrayOf("media_table")
         val callable = MediaQueryCallable(chatDao, query, 0)
         // Re-runs the query whenever the observed tables change
-        val flow = j_2(d_2(chatDao.database, tables, callable, null), 2)
-        flow.k(MediaStateCollector(6, mediaType, mediaUiState))
+        val flow = SafeFlow(d_2(chatDao.database, tables, callable, null), 2)
+        flow.collect(MediaStateCollector(6, mediaType, mediaUiState))
     }
 
     suspend fun run() {
