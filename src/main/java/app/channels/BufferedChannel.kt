@@ -4,6 +4,7 @@ package app.channels
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ChannelIterator
 
 class BufferedChannel(capacity: Int) : DuplexChannel {
     val real = Channel<Any?>(capacity)
@@ -23,6 +24,5 @@ class BufferedChannel(capacity: Int) : DuplexChannel {
 
     override fun c(cancellationException: CancellationException?) = real.cancel(cancellationException)
 
-    override fun iterator(): ChannelIterator<Any?> =
-        object : ChannelIterator<Any?>, kotlinx.coroutines.channels.ChannelIterator<Any?> by real.iterator() {}
+    override fun iterator(): ChannelIterator<Any?> = real.iterator()
 }

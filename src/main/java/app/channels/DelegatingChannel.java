@@ -9,6 +9,7 @@ import kotlinx.coroutines.JobCancellationException;
 import coroutines.ChannelCoroutineBase;
 import coroutines.FinishingState;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.channels.ChannelIterator;
 
 /**
  * Every channel operation is forwarded to the wrapped channel. This class adds only completion and
