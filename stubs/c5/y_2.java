@@ -1,4 +1,4 @@
-// Stand-in for Google DataTransport's Logging (l = getTag, f = w) under an obfuscated name.
+// Stand-in for Google DataTransport's Logging (l = getTag, f = w).
 package c5;
 
 import android.os.Build;

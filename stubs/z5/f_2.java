@@ -1,4 +1,4 @@
-// Stand-in for a kotlinx.coroutines completion handle (CancellableContinuation/CompletableDeferred, not identified) under its obfuscated name; g completes it.
+// Stand-in for a kotlinx.coroutines completion handle (CancellableContinuation or CompletableDeferred, not identified); g completes it.
 package z5;
 
 public interface f_2 {
