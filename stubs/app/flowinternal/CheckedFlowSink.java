@@ -3,12 +3,13 @@ package app.flowinternal;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.internal.SafeCollector;
 
-public final class CheckedFlowSink implements app.flow.FlowSink {
+public final class CheckedFlowSink implements FlowCollector {
     private final SafeCollector real;
 
-    public CheckedFlowSink(app.flow.FlowSink collector, CoroutineContext context) { real = new SafeCollector(collector, context); }
+    public CheckedFlowSink(FlowCollector collector, CoroutineContext context) { real = new SafeCollector(collector, context); }
 
     @Override
     public Object emit(Object value, Continuation continuation) { return real.emit(value, continuation); }

@@ -10,8 +10,8 @@ import app.cache.CacheStore
 import app.di.ContextModule
 import app.di.ContextService
 import app.fab.FabSize
-import app.flow.FlowSink
-import app.flow.FlowSource
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
 import app.flowinternal.CheckedFlowSink
 import app.future.ResultFuture
 import app.geometry.EdgeInsets
@@ -101,7 +101,7 @@ import okhttp3.Route
  * each method casts target to the type it needs, so calling a method that does not match the
  * constructor used throws ClassCastException.
  */
-class MultiRoleHolder : FlowSource, FabSize, InsetsListener, zzfws, zzari, JsonParamsWriter, Authenticator,
+class MultiRoleHolder : Flow<Any?>, FabSize, InsetsListener, zzfws, zzari, JsonParamsWriter, Authenticator,
     InstallCallback, DiagnosticsListener, zzgfp, zzgez, BoundsCallback, InstanceProvider, ResultCallback {
 
     val kind: Int
@@ -434,10 +434,10 @@ class MultiRoleHolder : FlowSource, FabSize, InsetsListener, zzfws, zzari, JsonP
         return context
     }
 
-    override suspend fun collect(collector: FlowSink) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         val checkedSink = CheckedFlowSink(collector, coroutineContext)
         try {
-            (target as suspend (FlowSink) -> Unit).invoke(checkedSink)
+            (target as suspend (FlowCollector<Any?>) -> Unit).invoke(checkedSink)
         } finally {
             // Runs even when the upstream block throws or is cancelled, so the checked sink is
             // always released.
