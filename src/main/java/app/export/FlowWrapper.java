@@ -38,8 +38,8 @@ import app.fab.FabSize;
 
 import app.flags.FlagRegistry;
 
-import app.flow.FlowCollector;
-import app.flow.FlowCollector2;
+import app.flow.ReadableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.flow.StateFlow;
 
 import app.imagecache.CacheKey;
@@ -146,7 +146,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 // One class serving many small callbacks; `kind` tells which role an instance plays and `value` holds its target.
-public final class FlowWrapper implements b0_2, FlowCollector, StateFlow, zzfsl, FabSize, zzcit, StrongCache, MenuCallback, zzgfp, InsetsListener, ListUpdateListener, BoundsCallback, AnimatableProperty, s_2, com.google.android.gms.common.internal.e_2, TaskContinuation {
+public final class FlowWrapper implements b0_2, ReadableStateFlow, StateFlow, zzfsl, FabSize, zzcit, StrongCache, MenuCallback, zzgfp, InsetsListener, ListUpdateListener, BoundsCallback, AnimatableProperty, s_2, com.google.android.gms.common.internal.e_2, TaskContinuation {
     public final int kind;
     public Object value;
 
@@ -301,7 +301,7 @@ public final class FlowWrapper implements b0_2, FlowCollector, StateFlow, zzfsl,
 
     @Override
     public Object getValue() {
-        return ((FlowCollector) this.value).getValue();
+        return ((ReadableStateFlow) this.value).getValue();
     }
 
     @Override
@@ -330,8 +330,8 @@ public final class FlowWrapper implements b0_2, FlowCollector, StateFlow, zzfsl,
     }
 
     @Override
-    public Object collect(FlowCollector2 flowCollector2, Continuation continuation) {
-        return ((FlowCollector) this.value).collect(flowCollector2, continuation);
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        return ((ReadableStateFlow) this.value).collect(collector, continuation);
     }
 
     @Override

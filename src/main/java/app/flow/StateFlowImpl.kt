@@ -6,6 +6,7 @@ import kotlinx.atomicfu.atomic
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.FlowCollector
 
 class StateFlowImpl<T : Any?>(
     initialState: Any?
@@ -75,7 +76,7 @@ class StateFlowImpl<T : Any?>(
     }
 
     @Suppress("UNCHECKED_CAST")
-    public override suspend fun collect(collector: FlowCollector2<T>) {
+    public override suspend fun collect(collector: FlowCollector<T>) {
         val slot = allocateSlot()
         try {
             val collectorJob = currentCoroutineContext()[Job]

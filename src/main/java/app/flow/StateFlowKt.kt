@@ -3,6 +3,7 @@ package app.flow
 import app.channels.CancellableIterable
 import app.internal.Marker
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.FlowCollector
 
 @JvmField
 internal val NO_VALUE = Marker(0, "NO_VALUE", false)
@@ -19,7 +20,7 @@ internal fun Array<Any?>.setSlot(index: Long, value: Any?) {
     this[index.toInt() and (size - 1)] = value
 }
 
-internal suspend fun <T> FlowCollector2<T>.consumeEach(channel: CancellableIterable<T>, cancelConsumed: Boolean) {
+internal suspend fun <T> FlowCollector<T>.consumeEach(channel: CancellableIterable<T>, cancelConsumed: Boolean) {
     var cause: Throwable? = null
     try {
         for (value in channel) {
