@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.google.android.gms.internal.play_billing.zzb;
 import com.google.android.gms.internal.play_billing.zzgh;
 import com.lorriria.recoverdata.sylano.activities.MainActivity;
-import coroutine.SuspendBlock;
+import coroutines.SuspendBlock;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

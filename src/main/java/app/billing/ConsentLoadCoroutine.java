@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
-import coroutine.SuspendBlock;
+import coroutines.SuspendBlock;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import tasks.TaskThreads;
 

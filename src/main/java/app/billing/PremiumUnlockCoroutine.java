@@ -7,7 +7,7 @@ import com.lorriria.recoverdata.sylano.R;
 import com.lorriria.recoverdata.sylano.activities.MainActivity;
 
 import app.extensions.ActivityExtensions;
-import coroutine.SuspendBlock;
+import coroutines.SuspendBlock;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -17,7 +17,7 @@ import kotlin.ResultKt;
 import requestqueue.CacheWorker;
 import requestqueue.NetworkWorker;
 import requestqueue.QueuedRequest;
-import coroutine.SuspendBlock;
+import coroutines.SuspendBlock;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import toolbox.DiskCache;
 import toolbox.TextRequest;

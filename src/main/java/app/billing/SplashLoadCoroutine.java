@@ -4,7 +4,7 @@ import com.lorriria.recoverdata.sylano.activities.SplashActivity;
 
 import ads.AdHelper;
 import adunits.AdSetup;
-import coroutine.SuspendBlock;
+import coroutines.SuspendBlock;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

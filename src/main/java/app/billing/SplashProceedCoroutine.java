@@ -2,7 +2,7 @@ package app.billing;
 
 import com.lorriria.recoverdata.sylano.activities.SplashActivity;
 
-import coroutine.SuspendBlock;
+import coroutines.SuspendBlock;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

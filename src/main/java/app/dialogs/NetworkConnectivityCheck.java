@@ -2,7 +2,7 @@ package app.dialogs;
 
 import android.net.Network;
 
-import coroutine.SuspendBlock;
+import coroutines.SuspendBlock;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.Socket;

@@ -1,6 +1,6 @@
 // Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (Kotlin stdlib), the base of the app's suspend lambdas; create takes (completion, receiver).
 // Built on ContinuationImpl with raw FunctionBase (SuspendLambda's Function<Object> clashes with the raw Function2 the subclasses implement).
-package coroutine;
+package coroutines;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
