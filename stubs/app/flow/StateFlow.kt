@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.coroutines.flow.StateFlow (kotlinx.coroutines) under the app's package.
 package app.flow
 
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.FlowCollector
 
 interface StateFlow<T> {
     val value: T
@@ -9,7 +9,8 @@ interface StateFlow<T> {
     // Read-only by default; the mutable implementation overrides it.
     suspend fun emit(value: T): Unit = throw UnsupportedOperationException("read-only StateFlow")
 
-    // Java implementations collect through app.flow.FlowCollector.collect.
-    suspend fun collect(collector: FlowCollector2<T>): Unit =
-        suspendCoroutineUninterceptedOrReturn { (this as FlowCollector).collect(collector, app.coroutines.Continuation.of(it)) }
+    // Java implementations collect through ReadableStateFlow.collect.
+    suspend fun collect(collector: FlowCollector<T>) {
+        (this as ReadableStateFlow).collect(collector)
+    }
 }

@@ -1,11 +1,14 @@
 package ads;
 
 import com.google.android.gms.ads.nativead.NativeAd;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The onboarding native ad, loaded once per process (from the splash on a first launch):
- * nativeAd, and in h3.d_2 isLoading and the callback waiting for the running load.
+ * nativeAd, isLoading and the callback waiting for the running load.
  */
-public class OnboardingNativeAd extends h3.d_2 {
+public class OnboardingNativeAd {
     public static NativeAd nativeAd;
+    public static boolean isLoading;
+    public static Function1 pendingCallback;
 }

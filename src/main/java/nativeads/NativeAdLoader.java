@@ -9,18 +9,19 @@ import app.ads.OpenAdFailListener;
 import app.billing.LambdaCallbackForwarder;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Loads the onboarding native ad into OnboardingNativeAd; the callback hears true once it is there,
  * false if the load fails. A call during a load waits for it (pendingCallback).
  */
 public final class NativeAdLoader extends OnboardingNativeAd {
-    public static void load(Context context, SharedPreferences prefs, o5.l_2 callback) {
+    public static void load(Context context, SharedPreferences prefs, Function1 callback) {
         if (prefs.getBoolean("is_premium", false) || AdUnitIds.splashNativeId.isEmpty()) {
             return;
         }
         if (nativeAd != null) {
-            callback.f(Boolean.TRUE);
+            callback.invoke(Boolean.TRUE);
             return;
         }
         if (isLoading) {

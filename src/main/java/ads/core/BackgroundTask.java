@@ -35,13 +35,13 @@ import measurement.MeasurementManager;
 import measurement.MeasurementStore;
 import measurement.ServiceBinder;
 import persistence.Database;
-import results.EmptyResult;
+import kotlin.Unit;
 import signals.ClickSignalInterface;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import sqlutil.Placeholders;
 import app.billing2.ChatDao;
 import app.billing2.ChatRepository;
-import textutil.Builders;
+import text.Strings;
 
 /**
  * Callable whose work is selected by {@code taskType}.
@@ -65,7 +65,7 @@ public final class BackgroundTask implements Callable {
     public final Object call() {
         boolean persist;
         SharedPreferences preferences;
-        EmptyResult done = EmptyResult.INSTANCE;
+        Unit done = Unit.INSTANCE;
         Object secondValue = this.second;
         Object firstValue = this.first;
         switch (this.taskType) {
@@ -143,7 +143,7 @@ public final class BackgroundTask implements Callable {
             case 4:
                 // Builds one placeholder per id, so the bind loop below must visit the list in the
                 // same order; a list of 3 gives three placeholders bound at indices 1 to 3.
-                StringBuilder sb = Builders.startWith("DELETE FROM media_table WHERE id IN (");
+                StringBuilder sb = Strings.newBuilder("DELETE FROM media_table WHERE id IN (");
                 List list = (List) firstValue;
                 Placeholders.append(sb, list.size());
                 sb.append(")");

@@ -12,7 +12,9 @@ import com.lorriria.recoverdata.sylano.activities.SplashActivity;
 import ads.AdUnitIds;
 import app.adconfig.AdConfig;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
 /**
@@ -28,10 +30,10 @@ public class AdHelper extends AdConfig {
     // Starts one below the interstitial's turn; a dismissed interstitial sets it back to 1.
     public static int showCount = 2;
     // Guards the running load: cancelled when it answers, else it ends the wait itself.
-    public static z5.g0_2 loadCallback;
+    public static Job loadCallback;
 
     public static void loadInterstitial(Activity activity, SharedPreferences prefs, Function0 onFinished) {
-        o5.a_2 done = onFinished == null ? null : onFinished::invoke;
+        Function0 done = onFinished == null ? null : onFinished::invoke;
         String unitId = activity instanceof SplashActivity ? AdUnitIds.splashInterstitialId : AdUnitIds.mainInterstitialId;
         if (activity == null || prefs.getBoolean("is_premium", false) || unitId.isEmpty()
                 || interstitialAd != null || isLoadingInterstitial) {
@@ -40,8 +42,8 @@ public class AdHelper extends AdConfig {
         }
         isLoadingInterstitial = true;
         CompletableJob pending = JobKt.Job(null);
-        loadCallback = new z5.g0_2(pending);
-        InterstitialAd.load(activity, unitId, adRequest, new InterstitialLoadCallback(done, new p5.l_2()));
+        loadCallback = pending;
+        InterstitialAd.load(activity, unitId, adRequest, new InterstitialLoadCallback(done, new Ref.BooleanRef()));
         // A load that never answers must not hold the splash: after 10 s it goes on without an ad.
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             if (pending.isActive()) {

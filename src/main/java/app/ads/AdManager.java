@@ -14,6 +14,9 @@ import com.google.android.gms.ads.AdView;
 import com.lorriria.recoverdata.sylano.activities.SplashActivity;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 import kotlin.jvm.functions.Function3;
 
@@ -38,14 +41,14 @@ public class AdManager {
      * A null activity returns without calling the callback. Premium users get (null, true, false)
      * and no ad view is created.
      */
-    public final void loadBanner(Activity activity, SharedPreferences pref, o5.q_2 callback) {
-        p5.i.e(pref, "pref");
+    public final void loadBanner(Activity activity, SharedPreferences pref, Function3 callback) {
+        Intrinsics.checkNotNullParameter(pref, "pref");
         if (activity == null) {
             return;
         }
         this.activityRef = new WeakReference<>(activity);
         if (pref.getBoolean("is_premium", false)) {
-            callback.c((Object) null, Boolean.TRUE, Boolean.FALSE);
+            callback.invoke((Object) null, Boolean.TRUE, Boolean.FALSE);
             return;
         }
         WindowManager wmgr = activity.getWindowManager();
@@ -58,7 +61,7 @@ public class AdManager {
         float scale = (float) outMetrics.density;
         // The width in dp is widthPixels divided by density, less 40. For example, 1080 px at
         // density 2.75 is about 392.7 dp, which gives roughly 352.
-        int width = R5.l_2.p(outMetrics.widthPixels / scale) - 40;
+        int width = MathKt.roundToInt(outMetrics.widthPixels / scale) - 40;
 
         AdSize adSize = new AdSize(width, 0);
         adSize.e = 250;

@@ -5,6 +5,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.lorriria.recoverdata.sylano.ads.admob.AdmobOpenAd;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores a loaded app-open ad on AdmobOpenAd and records when it loaded.
@@ -20,7 +21,7 @@ public final class AppOpenAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback
     @Override
     public final void onAdLoaded(Object value) {
         AppOpenAd appOpenAd = (AppOpenAd) value;
-        p5.i.e(appOpenAd, "appOpen");
+        Intrinsics.checkNotNullParameter(appOpenAd, "appOpen");
         AdmobOpenAd owner = this.ad;
         owner.appOpenAd = appOpenAd;
         s6.a_2.a.w("Ad");

@@ -4,7 +4,10 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import z5.g0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.Job;
 
 /**
  * Load callback for interstitials. It updates the shared AdHelper state and then notifies the
@@ -12,11 +15,11 @@ import z5.g0_2;
  */
 public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
-    public final o5.a_2 onFinished;
+    public final Function0 onFinished;
 
-    public final p5.l_2 loadedFlag;
+    public final Ref.BooleanRef loadedFlag;
 
-    public InterstitialLoadCallback(o5.a_2 onFinished, p5.l_2 loadedFlag) {
+    public InterstitialLoadCallback(Function0 onFinished, Ref.BooleanRef loadedFlag) {
         this.onFinished = onFinished;
         this.loadedFlag = loadedFlag;
     }
@@ -33,10 +36,10 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         }
 
         AdHelper.isLoadingInterstitial = false;
-        g0_2 waiter = AdHelper.loadCallback;
+        Job waiter = AdHelper.loadCallback;
 
         if (waiter != null) {
-            waiter.c(null);
+            waiter.cancel(null);
         }
 
     }
@@ -44,15 +47,15 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     @Override
     public final void onAdLoaded(Object ad) {
         InterstitialAd interstitialAd = (InterstitialAd) ad;
-        p5.i.e(interstitialAd, "ad");
+        Intrinsics.checkNotNullParameter(interstitialAd, "ad");
         s6.a_2.a.w("Ad");
         com.google.firebase.remoteconfig.internal.d_2.l();
         // The ad is stored before any callback runs, so callbacks can already read it.
         AdHelper.interstitialAd = interstitialAd;
-        g0_2 waiter = AdHelper.loadCallback;
+        Job waiter = AdHelper.loadCallback;
 
         if (waiter != null) {
-            waiter.c(null);
+            waiter.cancel(null);
         }
 
         if (this.onFinished != null) {
@@ -61,6 +64,6 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
         AdHelper.isLoadingInterstitial = false;
         // loadedFlag is set only on success; a failure leaves it unchanged.
-        this.loadedFlag.l = true;
+        this.loadedFlag.element = true;
     }
 }

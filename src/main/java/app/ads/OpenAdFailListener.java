@@ -2,6 +2,8 @@ package app.ads;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
+import ads.OnboardingNativeAd;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Listener for the app-open ad load. On failure it clears the shared loading flag and reports
@@ -9,23 +11,23 @@ import com.google.android.gms.ads.LoadAdError;
  */
 public final class OpenAdFailListener extends AdListener {
 
-    public final o5.l_2 listener;
+    public final Function1 listener;
 
-    public OpenAdFailListener(o5.l_2 listener) {
+    public OpenAdFailListener(Function1 listener) {
         this.listener = listener;
     }
 
     @Override
     public final void onAdFailedToLoad(LoadAdError error) {
         // The flag is cleared before any callback runs, so the callbacks see loading as finished.
-        h3.d_2.isLoading = false;
-        listener.f(Boolean.FALSE);
-        o5.l_2 pending = h3.d_2.pendingCallback;
+        OnboardingNativeAd.isLoading = false;
+        listener.invoke(Boolean.FALSE);
+        Function1 pending = OnboardingNativeAd.pendingCallback;
         if (pending != null) {
-            pending.f(Boolean.FALSE);
+            pending.invoke(Boolean.FALSE);
         }
 
         // Cleared so the same pending callback is never told about this failure twice.
-        h3.d_2.pendingCallback = null;
+        OnboardingNativeAd.pendingCallback = null;
     }
 }

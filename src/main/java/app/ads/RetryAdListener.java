@@ -9,6 +9,7 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.LoadAdError;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Banner listener that retries a failed load, then reports the result to the callback as (view,
@@ -16,7 +17,7 @@ import java.util.Objects;
  */
 public final class RetryAdListener extends AdListener {
 
-    public final o5.q_2 callback;
+    public final Function3 callback;
 
     public final AdManager manager;
 
@@ -24,7 +25,7 @@ public final class RetryAdListener extends AdListener {
 
     public final AdSize adSize;
 
-    public RetryAdListener(AdManager manager, o5.q_2 callback, Activity activity, AdSize adSize) {
+    public RetryAdListener(AdManager manager, Function3 callback, Activity activity, AdSize adSize) {
         this.manager = manager;
         this.callback = callback;
         this.activity = activity;
@@ -67,7 +68,7 @@ public final class RetryAdListener extends AdListener {
             com.google.firebase.remoteconfig.internal.d_2.l();
             // The count is reset so a later loadBanner starts with a fresh budget of retries.
             this.manager.retryCount = 0;
-            this.callback.c((Object) null, Boolean.FALSE,
+            this.callback.invoke((Object) null, Boolean.FALSE,
                     Boolean.FALSE);
         }
     }
@@ -78,9 +79,9 @@ public final class RetryAdListener extends AdListener {
         com.google.firebase.remoteconfig.internal.d_2.l();
         // A success resets the retry budget and hands the stored adView to the callback.
         this.manager.retryCount = 0;
-        o5.q_2 callback = this.callback;
+        Function3 callback = this.callback;
         Object adView = this.manager.adView;
-        callback.c(adView, Boolean.FALSE,
+        callback.invoke(adView, Boolean.FALSE,
                 Boolean.TRUE);
     }
 

@@ -1,6 +1,6 @@
 package app.ads;
 
-import B5.r;
+import kotlinx.coroutines.channels.ProducerScope;
 
 import S0.y_2;
 
@@ -58,6 +58,8 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Future;
 import java.util.concurrent.Semaphore;
 import observers.LibraryLifecycleObserver;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable for many small jobs, chosen by kind. The first and second objects are cast
@@ -88,9 +90,9 @@ public final class TaskRunner implements Runnable {
         switch (kind) {
             case 0:
                 AdManager manager = (AdManager) firstValue;
-                p5.i.e(manager, "this$0");
-                o5.a_2 retry = (o5.a_2) secondValue;
-                p5.i.e(retry, "$retry");
+                Intrinsics.checkNotNullParameter(manager, "this$0");
+                Function0 retry = (Function0) secondValue;
+                Intrinsics.checkNotNullParameter(retry, "$retry");
                 // The activity is held weakly and may have been collected since the retry was
                 // posted. The retry runs only while it is still alive; otherwise the attempt is
                 // just logged and dropped.
@@ -119,9 +121,9 @@ public final class TaskRunner implements Runnable {
                 return;
             case 2:
                 Runnable command = (Runnable) firstValue;
-                p5.i.e(command, "$command");
+                Intrinsics.checkNotNullParameter(command, "$command");
                 y_2 taskExecutor = (y_2) secondValue;
-                p5.i.e(taskExecutor, "this$0");
+                Intrinsics.checkNotNullParameter(taskExecutor, "this$0");
                 // The finally block makes taskExecutor.d() run even when the command throws.
                 try {
                     command.run();
@@ -149,9 +151,9 @@ public final class TaskRunner implements Runnable {
                 return;
             case 5:
                 Activity toastActivity = (Activity) firstValue;
-                p5.i.e(toastActivity, "$this_showToast");
+                Intrinsics.checkNotNullParameter(toastActivity, "$this_showToast");
                 String message = (String) secondValue;
-                p5.i.e(message, "$message");
+                Intrinsics.checkNotNullParameter(message, "$message");
                 // The application context is used rather than the activity.
                 Toast.makeText(
                         toastActivity.getApplicationContext(),
@@ -163,9 +165,9 @@ public final class TaskRunner implements Runnable {
                 return;
             case 7:
                 androidx.core.app.ComponentActivity componentActivity = (androidx.activity.ComponentActivity) firstValue;
-                p5.i.e(componentActivity, "this$0");
+                Intrinsics.checkNotNullParameter(componentActivity, "this$0");
                 OnBackPressedDispatcher dispatcher = (OnBackPressedDispatcher) secondValue;
-                p5.i.e(dispatcher, "$dispatcher");
+                Intrinsics.checkNotNullParameter(dispatcher, "$dispatcher");
                 componentActivity.getLifecycle().addObserver(
                         new LibraryLifecycleObserver(
                                 1,
@@ -237,7 +239,7 @@ public final class TaskRunner implements Runnable {
                 return;
             case 16:
                 RemoteConfigKt$configUpdates$1$registration$1.a(
-                        (r) firstValue,
+                        (ProducerScope) firstValue,
                         (ConfigUpdate) secondValue);
                 return;
             case 17:
@@ -317,9 +319,9 @@ public final class TaskRunner implements Runnable {
                 return;
             case 21:
                 List listenersList = (List) firstValue;
-                p5.i.e(listenersList, "$listenersList");
+                Intrinsics.checkNotNullParameter(listenersList, "$listenersList");
                 work.ConstraintTracker tracker = (work.ConstraintTracker) secondValue;
-                p5.i.e(tracker, "this$0");
+                Intrinsics.checkNotNullParameter(tracker, "this$0");
                 Iterator it = listenersList.iterator();
                 while (it.hasNext()) {
                     work.ConstraintController listener = (work.ConstraintController) it.next();
@@ -345,8 +347,8 @@ public final class TaskRunner implements Runnable {
                 ConstraintTrackingWorker worker =
                         (ConstraintTrackingWorker) firstValue;
                 ListenableFuture innerFuture = (ListenableFuture) secondValue;
-                p5.i.e(worker, "this$0");
-                p5.i.e(innerFuture, "$innerFuture");
+                Intrinsics.checkNotNullParameter(worker, "this$0");
+                Intrinsics.checkNotNullParameter(innerFuture, "$innerFuture");
                 // WorkManager's own ConstraintTrackingWorker settles its future here under its lock; its
                 // fields are private in the library and WorkManager never hands this copy a task, so it does nothing.
         }

@@ -7,14 +7,21 @@ import android.text.TextUtils;
 import com.google.android.gms.internal.play_billing.zzb;
 import com.google.android.gms.internal.play_billing.zzgh;
 import com.lorriria.recoverdata.sylano.activities.MainActivity;
+import coroutines.SuspendBlock;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class AcknowledgePurchaseCoroutine extends h5.g_2 implements o5.p_2 {
+public final class AcknowledgePurchaseCoroutine extends SuspendBlock implements Function2 {
     public final MainActivity activity;
     public final K0_2 purchaseParams;
 
     public AcknowledgePurchaseCoroutine(
             MainActivity mainActivity,
-            K0_2 k0_2, f5.d_2 continuation
+            K0_2 k0_2, Continuation continuation
     ) {
         super(2, continuation);
         this.activity = mainActivity;
@@ -22,27 +29,27 @@ public final class AcknowledgePurchaseCoroutine extends h5.g_2 implements o5.p_2
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        z5.v_2 coroutineScope = (z5.v_2) obj;
-        return ((AcknowledgePurchaseCoroutine) h((f5.d_2) obj2, coroutineScope)).l(b5.k_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((AcknowledgePurchaseCoroutine) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final f5.d_2 h(
-            f5.d_2 continuation,
+    public final Continuation create(
+            Continuation continuation,
             Object obj
     ) {
         return new AcknowledgePurchaseCoroutine(this.activity, this.purchaseParams, continuation);
     }
 
     @Override
-    public final Object l(Object obj) {
-        g5.a_2 coroutineSuspended = g5.a_2.COROUTINE_SUSPENDED;
-        R5.l_2.u(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
 
         MainActivity mainActivity = this.activity;
         e2.a_2 billingClient1 = mainActivity.billingClient;
-        b5.k_2 unit = null;
+        Unit unit = null;
         if (billingClient1 != null) {
             MainActivityCallback callback = new MainActivityCallback(mainActivity, 6);
             e2.m_2 logger;
@@ -70,19 +77,19 @@ public final class AcknowledgePurchaseCoroutine extends h5.g_2 implements o5.p_2
                     logEntry = e2.l_2.a(25, 3, result);
                     ((E0.h_2) logger).K(logEntry);
                     callback.a(result);
-                    return b5.k_2.a;
+                    return Unit.INSTANCE;
                 } else {
-                    return b5.k_2.a;
+                    return Unit.INSTANCE;
                 }
                 logEntry = e2.l_2.a(code, 3, result);
                 ((E0.h_2) logger).K(logEntry);
                 callback.a(result);
-                return b5.k_2.a;
+                return Unit.INSTANCE;
             }
             logEntry = e2.l_2.a(code, 3, result);
             ((E0.h_2) logger).K(logEntry);
             callback.a(result);
-            unit = b5.k_2.a;
+            unit = Unit.INSTANCE;
         }
         return unit;
     }

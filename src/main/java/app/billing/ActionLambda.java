@@ -16,20 +16,20 @@ import app.chat.MediaUiState;
 import app.chat.SaveChatsLauncher;
 import app.chat.selection.ChatListAdapter;
 import app.sylano.ui.ChatMessageCoroutine;
-import collections.CollectionUtils;
-import collections.EmptyCollection;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import app.premium.PremiumFeature;
-import core.UnitValue;
+import kotlin.Unit;
 import coroutines.CoroutineLauncher;
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 import holders.BindingCache;
 import nav.StickerBinding;
 import nav.StickerItem;
 import nav.StickerStore;
 import navutil.NavLookup;
-import reflect.ClassToken;
-import runtime.BaseLambda;
-import runtime.ClassTokenImpl;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.ClassReference;
 import scope.ScopeHandle;
 
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ import java.util.List;
  * Meaning of first and second depends on kind; each case casts them to the types it expects, and a
  * mismatch throws ClassCastException.
  */
-public final class ActionLambda extends BaseLambda implements NullaryFunction {
+public final class ActionLambda extends Lambda implements Function0 {
   public final Object first;
   public final Object second;
   public final int kind;
@@ -66,7 +66,7 @@ public final class ActionLambda extends BaseLambda implements NullaryFunction {
         CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), null, 0,
                         new LoadAdCoroutine(
                                 (PremiumFeature)this.second, activity, null), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 1 -> {
     ((Dialog) this.first).dismiss();
@@ -75,18 +75,18 @@ public final class ActionLambda extends BaseLambda implements NullaryFunction {
         activity.startActivity(intent);
         // finish() after startActivity removes the splash screen from the back stack.
         activity.finish();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 2 -> {
     ((StickerStore)this.first).addItem((StickerItem)this.second);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 3 -> {
     ChatFragment fragment = (ChatFragment)this.first;
         CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), null, 0,
                         new ChatMessageCoroutine(
                                 fragment, (Chat)this.second, null), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 4 -> {
     ChatFragment fragment = (ChatFragment)this.first;
@@ -98,7 +98,7 @@ public final class ActionLambda extends BaseLambda implements NullaryFunction {
         ChatViewModel viewModel = (ChatViewModel)fragment.viewModelLazy.getValue();
         Iterable chats = (Iterable)(List)this.second;
         // Presized from the input collection to avoid growing while collecting names.
-        ArrayList<String> chatNames = new ArrayList<String>(CollectionUtils.sizeOrDefault(chats));
+        ArrayList<String> chatNames = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(chats, 10));
         for(Object chat : chats) {
           String name = ((Chat) chat).getName();
           chatNames.add(name);
@@ -116,8 +116,8 @@ public final class ActionLambda extends BaseLambda implements NullaryFunction {
           adapter.exitSelectionMode();
         }
 
-        fragment.updateSelectionState(EmptyCollection.INSTANCE);
-        return UnitValue.INSTANCE;
+        fragment.updateSelectionState(EmptyList.INSTANCE);
+        return Unit.INSTANCE;
       }
       case 5 -> {
     ((Dialog) this.first).dismiss();
@@ -130,10 +130,10 @@ public final class ActionLambda extends BaseLambda implements NullaryFunction {
           nav.popBackStack();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
       case 6  -> {
-    ClassTokenImpl classRef = (ClassTokenImpl)((ClassToken)this.second);
+    ClassReference classRef = (ClassReference)((KClass)this.second);
         return ScopeHandle.resolve((ScopeHandle)this.first, classRef);
       }
     }
@@ -144,7 +144,7 @@ public final class ActionLambda extends BaseLambda implements NullaryFunction {
           cache.cached = cache.create(((StickerBinding) this.second));
         }
 
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
 }

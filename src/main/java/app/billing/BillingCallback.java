@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 
+import checks.Casts;
 import com.android.billingclient.api.ProxyBillingActivity;
 import com.google.android.gms.internal.play_billing.zzaa;
 import com.google.android.gms.internal.play_billing.zzai;
@@ -28,6 +29,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 import app.extensions.ActivityExtensions;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BillingCallback implements com.android.billingclient.api.ProductDetailsResponseListener, com.android.billingclient.api.PurchasesResponseListener {
     public final boolean showMessage;
@@ -76,7 +79,7 @@ public final class BillingCallback implements com.android.billingclient.api.Prod
                 } else {
                     getOfferToken = null;
                 }
-                p5.i.b(getOfferToken);
+                Intrinsics.checkNotNull(getOfferToken);
                 productDetailsParamsList.n = getOfferToken;
 
                 zzaa.zzc((e2.h_2) productDetailsParamsList.m,
@@ -86,7 +89,7 @@ public final class BillingCallback implements com.android.billingclient.api.Prod
                             "offerToken is required for constructing ProductDetailsParams for subscriptions.");
                 }
 
-                List productDetailsParamsList2 = h3.d_2.o(new e2.b_2(productDetailsParamsList));
+                List productDetailsParamsList2 = CollectionsKt.listOf(new e2.b_2(productDetailsParamsList));
                 ArrayList arrayList = new ArrayList<>(productDetailsParamsList2);
                 boolean hasProducts = !arrayList.isEmpty();
                 if (!hasProducts) {
@@ -145,7 +148,7 @@ public final class BillingCallback implements com.android.billingclient.api.Prod
                                 ArrayList skuDetailsParams = new ArrayList<>();
                                 skuDetailsParams.addAll((ArrayList) flowParams.g);
                                 List productParamsList = (zzai) flowParams.f;
-                                androidx.fragment.app.W_2.z(zzan.zza(skuDetailsParams, null));
+                                Casts.castToMissingClass(zzan.zza(skuDetailsParams, null));
                                 e2.b_2 firstProductParams = (e2.b_2) zzan.zza(productParamsList, null);
                                 e2.h_2 firstProduct = firstProductParams.a;
                                 String sku = firstProduct.c;
@@ -248,7 +251,7 @@ public final class BillingCallback implements com.android.billingclient.api.Prod
                                                         new ArrayList<>();
                                                         Iterator iterator = skuDetailsParams.iterator();
                                                         if (iterator.hasNext()) {
-                                                            androidx.fragment.app.W_2.z(iterator.next());
+                                                            Casts.castToMissingClass(iterator.next());
                                                             throw null;
                                                         }
                                                         if (!skuDetailsTokens.isEmpty()) {
@@ -259,7 +262,7 @@ public final class BillingCallback implements com.android.billingclient.api.Prod
                                                             ArrayList<String> additionalSkuTypes = new ArrayList<>(skuDetailsParams.size() - 1);
                                                             int size = skuDetailsParams.size();
                                                             if (1 < size) {
-                                                                androidx.fragment.app.W_2.z(skuDetailsParams.get(1));
+                                                                Casts.castToMissingClass(skuDetailsParams.get(1));
                                                                 throw null;
                                                             }
                                                             bundle.putStringArrayList("additionalSkus", additionalSkus);

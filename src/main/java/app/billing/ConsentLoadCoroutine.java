@@ -2,51 +2,51 @@ package app.billing;
 
 import com.lorriria.recoverdata.sylano.activities.MainActivity;
 
-import common.VoidResult;
-import concurrency.LaunchScope;
-import continuation.ContinuationHandle;
-import functions.TwoArgFunction;
-import outcome.OutcomeChecks;
-import suspension.SuspendingBlock;
-import suspendstate.SuspendMarker;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import coroutines.SuspendBlock;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.google.android.gms.tasks.TaskExecutors;
 
 /**
  * Coroutine that checks for an app update and then connects billing; it finishes in one step and
  * never suspends.
  */
-public final class ConsentLoadCoroutine extends SuspendingBlock implements TwoArgFunction {
+public final class ConsentLoadCoroutine extends SuspendBlock implements Function2 {
     public final MainActivity activity;
 
-    public ConsentLoadCoroutine(MainActivity mainActivity, ContinuationHandle completion) {
+    public ConsentLoadCoroutine(MainActivity mainActivity, Continuation completion) {
         super(2, completion);
         this.activity = mainActivity;
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle completion, Object obj) {
+    public final Continuation create(Continuation completion, Object obj) {
         return new ConsentLoadCoroutine(this.activity, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ConsentLoadCoroutine consentLoadCoroutine = (ConsentLoadCoroutine) create((ContinuationHandle) obj2, (LaunchScope) obj);
-        VoidResult unit = VoidResult.INSTANCE;
+        ConsentLoadCoroutine consentLoadCoroutine = (ConsentLoadCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
+        Unit unit = Unit.INSTANCE;
         consentLoadCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed into resume is rethrown here instead of running the body.
-        OutcomeChecks.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int i = MainActivity.interstitialCounter;
         MainActivity mainActivity = this.activity;
         // The update result is handled on the main thread by MainActivityCallback2 case 0.
         mainActivity.getUpdateManager().getAppUpdateInfo().addOnSuccessListener(TaskExecutors.MAIN_THREAD, new LambdaCallbackForwarder(1, new MainActivityCallback2(mainActivity, 0)::invoke));
         // Billing starts right after the update check is queued, without waiting for its result.
         mainActivity.startBillingConnection(false);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,16 +8,16 @@ import app.ads.AdManager;
 import dao.ChatDao;
 import dao.MediaDao;
 import export.ExportRepository;
-import functions.NullaryFunction;
-import runtime.BaseLambda;
-import runtime.ClassTokens;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import services.ScopeLookup;
 
 /**
  * Resolves a dependency from the owner's scope by kind: several kinds map to the same type, and
  * any kind above 8 yields MediaDao.
  */
-public final class DependencyLookup extends BaseLambda implements NullaryFunction {
+public final class DependencyLookup extends Lambda implements Function0 {
   public final ComponentCallbacks owner;
   public final int kind;
   public DependencyLookup(ComponentCallbacks owner, int kind) {
@@ -30,37 +30,37 @@ public final class DependencyLookup extends BaseLambda implements NullaryFunctio
     switch (kind) {
       case 0 -> {
     // The two null arguments carry no qualifier or parameters, so the lookup is by class alone.
-    return ScopeLookup.scopeOf(owner).get(null, null, ClassTokens.of(AdManager.class));
+    return ScopeLookup.scopeOf(owner).get(null, null, Reflection.getOrCreateKotlinClass(AdManager.class));
       }
       case 1  -> {
-    return ScopeLookup.scopeOf(owner).get(null, null, ClassTokens.of(AdLoader.class));
+    return ScopeLookup.scopeOf(owner).get(null, null, Reflection.getOrCreateKotlinClass(AdLoader.class));
       }
       case 2  -> {
-    return ScopeLookup.scopeOf(owner).get(null, null, ClassTokens.of(ExportRepository.class));
+    return ScopeLookup.scopeOf(owner).get(null, null, Reflection.getOrCreateKotlinClass(ExportRepository.class));
       }
       case 3  -> {
-    return ScopeLookup.scopeOf(owner).get(null, null, ClassTokens.of(ExportRepository.class));
+    return ScopeLookup.scopeOf(owner).get(null, null, Reflection.getOrCreateKotlinClass(ExportRepository.class));
       }
       case 4  -> {
-    return ScopeLookup.scopeOf(owner).get(null, null, ClassTokens.of(AdLoader.class));
+    return ScopeLookup.scopeOf(owner).get(null, null, Reflection.getOrCreateKotlinClass(AdLoader.class));
       }
       case 5  -> {
-    return ScopeLookup.scopeOf(owner).get(null, null, ClassTokens.of(NetworkChecker.class));
+    return ScopeLookup.scopeOf(owner).get(null, null, Reflection.getOrCreateKotlinClass(NetworkChecker.class));
       }
       case 6  -> {
-    return ScopeLookup.scopeOf(owner).get(null, null, ClassTokens.of(AdManager.class));
+    return ScopeLookup.scopeOf(owner).get(null, null, Reflection.getOrCreateKotlinClass(AdManager.class));
       }
     }
     // Kinds 7 and 8 are handled outside the switch; the result matches what a case would give.
     if(kind == 7) {
-    return ScopeLookup.scopeOf(owner).get(null, null, ClassTokens.of(AdManager.class));
+    return ScopeLookup.scopeOf(owner).get(null, null, Reflection.getOrCreateKotlinClass(AdManager.class));
     }
 
     if(kind == 8) {
-    return ScopeLookup.scopeOf(owner).get(null, null, ClassTokens.of(ChatDao.class));
+    return ScopeLookup.scopeOf(owner).get(null, null, Reflection.getOrCreateKotlinClass(ChatDao.class));
     }
 
-    return ScopeLookup.scopeOf(owner).get(null, null, ClassTokens.of(MediaDao.class));
+    return ScopeLookup.scopeOf(owner).get(null, null, Reflection.getOrCreateKotlinClass(MediaDao.class));
   }
 
 }

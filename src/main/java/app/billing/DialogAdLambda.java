@@ -15,16 +15,16 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.BaseAdView;
-import core.UnitValue;
+import kotlin.Unit;
 import coroutines.CoroutineLauncher;
-import functions.NullaryFunction;
-import runtime.BaseLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Field meaning depends on kind: 0 uses dialog, holder, MainActivity and a String; all others use
  * slot, activity, listener and ad size.
  */
-public final class DialogAdLambda extends BaseLambda implements NullaryFunction {
+public final class DialogAdLambda extends Lambda implements Function0 {
   public final Object primaryRef;
   public final Object secondaryRef;
   public final Object activityRef;
@@ -40,7 +40,7 @@ public final class DialogAdLambda extends BaseLambda implements NullaryFunction 
   }
   @Override
   public Object invoke() {
-    UnitValue result = UnitValue.INSTANCE;
+    Unit result = Unit.INSTANCE;
     switch (this.kind) {
       case 0 -> {
     ((Dialog)this.primaryRef).dismiss();
@@ -56,7 +56,7 @@ public final class DialogAdLambda extends BaseLambda implements NullaryFunction 
                                         (String)this.extraRef,
                                         activity,
                                         null), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
       }
     }
     AdManager slot = (AdManager)this.primaryRef;
@@ -78,7 +78,7 @@ public final class DialogAdLambda extends BaseLambda implements NullaryFunction 
       banner.setAdListener((AdListener) this.activityRef);
     }
 
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
 }

@@ -2,14 +2,14 @@ package app.billing;
 
 import android.app.Dialog;
 
-import core.UnitValue;
-import functions.NullaryFunction;
-import runtime.BaseLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every kind, including ones outside 0 to 3, only dismisses the dialog.
  */
-public final class DismissDialogAction extends BaseLambda implements NullaryFunction {
+public final class DismissDialogAction extends Lambda implements Function0 {
   public final Dialog dialog;
   public final int kind;
   public DismissDialogAction(Dialog dialog, int kind) {
@@ -22,23 +22,23 @@ public final class DismissDialogAction extends BaseLambda implements NullaryFunc
     switch (this.kind) {
       case 0 -> {
     this.dialog.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 1 -> {
     this.dialog.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 2 -> {
     this.dialog.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 3 -> {
     this.dialog.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
     }
     this.dialog.dismiss();
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
 }

@@ -9,18 +9,18 @@ import com.lorriria.recoverdata.sylano.fragments.media.MediaFragment;
 import app.ads.AdHelper;
 import com.google.android.gms.ads.AdRequest;
 import app.premium.PremiumFeature;
-import core.UnitValue;
-import functions.NullaryFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import logging.Logger2;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
-import runtime.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs post-setup work: resets the review flag for non-premium users, may show an ad, and marks
  * first launch done.
  */
-public final class InAppSetupAction extends BaseLambda implements NullaryFunction {
+public final class InAppSetupAction extends Lambda implements Function0 {
   public final MainActivity activity;
   public final boolean showAd;
   public final PremiumFeature adController;
@@ -63,6 +63,6 @@ public final class InAppSetupAction extends BaseLambda implements NullaryFunctio
         editor.putBoolean("first_launch", false);
         editor.apply();
         activity.getWindow().setStatusBarColor(Color.parseColor("#FFFFFF"));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

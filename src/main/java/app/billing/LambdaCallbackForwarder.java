@@ -4,6 +4,7 @@ import ads.OnboardingNativeAd;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.tasks.OnSuccessListener;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards task results and native ad loads to the stored callback; both lambdaId branches behave
@@ -11,9 +12,9 @@ import com.google.android.gms.tasks.OnSuccessListener;
  */
 public final class LambdaCallbackForwarder implements OnSuccessListener, NativeAd.OnNativeAdLoadedListener {
     public final int lambdaId;
-    public final o5.l_2 callback;
+    public final Function1 callback;
 
-    public LambdaCallbackForwarder(int lambdaId, o5.l_2 callback) {
+    public LambdaCallbackForwarder(int lambdaId, Function1 callback) {
         this.lambdaId = lambdaId;
         this.callback = callback;
     }
@@ -21,13 +22,13 @@ public final class LambdaCallbackForwarder implements OnSuccessListener, NativeA
     @Override
     public void onSuccess(Object obj) {
         int id = this.lambdaId;
-        o5.l_2 target = this.callback;
+        Function1 target = this.callback;
         switch (id) {
             case 0:
-                target.f(obj);
+                target.invoke(obj);
                 return;
             default:
-                target.f(obj);
+                target.invoke(obj);
                 return;
         }
     }
@@ -39,11 +40,11 @@ public final class LambdaCallbackForwarder implements OnSuccessListener, NativeA
         OnboardingNativeAd.nativeAd = nativeAd;
         OnboardingNativeAd.isLoading = false;
         Boolean bool = Boolean.TRUE;
-        o5.l_2 target = this.callback;
-        target.f(bool);
-        o5.l_2 pending = OnboardingNativeAd.pendingCallback;
+        Function1 target = this.callback;
+        target.invoke(bool);
+        Function1 pending = OnboardingNativeAd.pendingCallback;
         if (pending != null) {
-            pending.f(bool);
+            pending.invoke(bool);
         }
         // The pending callback is cleared after running so one load notifies it only once.
         OnboardingNativeAd.pendingCallback = null;

@@ -21,10 +21,13 @@ import com.google.android.play.core.review.zzc;
 import com.lorriria.recoverdata.sylano.R;
 import com.lorriria.recoverdata.sylano.activities.MainActivity;
 
+import coroutines.CoroutineLauncher;
 import java.util.Iterator;
 import java.util.List;
 
 import app.export.FlowWrapper;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Dispatchers;
 import util.UiMessages;
 
 /**
@@ -85,7 +88,7 @@ public final class MainActivityCallback implements OnCompleteListener, callbacks
                 String listeners = Settings.Secure.getString(mainActivity.getContentResolver(), "enabled_notification_listeners");
                 // Access counts as granted only when this package name appears in the enabled
                 // listener setting; a null setting means none are enabled.
-                if (listeners == null || !x5.e_2.p0(listeners, mainActivity.getPackageName())) {
+                if (listeners == null || !StringsKt.contains(listeners, mainActivity.getPackageName(), false)) {
                     MainActivity.notificationAccessGranted = false;
                     DrawerLayout drawerLayout2 = (DrawerLayout) mainActivity.binding.root;
                     SnackbarActionListener accessListener = new SnackbarActionListener(mainActivity, 5);
@@ -122,7 +125,7 @@ public final class MainActivityCallback implements OnCompleteListener, callbacks
         // lifecycle scope start.
         if (billingResult.a == 0) {
             MainActivity mainActivity = this.activity;
-            z5.x_2.q(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(mainActivity), E5.o_2.a, 0, new BillingSetupTask(mainActivity, null), 2);
+            CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(mainActivity), Dispatchers.getMain(), 0, new BillingSetupTask(mainActivity, null), 2);
         }
     }
 
@@ -140,7 +143,7 @@ public final class MainActivityCallback implements OnCompleteListener, callbacks
         while (it.hasNext()) {
             // Each purchase gets its own coroutine in the activity's lifecycle scope, so purchases
             // are processed independently.
-            z5.x_2.q(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(mainActivity), null, 0, new PurchaseTask(mainActivity, (Purchase) it.next(), null), 3);
+            CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(mainActivity), null, 0, new PurchaseTask(mainActivity, (Purchase) it.next(), null), 3);
         }
     }
 

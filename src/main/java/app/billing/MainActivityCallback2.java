@@ -9,22 +9,22 @@ import app.dialogs.DialogUtils;
 import app.multirole.MainBinding;
 import com.lorriria.recoverdata.sylano.R;
 import com.lorriria.recoverdata.sylano.activities.MainActivity;
-import common.VoidResult;
-import functions.SingleArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import logging.Logger;
 import androidx.activity.OnBackPressedCallback;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
-import runtime.LambdaBase;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.play.core.appupdate.zzg;
 
 /**
- * Single-argument callbacks selected by caseId; every branch returns VoidResult.INSTANCE.
+ * Single-argument callbacks selected by caseId; every branch returns Unit.INSTANCE.
  */
-public final class MainActivityCallback2 extends LambdaBase implements SingleArgFunction {
+public final class MainActivityCallback2 extends Lambda implements Function1 {
     public final MainActivity activity;
     public final int caseId;
 
@@ -37,7 +37,7 @@ public final class MainActivityCallback2 extends LambdaBase implements SingleArg
     @Override
     public final Object invoke(Object obj) {
         int i = 0;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
                 AppUpdateInfo updateInfo = (AppUpdateInfo) obj;
@@ -91,11 +91,11 @@ public final class MainActivityCallback2 extends LambdaBase implements SingleArg
                 break;
             case 1:
                 OnBackPressedCallback callback = (OnBackPressedCallback) obj;
-                NullChecks.requireParameter(callback, "$this$addCallback");
+                Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 MainActivity mainActivity3 = this.activity;
                 MainBinding binding = mainActivity3.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // 8388611 is Gravity.START; a drawer open on that side is closed first, before the
@@ -103,7 +103,7 @@ public final class MainActivityCallback2 extends LambdaBase implements SingleArg
                 if (((DrawerLayout) binding.drawerLayout).isDrawerOpen(8388611)) {
                     MainBinding binding2 = mainActivity3.binding;
                     if (binding2 == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((DrawerLayout) binding2.drawerLayout).closeDrawers();

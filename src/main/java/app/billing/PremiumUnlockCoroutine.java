@@ -7,33 +7,40 @@ import com.lorriria.recoverdata.sylano.R;
 import com.lorriria.recoverdata.sylano.activities.MainActivity;
 
 import app.extensions.ActivityExtensions;
+import coroutines.SuspendBlock;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public class PremiumUnlockCoroutine extends h5.g_2 implements o5.p_2 {
+public class PremiumUnlockCoroutine extends SuspendBlock implements Function2 {
     public final MainActivity activity;
 
-    public PremiumUnlockCoroutine(MainActivity mainActivity, f5.d_2 continuation) {
+    public PremiumUnlockCoroutine(MainActivity mainActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
     }
 
     @Override
-    public final Object e(Object scope, Object continuation) {
-        z5.v_2 coroutineScope = (z5.v_2) scope;
-        PremiumUnlockCoroutine coroutine = (PremiumUnlockCoroutine) h((f5.d_2) continuation, coroutineScope);
-        b5.k_2 unit = b5.k_2.a;
-        coroutine.l(unit);
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        PremiumUnlockCoroutine coroutine = (PremiumUnlockCoroutine) create((Continuation) continuation, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final f5.d_2 h(f5.d_2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new PremiumUnlockCoroutine(this.activity, continuation);
     }
 
     @Override
-    public final Object l(Object obj) {
-        g5.a_2 coroutineSuspended = g5.a_2.COROUTINE_SUSPENDED;
-        R5.l_2.u(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
 
         int interstitialCounter = MainActivity.interstitialCounter;
         MainActivity mainActivity = this.activity;
@@ -46,6 +53,6 @@ public class PremiumUnlockCoroutine extends h5.g_2 implements o5.p_2 {
         ActivityExtensions.showMessage(mainActivity, string);
         ((Dialog) mainActivity.premiumDialogLazy.getValue()).dismiss();
         ActivityExtensions.refreshPremiumState(mainActivity);
-        return b5.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,19 +6,19 @@ import app.multirole.ContextProvider;
 import app.multirole.JsonResponseHandler3;
 import buffers.ByteBufferPool;
 import com.lorriria.recoverdata.sylano.activities.MainActivity;
-import common.VoidResult;
-import concurrency.LaunchScope;
-import continuation.ContinuationHandle;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import delivery.ResultPoster;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import logging.Logger;
 import netstack.NetworkClient;
-import outcome.OutcomeChecks;
+import kotlin.ResultKt;
 import requestqueue.CacheWorker;
 import requestqueue.NetworkWorker;
 import requestqueue.QueuedRequest;
-import suspension.SuspendingBlock;
-import suspendstate.SuspendMarker;
+import coroutines.SuspendBlock;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import toolbox.DiskCache;
 import toolbox.TextRequest;
 import toolbox.UrlConnectionStack;
@@ -31,33 +31,33 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Starts the request queue's worker threads, stopping those of the previous run, and sends one text
  * request on it; everything runs in a single step.
  */
-public final class RequestQueueSetupCoroutine extends SuspendingBlock implements TwoArgFunction {
+public final class RequestQueueSetupCoroutine extends SuspendBlock implements Function2 {
     // One queue for every run, so each run's workers replace the previous run's.
     static JsonResponseHandler3 requestQueue;
     public final MainActivity activity;
 
-    public RequestQueueSetupCoroutine(MainActivity mainActivity, ContinuationHandle completion) {
+    public RequestQueueSetupCoroutine(MainActivity mainActivity, Continuation completion) {
         super(2, completion);
         this.activity = mainActivity;
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle completion, Object obj) {
+    public final Continuation create(Continuation completion, Object obj) {
         return new RequestQueueSetupCoroutine(this.activity, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RequestQueueSetupCoroutine requestQueueSetupCoroutine = (RequestQueueSetupCoroutine) create((ContinuationHandle) obj2, (LaunchScope) obj);
-        VoidResult unit = VoidResult.INSTANCE;
+        RequestQueueSetupCoroutine requestQueueSetupCoroutine = (RequestQueueSetupCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
+        Unit unit = Unit.INSTANCE;
         requestQueueSetupCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
-        OutcomeChecks.throwIfFailure(obj);
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         Logger.DEFAULT.tag("InApp");
         com.google.firebase.remoteconfig.internal.d_2.l();
         MainActivity mainActivity = this.activity;
@@ -116,6 +116,6 @@ public final class RequestQueueSetupCoroutine extends SuspendingBlock implements
         } else {
             ((PriorityBlockingQueue) jsonResponseHandler3.cacheQueue).add(request);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -63,15 +63,28 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
 
 import observers.LibraryLifecycleObserver;
-import z5.F_2;
-import z5.x_2;
+import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.Dispatchers;
+import org.koin.core.definition.BeanDefinitionKt;
+import coroutines.CoroutineLauncher;
 
 /**
  * A one-argument function whose behaviour is picked by kind. The receiver is cast differently in
  * each case. Most cases return the unit value, but 7, 8, 9, 18, 21 and the default return a
  * computed result.
  */
-public class ActionLambda extends p5.j_2 implements o5.l_2 {
+public class ActionLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object receiver;
 
@@ -85,8 +98,8 @@ public class ActionLambda extends p5.j_2 implements o5.l_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
-        b5.k_2 unit = b5.k_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
         // Any kind not listed, including negative values, falls to the default, which needs a
         // CharSequence receiver.
@@ -99,9 +112,9 @@ public class ActionLambda extends p5.j_2 implements o5.l_2 {
                 return unit;
             case 2: {
                 g6.a_2 koinApplication = new g6.a_2(obj);
-                p5.i.e(koinApplication, "$this$startKoin");
+                Intrinsics.checkNotNullParameter(koinApplication, "$this$startKoin");
                 Recovery recovery = (Recovery) receiver;
-                p5.i.e(recovery, "androidContext");
+                Intrinsics.checkNotNullParameter(recovery, "androidContext");
                 E0.h_2 koin = koinApplication.a;
                 com.google.firebase.remoteconfig.internal.d_2 logger = (com.google.firebase.remoteconfig.internal.d_2) koin.o;
                 l6.a_2 level = l6.a_2.INFO;
@@ -113,9 +126,9 @@ public class ActionLambda extends p5.j_2 implements o5.l_2 {
                 // Registers the application context as a singleton definition
                 ActionLambda contextModuleBuilder = new ActionLambda(recovery, 19);
                 m6.a_2 contextModule = new m6.a_2(false);
-                contextModuleBuilder.f(contextModule);
-                koin.B(h3.d_2.o(contextModule), true, false);
-                List modules = c5.k_2.C(new m6.a_2[]{AppModule.module, DatabaseModule.module, RepositoryModule.module, ViewModelModule.module, AdsModule.module});
+                contextModuleBuilder.invoke(contextModule);
+                koin.B(CollectionsKt.listOf(contextModule), true, false);
+                List modules = ArraysKt.asList(new m6.a_2[]{AppModule.module, DatabaseModule.module, RepositoryModule.module, ViewModelModule.module, AdsModule.module});
                 boolean timed = activeLogger.s(level);
                 boolean allowOverride = koinApplication.b;
                 if (timed) {
@@ -124,7 +137,7 @@ public class ActionLambda extends p5.j_2 implements o5.l_2 {
                     long start = System.nanoTime();
                     koin.B(modules, allowOverride, false);
                     double elapsedMs = (System.nanoTime() - start) / 1E06;
-                    p5.i.e("Koin started with " + ((ConcurrentHashMap) ((m0.g_2) koin.n).b).size()
+                    Intrinsics.checkNotNullParameter("Koin started with " + ((ConcurrentHashMap) ((m0.g_2) koin.n).b).size()
                             + " definitions in " + elapsedMs + " ms", "msg");
                 } else {
                     koin.B(modules, allowOverride, false);
@@ -134,7 +147,7 @@ public class ActionLambda extends p5.j_2 implements o5.l_2 {
             case 3: {
                 // Back press returns to MainActivity, and finish() removes this screen from the
                 // back stack.
-                p5.i.e((OnBackPressedCallback) obj, "$this$addCallback");
+                Intrinsics.checkNotNullParameter((OnBackPressedCallback) obj, "$this$addCallback");
                 HelpActivity helpActivity = (HelpActivity) receiver;
                 helpActivity.startActivity(new Intent(helpActivity, MainActivity.class));
                 helpActivity.finish();
@@ -142,7 +155,7 @@ public class ActionLambda extends p5.j_2 implements o5.l_2 {
             }
             case 4: {
                 // Same back handling as case 3, so onboarding is not revisited with Back.
-                p5.i.e((OnBackPressedCallback) obj, "$this$addCallback");
+                Intrinsics.checkNotNullParameter((OnBackPressedCallback) obj, "$this$addCallback");
                 OnBoardingActivity onBoardingActivity = (OnBoardingActivity) receiver;
                 onBoardingActivity.startActivity(new Intent(onBoardingActivity, MainActivity.class));
                 onBoardingActivity.finish();
@@ -169,10 +182,10 @@ public class ActionLambda extends p5.j_2 implements o5.l_2 {
                 if (ready) {
                     boolean loaded = MainActivity.isLoaded;
                     SharedPreferences preferences = splashActivity.getPrefs();
-                    p5.i.e(preferences, "<this>");
+                    Intrinsics.checkNotNullParameter(preferences, "<this>");
                     if (!preferences.getBoolean("is_premium", false)) {
                         SharedPreferences preferences1 = splashActivity.getPrefs();
-                        p5.i.e(preferences1, "<this>");
+                        Intrinsics.checkNotNullParameter(preferences1, "<this>");
                         if (!preferences1.getBoolean("is_lang_dialog_shown", false)) {
                             // The static interstitial state is cleared before a new load is
                             // started.
@@ -183,29 +196,29 @@ public class ActionLambda extends p5.j_2 implements o5.l_2 {
                     }
                 }
                 // This runs whether or not ready is true, so the launch task always starts.
-                x_2.q(LifecycleOwnerKt.getLifecycleScope(splashActivity), F_2.a, 0, new SplashLaunchTask(splashActivity, null), 2);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(splashActivity), Dispatchers.getDefault(), 0, new SplashLaunchTask(splashActivity, null), 2);
                 return unit;
             }
             case 7:
-                return p5.i.a((String) obj, (String) receiver);
+                return Intrinsics.areEqual((String) obj, (String) receiver);
             case 8: {
                 String key = (String) obj;
-                p5.i.e(key, "key");
+                Intrinsics.checkNotNullParameter(key, "key");
                 DeepLinkArgs destination = (DeepLinkArgs) receiver;
                 ArrayList arguments = destination.pathArgs;
                 Iterable values = (Iterable) ((Map) destination.queryArgsMap.getValue()).values();
                 ArrayList names = new ArrayList<>();
                 for (ParamQuery entry : (Iterable<ParamQuery>) values) {
-                    c5.p_2.H(entry.arguments, names);
+                    CollectionsKt.addAll(names, (Iterable) entry.arguments);
                 }
-                ArrayList combined = c5.j_2.R(names, arguments);
+                List combined = CollectionsKt.plus(names, arguments);
                 // True only when key is in none of these: the names gathered from every value of
                 // queryArgsMap, the list pathArgs, or the list fragArgs.
-                return !c5.j_2.R((Iterable) (List) destination.fragArgs.getValue(), combined).contains(key);
+                return !CollectionsKt.plus((Iterable) (List) destination.fragArgs.getValue(), combined).contains(key);
             }
             case 9: {
                 NavBackStackEntry entry = (NavBackStackEntry) obj;
-                p5.i.e(entry, "entry");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 FragmentNavigator navigator = (FragmentNavigator) receiver;
                 return new LibraryLifecycleObserver(0, navigator, entry);
             }
@@ -213,14 +226,14 @@ public class ActionLambda extends p5.j_2 implements o5.l_2 {
                 ((H5.i) receiver).b();
                 return unit;
             case 11: {
-                p5.i.e((IOException) obj, "it");
+                Intrinsics.checkNotNullParameter((IOException) obj, "it");
                 byte[] emptyBytes = I5.b_2.a;
                 ((K5.k_2) receiver).v = true;
                 return unit;
             }
             case 12: {
                 Chat chat = (Chat) obj;
-                p5.i.e(chat, "it");
+                Intrinsics.checkNotNullParameter(chat, "it");
                 ChatFragment chatFragment = (ChatFragment) receiver;
                 AdRequest adRequest = AdHelper.adRequest;
                 AdHelper.showInterstitial(chatFragment.getActivity(), (SharedPreferences) chatFragment.preferences.getValue(), null, new app.billing.ActionLambda(3, chatFragment, chat));
@@ -228,7 +241,7 @@ public class ActionLambda extends p5.j_2 implements o5.l_2 {
             }
             case 13: {
                 Media media = (Media) obj;
-                p5.i.e(media, "it");
+                Intrinsics.checkNotNullParameter(media, "it");
                 // The counter advances only while it is not a multiple of 3. So 1 goes to 2 and
                 // then 3, and stays at 3; 0 also stays at 0.
                 int counter = MainActivity.interstitialCounter;
@@ -242,7 +255,7 @@ public class ActionLambda extends p5.j_2 implements o5.l_2 {
             }
             case 14: {
                 Media media2 = (Media) obj;
-                p5.i.e(media2, "it");
+                Intrinsics.checkNotNullParameter(media2, "it");
                 int counter2 = MainActivity.interstitialCounter;
                 if (counter2 % 3 != 0) {
                     MainActivity.interstitialCounter = counter2 + 1;
@@ -256,7 +269,7 @@ public class ActionLambda extends p5.j_2 implements o5.l_2 {
             }
             case 15: {
                 Media media3 = (Media) obj;
-                p5.i.e(media3, "it");
+                Intrinsics.checkNotNullParameter(media3, "it");
                 int counter3 = MainActivity.interstitialCounter;
                 if (counter3 % 3 != 0) {
                     MainActivity.interstitialCounter = counter3 + 1;
@@ -268,16 +281,16 @@ public class ActionLambda extends p5.j_2 implements o5.l_2 {
                     String path2 = media3.getPath();
                     long id = media3.getId();
                     MediaType type = media3.getType();
-                    p5.i.e(name, "name");
-                    p5.i.e(path2, "path");
-                    p5.i.e(type, "type");
+                    Intrinsics.checkNotNullParameter(name, "name");
+                    Intrinsics.checkNotNullParameter(path2, "path");
+                    Intrinsics.checkNotNullParameter(type, "type");
                     navController.navigate(new ActionImagesToMediaView(name, path2, id, type));
                 }
                 return unit;
             }
             case 16: {
                 Media media4 = (Media) obj;
-                p5.i.e(media4, "it");
+                Intrinsics.checkNotNullParameter(media4, "it");
                 int counter4 = MainActivity.interstitialCounter;
                 if (counter4 % 3 != 0) {
                     MainActivity.interstitialCounter = counter4 + 1;
@@ -291,7 +304,7 @@ public class ActionLambda extends p5.j_2 implements o5.l_2 {
             }
             case 17: {
                 Media media5 = (Media) obj;
-                p5.i.e(media5, "it");
+                Intrinsics.checkNotNullParameter(media5, "it");
                 int counter5 = MainActivity.interstitialCounter;
                 if (counter5 % 3 != 0) {
                     MainActivity.interstitialCounter = counter5 + 1;
@@ -303,9 +316,9 @@ public class ActionLambda extends p5.j_2 implements o5.l_2 {
                     String path3 = media5.getPath();
                     long id2 = media5.getId();
                     MediaType type2 = media5.getType();
-                    p5.i.e(name2, "name");
-                    p5.i.e(path3, "path");
-                    p5.i.e(type2, "type");
+                    Intrinsics.checkNotNullParameter(name2, "name");
+                    Intrinsics.checkNotNullParameter(path3, "path");
+                    Intrinsics.checkNotNullParameter(type2, "type");
                     navController2.navigate(new ActionVideosToMediaViewFragment(name2, path3, id2, type2));
                 }
                 return unit;
@@ -313,14 +326,14 @@ public class ActionLambda extends p5.j_2 implements o5.l_2 {
             case 18:
                 // An element that is the collection itself prints as a placeholder, which avoids
                 // endless recursion in toString.
-                return obj == (c5.d_2) receiver ? "(this Collection)" : String.valueOf(obj);
+                return obj == (AbstractCollection) receiver ? "(this Collection)" : String.valueOf(obj);
             case 19: {
                 m6.a_2 module = (m6.a_2) obj;
-                p5.i.e(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 Context context = (Context) receiver;
                 D5.l_2 definition = new D5.l_2(context, 2);
                 i6.c_2 singleton = i6.c_2.Singleton;
-                p5.d_2 applicationClass = p5.p_2.a(Application.class);
+                KClass applicationClass = Reflection.getOrCreateKotlinClass(Application.class);
                 o6.a_2 rootScope = p6.a_2.c;
                 // The instance is bound to Application as a singleton in the root scope.
                 i6.b_2 beanDefinition = new i6.b_2(rootScope, applicationClass, definition, singleton);
@@ -330,10 +343,10 @@ public class ActionLambda extends p5.j_2 implements o5.l_2 {
                     module.c.add(factory);
                 }
                 // Also binds the same instance as Context
-                p5.d_2 contextClass = p5.p_2.a(Context.class);
-                beanDefinition.e = c5.j_2.S((Collection) beanDefinition.e, contextClass);
-                String mapping = R5.d_2.t(contextClass, null, rootScope);
-                p5.i.e(mapping, "mapping");
+                KClass contextClass = Reflection.getOrCreateKotlinClass(Context.class);
+                beanDefinition.e = CollectionsKt.plus((Collection) beanDefinition.e, contextClass);
+                String mapping = BeanDefinitionKt.indexKey(contextClass, null, rootScope);
+                Intrinsics.checkNotNullParameter(mapping, "mapping");
                 module.d.put(mapping, factory);
                 return unit;
             }
@@ -359,18 +372,18 @@ public class ActionLambda extends p5.j_2 implements o5.l_2 {
                 return unit;
             }
             case 21:
-                p5.i.e(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 // The argument is only null-checked, then the wrapped zero-argument function runs.
-                return ((o5.a_2) receiver).invoke();
+                return ((Function0) receiver).invoke();
             default: {
-                u5.a_2 range = (u5.c_2) obj;
-                p5.i.e(range, "it");
+                IntProgression range = (IntRange) obj;
+                Intrinsics.checkNotNullParameter(range, "it");
                 CharSequence sequence = (CharSequence) receiver;
-                p5.i.e(sequence, "<this>");
-                // The range end m is inclusive, so 1 is added: range 2..4 yields subSequence(2,
+                Intrinsics.checkNotNullParameter(sequence, "<this>");
+                // The range end is inclusive, so 1 is added: range 2..4 yields subSequence(2,
                 // 5), which is three characters.
-                int end = range.m + 1;
-                return sequence.subSequence(range.l, end).toString();
+                int end = range.getLast() + 1;
+                return sequence.subSequence(range.getFirst(), end).toString();
             }
         }
     }

@@ -4,12 +4,13 @@ package app.channels
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ChannelIterator
 
 class BufferedChannel(capacity: Int) : DuplexChannel {
     val real = Channel<Any?>(capacity)
 
     // send(element) with an explicit continuation
-    override fun select(continuation: f5.d_2, element: Any?): Any? =
+    override fun select(continuation: kotlin.coroutines.Continuation<Any?>, element: Any?): Any? =
         (suspend { real.send(element) }).startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
 
     override fun close(cause: Throwable?): Boolean = real.close(cause)
@@ -23,6 +24,5 @@ class BufferedChannel(capacity: Int) : DuplexChannel {
 
     override fun c(cancellationException: CancellationException?) = real.cancel(cancellationException)
 
-    override fun iterator(): ChannelIterator<Any?> =
-        object : ChannelIterator<Any?>, kotlinx.coroutines.channels.ChannelIterator<Any?> by real.iterator() {}
+    override fun iterator(): ChannelIterator<Any?> = real.iterator()
 }

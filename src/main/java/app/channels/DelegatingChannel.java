@@ -2,48 +2,53 @@ package app.channels;
 
 import java.util.concurrent.CancellationException;
 
-import z5.Y_2;
-import z5.e0_2;
-import z5.x_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.JobCancellationException;
+import coroutines.ChannelCoroutineBase;
+import coroutines.FinishingState;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.channels.ChannelIterator;
 
 /**
  * Every channel operation is forwarded to the wrapped channel. This class adds only completion and
  * cancellation handling.
  */
-public final class DelegatingChannel extends z5.a_2 implements Channel, DuplexChannel {
+public final class DelegatingChannel extends ChannelCoroutineBase implements Channel, DuplexChannel {
     public final DuplexChannel channel;
 
-    public DelegatingChannel(f5.i context, BufferedChannel channel) {
+    public DelegatingChannel(CoroutineContext context, BufferedChannel channel) {
         super(context, true);
         this.channel = channel;
     }
 
     @Override
-    public final void Z(boolean handled, Throwable cause) {
-        // The cause goes to x_2.n only when the channel was already closed and nothing else
+    public final void onCancelled(boolean handled, Throwable cause) {
+        // The cause goes to handleCoroutineException only when the channel was already closed and nothing else
         // handled the failure.
         if (!channel.close(cause) && !handled) {
-            x_2.n(n, cause);
+            CoroutineExceptionHandlerKt.handleCoroutineException(context, cause);
         }
     }
 
     @Override
-    public final void a0(Object value) {
+    public final void onCompleted(Object value) {
         // Normal completion closes the channel with no cause.
         this.channel.close(null);
     }
 
     @Override
     public final void c(CancellationException cancellationException) {
-        Object state = I();
-        if (!(state instanceof z5.n_2) && (!(state instanceof e0_2) || !((e0_2) state).d())) {
-            // A null argument is replaced by a new Y_2 built from w().
-            u(cancellationException == null ? new Y_2(w(), null, this) : cancellationException);
+        Object state = state();
+        if (!(state instanceof CompletedExceptionally) && (!(state instanceof FinishingState) || !((FinishingState) state).isCancelling())) {
+            // A null argument is replaced by a new JobCancellationException built from cancellationExceptionMessage().
+            cancelInternal(cancellationException == null ? new JobCancellationException(cancellationExceptionMessage(), null, this) : cancellationException);
         }
     }
 
     @Override
-    public final Object select(f5.d_2 continuation, Object element) {
+    public final Object select(Continuation continuation, Object element) {
         return this.channel.select(continuation, element);
     }
 
@@ -73,9 +78,9 @@ public final class DelegatingChannel extends z5.a_2 implements Channel, DuplexCh
     }
 
     @Override
-    public final void u(CancellationException cancellationException) {
+    public final void cancelInternal(CancellationException cancellationException) {
         // The channel is cancelled before this object, so readers stop first.
         channel.c(cancellationException);
-        t(cancellationException);
+        cancelCoroutine(cancellationException);
     }
 }

@@ -4,6 +4,8 @@ import ads.DialogBanner;
 
 import android.content.DialogInterface;
 import com.google.android.gms.ads.BaseAdView;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 expects a callback to invoke; any other kind expects a banner view, null allowed.
@@ -22,8 +24,8 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
         switch (kind) {
             case 0: {
                 // Cast fails at dismissal, not construction, if the value has the wrong type.
-                o5.a_2 onDismiss = (o5.a_2) callback;
-                p5.i.e(onDismiss, "$onDialogDismiss");
+                Function0 onDismiss = (Function0) callback;
+                Intrinsics.checkNotNullParameter(onDismiss, "$onDialogDismiss");
                 onDismiss.invoke();
                 return;
             }

@@ -2,45 +2,52 @@ package app.dialogs;
 
 import android.net.Network;
 
+import coroutines.SuspendBlock;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 
 import javax.net.SocketFactory;
 
-import z5.v_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Tests reachability by opening a TCP socket on the given network.
  */
-public final class NetworkConnectivityCheck extends h5.g_2 implements o5.p_2 {
+public final class NetworkConnectivityCheck extends SuspendBlock implements Function2 {
     public final NetworkChecker checker;
     public final Network network;
 
-    public NetworkConnectivityCheck(NetworkChecker checker, Network network, f5.d_2 completion) {
+    public NetworkConnectivityCheck(NetworkChecker checker, Network network, Continuation completion) {
         super(2, completion);
         this.checker = checker;
         this.network = network;
     }
 
     @Override
-    public final Object e(Object scope, Object completion) {
-        return ((NetworkConnectivityCheck) h((f5.d_2) completion, (v_2) scope)).l(b5.k_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((NetworkConnectivityCheck) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final f5.d_2 h(f5.d_2 completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         return new NetworkConnectivityCheck(this.checker, this.network, completion);
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object socket = null;
-        g5.a_2 suspended = g5.a_2.COROUTINE_SUSPENDED;
-        R5.l_2.u(result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         // The network's own factory binds the socket to that network rather than the default one.
         SocketFactory socketFactory = this.network.getSocketFactory();
-        p5.i.d(socketFactory, "getSocketFactory(...)");
+        Intrinsics.checkNotNullExpressionValue(socketFactory, "getSocketFactory(...)");
         this.checker.getClass();
         try {
             com.google.firebase.remoteconfig.internal.d_2 logger = s6.a_2.a;

@@ -22,13 +22,13 @@ import app.billing.MainActivityCallback;
 
 import app.bitmaps.BitmapSizes;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.MapsKt;
 
 import app.coordinator.ChildLayoutParams;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.drawer.ItemSelectedListener;
 
@@ -36,8 +36,8 @@ import app.fab.FabSize;
 
 import com.google.android.gms.ads.internal.client.zzba;
 
-import app.flow.FlowCollector;
-import app.flow.FlowCollector2;
+import app.flow.ReadableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.flow.StateFlow;
 
 import app.imagecache.CacheKey;
@@ -136,13 +136,13 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 // One class serving many small callbacks; `kind` tells which role an instance plays and `value` holds its target.
-public final class FlowWrapper implements ViewModelProvider.Factory, FlowCollector, StateFlow, zzfsl, FabSize, zzcit, StrongCache, MenuBuilder.Callback, zzgfp, OnApplyWindowInsetsListener, ListUpdateListener, BoundsCallback, AnimatableProperty, RemoteCall, com.google.android.gms.common.internal.e_2, com.google.android.gms.tasks.Continuation {
+public final class FlowWrapper implements ViewModelProvider.Factory, ReadableStateFlow, StateFlow, zzfsl, FabSize, zzcit, StrongCache, MenuBuilder.Callback, zzgfp, OnApplyWindowInsetsListener, ListUpdateListener, BoundsCallback, AnimatableProperty, RemoteCall, com.google.android.gms.common.internal.e_2, com.google.android.gms.tasks.Continuation {
     public final int kind;
     public Object value;
 
     public FlowWrapper(RequestParameters parameters) {
         this.kind = 11;
-        this.value = CollectionUtils.toMutableMap(parameters.entries);
+        this.value = MapsKt.toMutableMap(parameters.entries);
     }
 
     public static String buildCacheFileName(String requestKey, ExportFormat format, boolean isTemp) {
@@ -252,7 +252,7 @@ public final class FlowWrapper implements ViewModelProvider.Factory, FlowCollect
         InitializerEntry[] initializers = (InitializerEntry[]) this.value;
         ViewModel viewModel2 = null;
         for (InitializerEntry e : initializers) {
-            if (Checks.areEqual(e.modelClass, modelClass)) {
+            if (Intrinsics.areEqual(e.modelClass, modelClass)) {
                 Object obj = e.factory.invoke(extras);
                 if (obj instanceof ViewModel) {
                     viewModel = (ViewModel) obj;
@@ -291,7 +291,7 @@ public final class FlowWrapper implements ViewModelProvider.Factory, FlowCollect
 
     @Override
     public Object getValue() {
-        return ((FlowCollector) this.value).getValue();
+        return ((ReadableStateFlow) this.value).getValue();
     }
 
     @Override
@@ -320,8 +320,8 @@ public final class FlowWrapper implements ViewModelProvider.Factory, FlowCollect
     }
 
     @Override
-    public Object collect(FlowCollector2 flowCollector2, Continuation continuation) {
-        return ((FlowCollector) this.value).collect(flowCollector2, continuation);
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        return ((ReadableStateFlow) this.value).collect(collector, continuation);
     }
 
     @Override
@@ -369,8 +369,8 @@ public final class FlowWrapper implements ViewModelProvider.Factory, FlowCollect
             MainActivityCallback callback = (MainActivityCallback) bVar;
             int i = MainActivity.interstitialCounter;
             MainActivity mainActivity = (callback).activity;
-            Checks.checkNotNull(mainActivity, "this$0");
-            Checks.checkNotNull(menuItem, "item");
+            Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+            Intrinsics.checkNotNullParameter(menuItem, "item");
             int itemId = menuItem.getItemId();
             if (itemId == 2131296610) {
                 // The counter only advances while it is not a multiple of 3, e.g. 1 becomes 2 then
@@ -636,7 +636,7 @@ public final class FlowWrapper implements ViewModelProvider.Factory, FlowCollect
 
     public FlowWrapper(InitializerEntry[] eVarArr) {
         this.kind = 1;
-        Checks.checkNotNull(eVarArr, "initializers");
+        Intrinsics.checkNotNullParameter(eVarArr, "initializers");
         this.value = eVarArr;
     }
 

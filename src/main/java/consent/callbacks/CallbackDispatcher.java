@@ -5,7 +5,7 @@ import app.billing.SplashStartCoroutine;
 
 import app.billing.LibraryCallbackAdapter;
 
-import loaders.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import ads.core.ScreenStateReceiver;
 
@@ -76,13 +76,11 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.zzw;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineLauncher;
 
-import scheduling.SchedulerDispatcher;
-import dispatching.ContextDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import logging.Logger2;
 
@@ -118,9 +116,9 @@ public final class CallbackDispatcher implements ConsentInformation.OnConsentInf
     @Override
     public OpenHelper createOpenHelper(ScreenStateReceiver screenStateReceiver) {
         Context context = (Context) this.target;
-        NullChecks.checkParameter(context, "$context");
+        Intrinsics.checkNotNullParameter(context, "$context");
         OpenHelperCallback callback = (OpenHelperCallback) screenStateReceiver.receivers;
-        NullChecks.checkParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         String name = (String) screenStateReceiver.receiver;
         // Both null and empty names are rejected; a nameless database cannot be placed in the
         // no-backup directory.
@@ -149,7 +147,7 @@ public final class CallbackDispatcher implements ConsentInformation.OnConsentInf
     public void run() {
         // The host must be non-null; the check throws before complete() is reached.
         SpecialEffectsOperation host = (SpecialEffectsOperation) this.target;
-        NullChecks.checkParameter(host, "this$0");
+        Intrinsics.checkNotNullParameter(host, "this$0");
         host.complete();
     }
 
@@ -162,11 +160,11 @@ public final class CallbackDispatcher implements ConsentInformation.OnConsentInf
         SplashBinding splashBinding = splashActivity.binding;
         // An unset binding throws here rather than later on a null view.
         if (splashBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView = (TextView) splashBinding.adTitle;
-        NullChecks.checkValue(textView, "adTitle");
+        Intrinsics.checkNotNullExpressionValue(textView, "adTitle");
         textView.setVisibility(View.VISIBLE);
         com.google.firebase.remoteconfig.internal.d_2 logger = Logger2.logger;
         logger.w("Splash");
@@ -178,8 +176,8 @@ public final class CallbackDispatcher implements ConsentInformation.OnConsentInf
             com.google.firebase.remoteconfig.internal.d_2.l();
         }
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(splashActivity);
-        SchedulerDispatcher scheduler = CoroutineDispatchers.scheduler;
-        ContextDispatcher dispatcher = IoDispatcher.dispatcher;
+        CoroutineDispatcher scheduler = Dispatchers.getDefault();
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         // Both coroutines run on the IO dispatcher in the activity's lifecycle scope, so they are
         // cancelled when the activity is destroyed.
         CoroutineLauncher.launch(scope, dispatcher, 0, new SplashStartCoroutine(splashActivity, null), 2);
@@ -191,8 +189,8 @@ public final class CallbackDispatcher implements ConsentInformation.OnConsentInf
         // Every call gets the same listener instance, so it must tolerate events from concurrent
         // calls.
         EventListener eventListener = (EventListener) this.target;
-        NullChecks.checkParameter(eventListener, "$this_asFactory");
-        NullChecks.checkParameter(call, "it");
+        Intrinsics.checkNotNullParameter(eventListener, "$this_asFactory");
+        Intrinsics.checkNotNullParameter(call, "it");
         return eventListener;
     }
 
@@ -328,7 +326,7 @@ public final class CallbackDispatcher implements ConsentInformation.OnConsentInf
     @Override
     public void onConsentInfoUpdateFailure(FormError formError) {
         CallbackDispatcher callbackDispatcher = (CallbackDispatcher) this.target;
-        NullChecks.checkParameter(callbackDispatcher, "$onConsentGatheringCompleteListener");
+        Intrinsics.checkNotNullParameter(callbackDispatcher, "$onConsentGatheringCompleteListener");
         callbackDispatcher.onConsentResult(formError);
     }
 

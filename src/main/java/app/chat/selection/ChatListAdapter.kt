@@ -15,7 +15,6 @@ import androidx.appcompat.view.ActionMode
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import bindings.ChatItemViews
-import c5.s_2
 import com.lorriria.recoverdata.sylano.R
 import com.lorriria.recoverdata.sylano.activities.MainActivity
 import com.lorriria.recoverdata.sylano.data.db.models.Chat
@@ -136,7 +135,7 @@ class ChatListAdapter(
             }
             // Every row is rebound from position 0 so each checkbox reflects the new selection;
             // the payload keeps this a partial rebind.
-            h(0, n.f.size, b5.k_2.a)
+            h(0, n.f.size, Unit)
             delete.onSelectionChanged(selectedChats)
         }
         return true
@@ -144,9 +143,9 @@ class ChatListAdapter(
     override fun onDestroyActionMode(mode: ActionMode) {
         // The listener gets an empty list before local state is reset, so it never sees the old
         // selection after the mode ends.
-        delete.onSelectionChanged(s_2.l)
+        delete.onSelectionChanged(emptyList())
         inSelectionMode = false
-        h(0, n.f.size, b5.k_2.a)
+        h(0, n.f.size, Unit)
         exitSelectionMode()
 
     }

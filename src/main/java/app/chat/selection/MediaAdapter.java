@@ -18,6 +18,9 @@ import com.lorriria.recoverdata.sylano.data.db.models.Media;
 
 import formatting.DateFormatter;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import menus.MediaMenuCallback;
 
 import multirole.MediaItemBinding;
@@ -27,8 +30,8 @@ import multirole.MediaItemBinding;
  */
 public final class MediaAdapter extends F_2 {
     public static final ItemDiffCallback diffCallback = new ItemDiffCallback(1);
-    public final o5.l_2 clickHandler;
-    public final o5.p_2 selectionHandler;
+    public final Function1 clickHandler;
+    public final Function2 selectionHandler;
 
     public MediaAdapter(MediaClickCallback mediaListener, MediaMenuCallback selectionListener) {
         super(diffCallback);
@@ -70,7 +73,7 @@ public final class MediaAdapter extends F_2 {
         // Rows read the adapter's current diffed list, so position must come from the same
         // submission.
         Media media = (Media) this.n.f.get(i);
-        p5.i.b(media);
+        Intrinsics.checkNotNull(media);
         ((TextView) holder.binding.name).setText(media.getName());
         ((TextView) holder.binding.date).setText(DateFormatter.formatDate(media.getDate()));
         MediaAdapter adapter = holder.adapter;

@@ -9,11 +9,11 @@ import com.lorriria.recoverdata.sylano.fragments.HomeFragment;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
-import core.Unit;
+import kotlin.Unit;
 import databinding.BannerBinding;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import logging.Logger2;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Banner load callback. A non-null first argument installs that view as the shared banner in

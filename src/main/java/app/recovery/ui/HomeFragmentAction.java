@@ -10,11 +10,11 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.lorriria.recoverdata.sylano.fragments.HomeFragment;
 
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineLauncher;
-import dispatch.IoDispatcher;
-import functions.Function0;
-import runtime.Lambda;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A deferred fragment action, usually passed to AdHelper.showAd so it runs after the ad. kind
@@ -44,7 +44,7 @@ public final class HomeFragmentAction extends Lambda implements Function0 {
             case 1:
                 // Unlike the others, this job is scoped to the fragment lifecycle and runs on the
                 // IO dispatcher.
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), IoDispatcher.dispatcher, 0, new HomeOpenMedia(fragment, null), 2);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), 0, new HomeOpenMedia(fragment, null), 2);
                 return unit;
             case 2:
                 ActivityResultLauncher permissionLauncher = fragment.permissionLauncher;

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import text.Strings;
 
@@ -14,7 +14,7 @@ import text.Strings;
  * Shared no-argument producer for fragment-scoped lookups; mode picks between the fragment's
  * arguments Bundle and the fragment itself.
  */
-public final class FragmentArgumentsProvider extends FunctionBase implements Producer {
+public final class FragmentArgumentsProvider extends Lambda implements Function0 {
     public final int mode;
     public final Fragment fragment;
 
@@ -35,7 +35,7 @@ public final class FragmentArgumentsProvider extends FunctionBase implements Pro
                 if (bundle != null) {
                     return bundle;
                 }
-                throw new IllegalStateException(Strings.join("Fragment ", argsFragment, " has null arguments"));
+                throw new IllegalStateException(Strings.concat("Fragment ", argsFragment, " has null arguments"));
             // All other modes return the fragment as the owner, for uses such as a
             // ViewModelStoreOwner producer.
             case 1:
@@ -58,7 +58,7 @@ public final class FragmentArgumentsProvider extends FunctionBase implements Pro
                 if (bundle2 != null) {
                     return bundle2;
                 }
-                throw new IllegalStateException(Strings.join("Fragment ", argsFragment2, " has null arguments"));
+                throw new IllegalStateException(Strings.concat("Fragment ", argsFragment2, " has null arguments"));
             case 9:
                 return this.fragment;
             case 10:

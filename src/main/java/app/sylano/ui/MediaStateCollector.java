@@ -19,18 +19,16 @@ import app.multirole.FragmentGifsBinding;
 
 import chatdetail.ChatDetailBinding;
 
-import collections.ListIndices;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import flow.FlowCollector;
-import flow.MediaFlow;
-import flow.MediaStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import logging.Logger;
 
@@ -55,7 +53,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import stickerlist.FragmentStickersBinding;
 
@@ -92,26 +90,26 @@ public final class MediaStateCollector implements FlowCollector {
                     ChatDetailBinding chatBinding = chatDetailFragment.binding;
                     // The binding is checked on every emission because it can be null when the
                     // fragment has no view; collecting outside the view's lifetime throws here.
-                    Checks.checkNotNull(chatBinding);
+                    Intrinsics.checkNotNull(chatBinding);
                     ConstraintLayout constraintLayout = (ConstraintLayout) chatBinding.noItemFound;
-                    Checks.checkExpressionNotNull(constraintLayout, "cdNoItemFound");
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "cdNoItemFound");
                     constraintLayout.setVisibility(View.VISIBLE);
                 } else {
                     ChatDetailBinding chatBinding2 = chatDetailFragment.binding;
-                    Checks.checkNotNull(chatBinding2);
+                    Intrinsics.checkNotNull(chatBinding2);
                     ConstraintLayout constraintLayout2 = (ConstraintLayout) chatBinding2.noItemFound;
-                    Checks.checkExpressionNotNull(constraintLayout2, "cdNoItemFound");
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout2, "cdNoItemFound");
                     constraintLayout2.setVisibility(View.GONE);
                     ChatListAdapter2 chatListAdapter = (ChatListAdapter2) this.second;
                     chatListAdapter.getClass();
                     // The adapter gets its own mutable copy, so later changes to the emitted list
                     // do not reach the adapter.
-                    chatListAdapter.chatList = Lists.toMutableList((Collection) list);
+                    chatListAdapter.chatList = CollectionsKt.toMutableList((Collection) list);
                     // inlined adapter notify of a data set change
                     chatListAdapter.notifyDataSetChanged();
                     ChatDetailBinding chatBinding3 = chatDetailFragment.binding;
-                    Checks.checkNotNull(chatBinding3);
-                    ((RecyclerView) chatBinding3.recyclerView).scrollToPosition(ListIndices.lastIndex(list));
+                    Intrinsics.checkNotNull(chatBinding3);
+                    ((RecyclerView) chatBinding3.recyclerView).scrollToPosition(CollectionsKt.getLastIndex(list));
                 }
                 // Every branch returns Unit.INSTANCE synchronously, so the collector never
                 // suspends on the continuation.
@@ -126,25 +124,25 @@ public final class MediaStateCollector implements FlowCollector {
                 // empty-state panel, so only one of the three is visible.
                 if (listState instanceof MessageState) {
                     FragmentDocumentsBinding documentsBinding = documentsFragment._binding;
-                    Checks.checkNotNull(documentsBinding);
+                    Intrinsics.checkNotNull(documentsBinding);
                     ProgressBar progressBar = (ProgressBar) documentsBinding.progress;
-                    Checks.checkExpressionNotNull(progressBar, "documentProgress");
+                    Intrinsics.checkNotNullExpressionValue(progressBar, "documentProgress");
                     progressBar.setVisibility(View.GONE);
                     RecyclerView recyclerView = (RecyclerView) documentsBinding.recyclerView;
-                    Checks.checkExpressionNotNull(recyclerView, "documentRecyclerView");
+                    Intrinsics.checkNotNullExpressionValue(recyclerView, "documentRecyclerView");
                     recyclerView.setVisibility(View.GONE);
                     FragmentDocumentsBinding documentsBinding2 = documentsFragment._binding;
-                    Checks.checkNotNull(documentsBinding2);
+                    Intrinsics.checkNotNull(documentsBinding2);
                     EmptyStateBinding emptyStateBinding = (EmptyStateBinding) documentsBinding2.emptyState;
                     emptyStateBinding.message.setText(documentsFragment.getString(R.string.empty_no_documents_found));
                     ConstraintLayout emptyRoot = (ConstraintLayout) emptyStateBinding.root;
-                    Checks.checkExpressionNotNull(emptyRoot, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(emptyRoot, "getRoot(...)");
                     emptyRoot.setVisibility(View.VISIBLE);
                 } else if (listState instanceof EmptyState) {
                     FragmentDocumentsBinding documentsBinding3 = documentsFragment._binding;
-                    Checks.checkNotNull(documentsBinding3);
+                    Intrinsics.checkNotNull(documentsBinding3);
                     ProgressBar progressBar2 = (ProgressBar) documentsBinding3.progress;
-                    Checks.checkExpressionNotNull(progressBar2, "documentProgress");
+                    Intrinsics.checkNotNullExpressionValue(progressBar2, "documentProgress");
                     progressBar2.setVisibility(View.VISIBLE);
                 } else if (listState instanceof ValueState) {
                     Logger.instance.tag("Fragment");
@@ -154,17 +152,17 @@ public final class MediaStateCollector implements FlowCollector {
                     // side effect it has happens before the list is submitted.
                     com.google.firebase.remoteconfig.internal.d_2.l();
                     FragmentDocumentsBinding documentsBinding4 = documentsFragment._binding;
-                    Checks.checkNotNull(documentsBinding4);
+                    Intrinsics.checkNotNull(documentsBinding4);
                     ProgressBar progressBar3 = (ProgressBar) documentsBinding4.progress;
-                    Checks.checkExpressionNotNull(progressBar3, "documentProgress");
+                    Intrinsics.checkNotNullExpressionValue(progressBar3, "documentProgress");
                     progressBar3.setVisibility(View.GONE);
                     // The empty panel is hidden here because an earlier message state may have
                     // left it visible.
                     ConstraintLayout constraintLayout3 = (ConstraintLayout) ((EmptyStateBinding) documentsBinding4.emptyState).root;
-                    Checks.checkExpressionNotNull(constraintLayout3, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout3, "getRoot(...)");
                     constraintLayout3.setVisibility(View.GONE);
                     RecyclerView recyclerView2 = (RecyclerView) documentsBinding4.recyclerView;
-                    Checks.checkExpressionNotNull(recyclerView2, "documentRecyclerView");
+                    Intrinsics.checkNotNullExpressionValue(recyclerView2, "documentRecyclerView");
                     recyclerView2.setVisibility(View.VISIBLE);
                     ((MediaAdapter) this.second).submitList((List) valueState.value);
                 }
@@ -174,25 +172,25 @@ public final class MediaStateCollector implements FlowCollector {
                 GifsFragment gifsFragment = (GifsFragment) this.first;
                 if (listState2 instanceof MessageState) {
                     FragmentGifsBinding gifsBinding = gifsFragment.binding;
-                    Checks.checkNotNull(gifsBinding);
+                    Intrinsics.checkNotNull(gifsBinding);
                     ProgressBar progressBar4 = (ProgressBar) gifsBinding.progress;
-                    Checks.checkExpressionNotNull(progressBar4, "gifProgress");
+                    Intrinsics.checkNotNullExpressionValue(progressBar4, "gifProgress");
                     progressBar4.setVisibility(View.GONE);
                     RecyclerView recyclerView3 = (RecyclerView) gifsBinding.recyclerView;
-                    Checks.checkExpressionNotNull(recyclerView3, "gifRecyclerView");
+                    Intrinsics.checkNotNullExpressionValue(recyclerView3, "gifRecyclerView");
                     recyclerView3.setVisibility(View.GONE);
                     FragmentGifsBinding gifsBinding2 = gifsFragment.binding;
-                    Checks.checkNotNull(gifsBinding2);
+                    Intrinsics.checkNotNull(gifsBinding2);
                     EmptyStateBinding emptyStateBinding2 = (EmptyStateBinding) gifsBinding2.emptyState;
                     emptyStateBinding2.message.setText(gifsFragment.getString(R.string.empty_no_gifs_found));
                     ConstraintLayout emptyRoot2 = (ConstraintLayout) emptyStateBinding2.root;
-                    Checks.checkExpressionNotNull(emptyRoot2, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(emptyRoot2, "getRoot(...)");
                     emptyRoot2.setVisibility(View.VISIBLE);
                 } else if (listState2 instanceof EmptyState) {
                     FragmentGifsBinding gifsBinding3 = gifsFragment.binding;
-                    Checks.checkNotNull(gifsBinding3);
+                    Intrinsics.checkNotNull(gifsBinding3);
                     ProgressBar progressBar5 = (ProgressBar) gifsBinding3.progress;
-                    Checks.checkExpressionNotNull(progressBar5, "gifProgress");
+                    Intrinsics.checkNotNullExpressionValue(progressBar5, "gifProgress");
                     progressBar5.setVisibility(View.VISIBLE);
                 } else if (listState2 instanceof ValueState) {
                     Logger.instance.tag("Fragment");
@@ -200,15 +198,15 @@ public final class MediaStateCollector implements FlowCollector {
                     ((List) valueState2.value).size();
                     com.google.firebase.remoteconfig.internal.d_2.l();
                     FragmentGifsBinding gifsBinding4 = gifsFragment.binding;
-                    Checks.checkNotNull(gifsBinding4);
+                    Intrinsics.checkNotNull(gifsBinding4);
                     ProgressBar progressBar6 = (ProgressBar) gifsBinding4.progress;
-                    Checks.checkExpressionNotNull(progressBar6, "gifProgress");
+                    Intrinsics.checkNotNullExpressionValue(progressBar6, "gifProgress");
                     progressBar6.setVisibility(View.GONE);
                     ConstraintLayout constraintLayout4 = (ConstraintLayout) ((EmptyStateBinding) gifsBinding4.emptyState).root;
-                    Checks.checkExpressionNotNull(constraintLayout4, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout4, "getRoot(...)");
                     constraintLayout4.setVisibility(View.GONE);
                     RecyclerView recyclerView4 = (RecyclerView) gifsBinding4.recyclerView;
-                    Checks.checkExpressionNotNull(recyclerView4, "gifRecyclerView");
+                    Intrinsics.checkNotNullExpressionValue(recyclerView4, "gifRecyclerView");
                     recyclerView4.setVisibility(View.VISIBLE);
                     ((MediaGridAdapter) this.second).submitList((List) valueState2.value);
                 }
@@ -218,27 +216,27 @@ public final class MediaStateCollector implements FlowCollector {
                 ImagesFragment imagesFragment = (ImagesFragment) this.first;
                 if (listState3 instanceof MessageState) {
                     MediaListBinding imagesBinding = imagesFragment.binding;
-                    Checks.checkNotNull(imagesBinding);
+                    Intrinsics.checkNotNull(imagesBinding);
                     // The image and video bindings expose plain View fields, so only visibility is
                     // set on them with no cast to ProgressBar or RecyclerView.
                     View progressBar7 = imagesBinding.progress;
-                    Checks.checkExpressionNotNull(progressBar7, "imageProgress");
+                    Intrinsics.checkNotNullExpressionValue(progressBar7, "imageProgress");
                     progressBar7.setVisibility(View.GONE);
                     View recyclerView5 = imagesBinding.recyclerView;
-                    Checks.checkExpressionNotNull(recyclerView5, "imageRecyclerView");
+                    Intrinsics.checkNotNullExpressionValue(recyclerView5, "imageRecyclerView");
                     recyclerView5.setVisibility(View.GONE);
                     MediaListBinding imagesBinding2 = imagesFragment.binding;
-                    Checks.checkNotNull(imagesBinding2);
+                    Intrinsics.checkNotNull(imagesBinding2);
                     EmptyStateBinding emptyStateBinding3 = imagesBinding2.emptyState;
                     emptyStateBinding3.message.setText(imagesFragment.getString(R.string.empty_no_images_found));
                     ConstraintLayout emptyRoot3 = (ConstraintLayout) emptyStateBinding3.root;
-                    Checks.checkExpressionNotNull(emptyRoot3, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(emptyRoot3, "getRoot(...)");
                     emptyRoot3.setVisibility(View.VISIBLE);
                 } else if (listState3 instanceof EmptyState) {
                     MediaListBinding imagesBinding3 = imagesFragment.binding;
-                    Checks.checkNotNull(imagesBinding3);
+                    Intrinsics.checkNotNull(imagesBinding3);
                     View progressBar8 = imagesBinding3.progress;
-                    Checks.checkExpressionNotNull(progressBar8, "imageProgress");
+                    Intrinsics.checkNotNullExpressionValue(progressBar8, "imageProgress");
                     progressBar8.setVisibility(View.VISIBLE);
                 } else if (listState3 instanceof ValueState) {
                     Logger.instance.tag("Fragment");
@@ -246,15 +244,15 @@ public final class MediaStateCollector implements FlowCollector {
                     ((List) valueState3.value).size();
                     com.google.firebase.remoteconfig.internal.d_2.l();
                     MediaListBinding imagesBinding4 = imagesFragment.binding;
-                    Checks.checkNotNull(imagesBinding4);
+                    Intrinsics.checkNotNull(imagesBinding4);
                     View progressBar9 = imagesBinding4.progress;
-                    Checks.checkExpressionNotNull(progressBar9, "imageProgress");
+                    Intrinsics.checkNotNullExpressionValue(progressBar9, "imageProgress");
                     progressBar9.setVisibility(View.GONE);
                     ConstraintLayout constraintLayout5 = (ConstraintLayout) imagesBinding4.emptyState.root;
-                    Checks.checkExpressionNotNull(constraintLayout5, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout5, "getRoot(...)");
                     constraintLayout5.setVisibility(View.GONE);
                     View recyclerView6 = imagesBinding4.recyclerView;
-                    Checks.checkExpressionNotNull(recyclerView6, "imageRecyclerView");
+                    Intrinsics.checkNotNullExpressionValue(recyclerView6, "imageRecyclerView");
                     recyclerView6.setVisibility(View.VISIBLE);
                     ((MediaGridAdapter) this.second).submitList((List) valueState3.value);
                 }
@@ -266,25 +264,25 @@ public final class MediaStateCollector implements FlowCollector {
                 // screens; the order has no effect because both end hidden.
                 if (listState4 instanceof MessageState) {
                     FragmentStickersBinding stickersBinding = stickersFragment.binding;
-                    Checks.checkNotNull(stickersBinding);
+                    Intrinsics.checkNotNull(stickersBinding);
                     RecyclerView recyclerView7 = (RecyclerView) stickersBinding.recyclerView;
-                    Checks.checkExpressionNotNull(recyclerView7, "stickerRecyclerView");
+                    Intrinsics.checkNotNullExpressionValue(recyclerView7, "stickerRecyclerView");
                     recyclerView7.setVisibility(View.GONE);
                     ProgressBar progressBar10 = (ProgressBar) stickersBinding.progress;
-                    Checks.checkExpressionNotNull(progressBar10, "stickerProgress");
+                    Intrinsics.checkNotNullExpressionValue(progressBar10, "stickerProgress");
                     progressBar10.setVisibility(View.GONE);
                     FragmentStickersBinding stickersBinding2 = stickersFragment.binding;
-                    Checks.checkNotNull(stickersBinding2);
+                    Intrinsics.checkNotNull(stickersBinding2);
                     EmptyStateBinding emptyStateBinding4 = (EmptyStateBinding) stickersBinding2.emptyState;
                     emptyStateBinding4.message.setText(stickersFragment.getString(R.string.empty_no_stickers_found));
                     ConstraintLayout emptyRoot4 = (ConstraintLayout) emptyStateBinding4.root;
-                    Checks.checkExpressionNotNull(emptyRoot4, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(emptyRoot4, "getRoot(...)");
                     emptyRoot4.setVisibility(View.VISIBLE);
                 } else if (listState4 instanceof EmptyState) {
                     FragmentStickersBinding stickersBinding3 = stickersFragment.binding;
-                    Checks.checkNotNull(stickersBinding3);
+                    Intrinsics.checkNotNull(stickersBinding3);
                     ProgressBar progressBar11 = (ProgressBar) stickersBinding3.progress;
-                    Checks.checkExpressionNotNull(progressBar11, "stickerProgress");
+                    Intrinsics.checkNotNullExpressionValue(progressBar11, "stickerProgress");
                     progressBar11.setVisibility(View.VISIBLE);
                 } else if (listState4 instanceof ValueState) {
                     Logger.instance.tag("Fragment");
@@ -292,15 +290,15 @@ public final class MediaStateCollector implements FlowCollector {
                     ((List) valueState4.value).size();
                     com.google.firebase.remoteconfig.internal.d_2.l();
                     FragmentStickersBinding stickersBinding4 = stickersFragment.binding;
-                    Checks.checkNotNull(stickersBinding4);
+                    Intrinsics.checkNotNull(stickersBinding4);
                     ProgressBar progressBar12 = (ProgressBar) stickersBinding4.progress;
-                    Checks.checkExpressionNotNull(progressBar12, "stickerProgress");
+                    Intrinsics.checkNotNullExpressionValue(progressBar12, "stickerProgress");
                     progressBar12.setVisibility(View.GONE);
                     ConstraintLayout constraintLayout6 = (ConstraintLayout) ((EmptyStateBinding) stickersBinding4.emptyState).root;
-                    Checks.checkExpressionNotNull(constraintLayout6, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout6, "getRoot(...)");
                     constraintLayout6.setVisibility(View.GONE);
                     RecyclerView recyclerView8 = (RecyclerView) stickersBinding4.recyclerView;
-                    Checks.checkExpressionNotNull(recyclerView8, "stickerRecyclerView");
+                    Intrinsics.checkNotNullExpressionValue(recyclerView8, "stickerRecyclerView");
                     recyclerView8.setVisibility(View.VISIBLE);
                     ((MediaGridAdapter) this.second).submitList((List) valueState4.value);
                 }
@@ -315,25 +313,25 @@ public final class MediaStateCollector implements FlowCollector {
                     String message = ((MessageState) listState5).message;
                     com.google.firebase.remoteconfig.internal.d_2.l();
                     MediaListBinding videosBinding = videosFragment.binding;
-                    Checks.checkNotNull(videosBinding);
+                    Intrinsics.checkNotNull(videosBinding);
                     View progressBar13 = videosBinding.progress;
-                    Checks.checkExpressionNotNull(progressBar13, "videoProgress");
+                    Intrinsics.checkNotNullExpressionValue(progressBar13, "videoProgress");
                     progressBar13.setVisibility(View.GONE);
                     View recyclerView9 = videosBinding.recyclerView;
-                    Checks.checkExpressionNotNull(recyclerView9, "videoRecyclerView");
+                    Intrinsics.checkNotNullExpressionValue(recyclerView9, "videoRecyclerView");
                     recyclerView9.setVisibility(View.GONE);
                     MediaListBinding videosBinding2 = videosFragment.binding;
-                    Checks.checkNotNull(videosBinding2);
+                    Intrinsics.checkNotNull(videosBinding2);
                     EmptyStateBinding emptyStateBinding5 = videosBinding2.emptyState;
                     emptyStateBinding5.message.setText(videosFragment.getString(R.string.empty_no_videos_found));
                     ConstraintLayout emptyRoot5 = (ConstraintLayout) emptyStateBinding5.root;
-                    Checks.checkExpressionNotNull(emptyRoot5, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(emptyRoot5, "getRoot(...)");
                     emptyRoot5.setVisibility(View.VISIBLE);
                 } else if (listState5 instanceof EmptyState) {
                     MediaListBinding videosBinding3 = videosFragment.binding;
-                    Checks.checkNotNull(videosBinding3);
+                    Intrinsics.checkNotNull(videosBinding3);
                     View progressBar14 = videosBinding3.progress;
-                    Checks.checkExpressionNotNull(progressBar14, "videoProgress");
+                    Intrinsics.checkNotNullExpressionValue(progressBar14, "videoProgress");
                     progressBar14.setVisibility(View.VISIBLE);
                 } else if (listState5 instanceof ValueState) {
                     Logger.instance.tag("Fragment");
@@ -341,20 +339,20 @@ public final class MediaStateCollector implements FlowCollector {
                     ((List) valueState5.value).size();
                     com.google.firebase.remoteconfig.internal.d_2.l();
                     List list2 = (List) valueState5.value;
-                    ((Media) Lists.first(list2)).getPath();
+                    ((Media) CollectionsKt.first(list2)).getPath();
                     videosFragment.getClass();
                     MediaListBinding videosBinding4 = videosFragment.binding;
-                    Checks.checkNotNull(videosBinding4);
+                    Intrinsics.checkNotNull(videosBinding4);
                     // The video screen hides the empty panel before the progress bar; the end
                     // state matches the other media screens.
                     ConstraintLayout constraintLayout7 = (ConstraintLayout) videosBinding4.emptyState.root;
-                    Checks.checkExpressionNotNull(constraintLayout7, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout7, "getRoot(...)");
                     constraintLayout7.setVisibility(View.GONE);
                     View progressBar15 = videosBinding4.progress;
-                    Checks.checkExpressionNotNull(progressBar15, "videoProgress");
+                    Intrinsics.checkNotNullExpressionValue(progressBar15, "videoProgress");
                     progressBar15.setVisibility(View.GONE);
                     View recyclerView10 = videosBinding4.recyclerView;
-                    Checks.checkExpressionNotNull(recyclerView10, "videoRecyclerView");
+                    Intrinsics.checkNotNullExpressionValue(recyclerView10, "videoRecyclerView");
                     recyclerView10.setVisibility(View.VISIBLE);
                     ((MediaGridAdapter) this.second).submitList(list2);
                 }
@@ -398,12 +396,12 @@ public final class MediaStateCollector implements FlowCollector {
                 }
                 // A type with no registered flow is skipped quietly, so lists for unregistered
                 // types are dropped.
-                MediaFlow mediaFlow = (MediaFlow) ((MediaUiState) this.second).flows.get(mediaType);
+                MutableStateFlow mediaFlow = (MutableStateFlow) ((MediaUiState) this.second).flows.get(mediaType);
                 if (mediaFlow != null) {
                     // An empty list becomes a MessageState with the per-type text, which the
                     // screens show as their empty panel; a non-empty list becomes a ValueState.
                     ListState newState = list3.isEmpty() ? new MessageState(emptyMessage) : new ValueState(list3);
-                    ((MediaStateFlow) mediaFlow).update(newState);
+                    ((MutableStateFlow) mediaFlow).setValue(newState);
                 }
                 return Unit.INSTANCE;
         }

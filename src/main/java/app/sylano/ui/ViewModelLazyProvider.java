@@ -8,12 +8,12 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import app.chat.ChatViewModel;
 import app.chat.MediaUiState;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import injection.ViewModelResolver;
 
-import runtime.ClassRefs;
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 import scopes.DependencyScope;
 
@@ -21,19 +21,19 @@ import scopes.DependencyScope;
  * Lazily resolves a view model through the dependency resolver; mode picks the class, with modes 0
  * and 1 giving ChatViewModel and every other mode giving MediaUiState.
  */
-public final class ViewModelLazyProvider extends FunctionBase implements Producer {
+public final class ViewModelLazyProvider extends Lambda implements Function0 {
     public final int mode;
     public final Fragment fragment;
-    public final Producer ownerProducer;
+    public final Function0 ownerProducer;
 
     /**
-     * The producer is cast when built, so a FunctionBase that is not a Producer fails here and not
+     * The producer is cast when built, so a Lambda that is not a Function0 fails here and not
      * on first use.
      */
-    public ViewModelLazyProvider(Fragment fragment, FunctionBase ownerProducer, int i) {
+    public ViewModelLazyProvider(Fragment fragment, Lambda ownerProducer, int i) {
         super(0);
         this.mode = i;
-        this.ownerProducer = (Producer) ownerProducer;
+        this.ownerProducer = (Function0) ownerProducer;
         this.fragment = fragment;
     }
 
@@ -52,68 +52,68 @@ public final class ViewModelLazyProvider extends FunctionBase implements Produce
                 DependencyScope scope = ViewModelResolver.scopeOf(fragment1);
                 // Both null arguments are passed through unchanged in every mode, so no qualifier
                 // or parameters reach the resolver.
-                return ViewModelResolver.resolve(ClassRefs.classOf(ChatViewModel.class), viewModelStore, extras, null, scope, null);
+                return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(ChatViewModel.class), viewModelStore, extras, null, scope, null);
             case 1:
                 ViewModelStore viewModelStore2 = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
                 Fragment fragment2 = this.fragment;
                 CreationExtras extras2 = fragment2.getDefaultViewModelCreationExtras();
                 DependencyScope scope2 = ViewModelResolver.scopeOf(fragment2);
-                return ViewModelResolver.resolve(ClassRefs.classOf(ChatViewModel.class), viewModelStore2, extras2, null, scope2, null);
+                return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(ChatViewModel.class), viewModelStore2, extras2, null, scope2, null);
             case 2:
                 ViewModelStore viewModelStore3 = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
                 Fragment fragment3 = this.fragment;
                 CreationExtras extras3 = fragment3.getDefaultViewModelCreationExtras();
                 DependencyScope scope3 = ViewModelResolver.scopeOf(fragment3);
-                return ViewModelResolver.resolve(ClassRefs.classOf(MediaUiState.class), viewModelStore3, extras3, null, scope3, null);
+                return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(MediaUiState.class), viewModelStore3, extras3, null, scope3, null);
             case 3:
                 ViewModelStore viewModelStore4 = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
                 Fragment fragment4 = this.fragment;
                 CreationExtras extras4 = fragment4.getDefaultViewModelCreationExtras();
                 DependencyScope scope4 = ViewModelResolver.scopeOf(fragment4);
-                return ViewModelResolver.resolve(ClassRefs.classOf(MediaUiState.class), viewModelStore4, extras4, null, scope4, null);
+                return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(MediaUiState.class), viewModelStore4, extras4, null, scope4, null);
             case 4:
                 ViewModelStore viewModelStore5 = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
                 Fragment fragment5 = this.fragment;
                 CreationExtras extras5 = fragment5.getDefaultViewModelCreationExtras();
                 DependencyScope scope5 = ViewModelResolver.scopeOf(fragment5);
-                return ViewModelResolver.resolve(ClassRefs.classOf(MediaUiState.class), viewModelStore5, extras5, null, scope5, null);
+                return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(MediaUiState.class), viewModelStore5, extras5, null, scope5, null);
             case 5:
                 ViewModelStore viewModelStore6 = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
                 Fragment fragment6 = this.fragment;
                 CreationExtras extras6 = fragment6.getDefaultViewModelCreationExtras();
                 DependencyScope scope6 = ViewModelResolver.scopeOf(fragment6);
-                return ViewModelResolver.resolve(ClassRefs.classOf(MediaUiState.class), viewModelStore6, extras6, null, scope6, null);
+                return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(MediaUiState.class), viewModelStore6, extras6, null, scope6, null);
             case 6:
                 ViewModelStore viewModelStore7 = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
                 Fragment fragment7 = this.fragment;
                 CreationExtras extras7 = fragment7.getDefaultViewModelCreationExtras();
                 DependencyScope scope7 = ViewModelResolver.scopeOf(fragment7);
-                return ViewModelResolver.resolve(ClassRefs.classOf(MediaUiState.class), viewModelStore7, extras7, null, scope7, null);
+                return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(MediaUiState.class), viewModelStore7, extras7, null, scope7, null);
             case 7:
                 ViewModelStore viewModelStore8 = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
                 Fragment fragment8 = this.fragment;
                 CreationExtras extras8 = fragment8.getDefaultViewModelCreationExtras();
                 DependencyScope scope8 = ViewModelResolver.scopeOf(fragment8);
-                return ViewModelResolver.resolve(ClassRefs.classOf(MediaUiState.class), viewModelStore8, extras8, null, scope8, null);
+                return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(MediaUiState.class), viewModelStore8, extras8, null, scope8, null);
             case 8:
                 ViewModelStore viewModelStore9 = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
                 Fragment fragment9 = this.fragment;
                 CreationExtras extras9 = fragment9.getDefaultViewModelCreationExtras();
                 DependencyScope scope9 = ViewModelResolver.scopeOf(fragment9);
-                return ViewModelResolver.resolve(ClassRefs.classOf(MediaUiState.class), viewModelStore9, extras9, null, scope9, null);
+                return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(MediaUiState.class), viewModelStore9, extras9, null, scope9, null);
             case 9:
                 ViewModelStore viewModelStore10 = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
                 Fragment fragment10 = this.fragment;
                 CreationExtras extras10 = fragment10.getDefaultViewModelCreationExtras();
                 DependencyScope scope10 = ViewModelResolver.scopeOf(fragment10);
-                return ViewModelResolver.resolve(ClassRefs.classOf(MediaUiState.class), viewModelStore10, extras10, null, scope10, null);
+                return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(MediaUiState.class), viewModelStore10, extras10, null, scope10, null);
             // The default branch covers every mode above 9 and also resolves MediaUiState.
             default:
                 ViewModelStore viewModelStore11 = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
                 Fragment fragment11 = this.fragment;
                 CreationExtras extras11 = fragment11.getDefaultViewModelCreationExtras();
                 DependencyScope scope11 = ViewModelResolver.scopeOf(fragment11);
-                return ViewModelResolver.resolve(ClassRefs.classOf(MediaUiState.class), viewModelStore11, extras11, null, scope11, null);
+                return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(MediaUiState.class), viewModelStore11, extras11, null, scope11, null);
         }
     }
 }

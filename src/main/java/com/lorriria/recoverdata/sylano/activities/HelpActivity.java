@@ -10,7 +10,7 @@ import bindings.HelpBinding;
 
 import transforms.PagerTransformer;
 
-import delegates.LazyFactory;
+import kotlin.LazyKt;
 
 import dots.DotsAttacher;
 
@@ -36,7 +36,7 @@ import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import lists.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 
@@ -59,7 +59,7 @@ public final class HelpActivity extends AppCompatActivity {
     public HelpActivity() {
         // The lazy value is created and discarded, so the provider runs only if something else
         // triggers it.
-        LazyFactory.lazy(new PreferencesProvider(this, 1));
+        LazyKt.lazy(new PreferencesProvider(this, 1));
     }
 
     @Override
@@ -207,7 +207,7 @@ public final class HelpActivity extends AppCompatActivity {
                                     setContentView(rootLayout);
                                     
                                     // Create onboarding slides
-                                    List onboardingSlides = ListFactory.listOf(
+                                    List onboardingSlides = CollectionsKt.listOf(
                                         new Integer[]{R.layout.help_page_1, R.layout.help_page_2, R.layout.help_page_3, R.layout.help_page_4}
                                     );
                                     

@@ -6,15 +6,15 @@ import callbacks.LambdaBlock;
 
 import layouts.StickerBinding;
 
-import dispatch.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import app.ads.AdManager;
 
-import scheduling.DispatcherHolder;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import config.ConfigLoader;
 
-import delegates.LazyFactory;
+import kotlin.LazyKt;
 
 import app.billing.DependencyLookup;
 import screens.SplashLaunchBlock;
@@ -40,8 +40,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBindings;
 
-import lazyvalues.LazyValue;
-import lazyvalues.SynchronizedLazy;
+import kotlin.Lazy;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -55,7 +54,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.ads.BaseAdView;
 
-import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineLauncher;
 
 /**
@@ -65,12 +63,12 @@ import coroutines.CoroutineLauncher;
 @SuppressLint({"CustomSplashScreen"})
 public final class SplashActivity extends AppCompatActivity {
     // Both values are created lazily on first use; prefsLazy backs getPrefs.
-    public final LazyValue prefsLazy = LazyFactory.lazy(new SplashStepLambda(this, 6)), consentManagerLazy = LazyFactory.lazy(new SplashStepLambda(this, 2));
-    public final SynchronizedLazy configLoader, dialogNativeAdLazy;
+    public final Lazy prefsLazy = LazyKt.lazy(new SplashStepLambda(this, 6)), consentManagerLazy = LazyKt.lazy(new SplashStepLambda(this, 2));
+    public final Lazy configLoader, dialogNativeAdLazy;
     public StickerBinding binding;
-    public final LazyValue loadingDialog;
+    public final Lazy loadingDialog;
     public final AtomicBoolean navigated;
-    public final SynchronizedLazy networkCheckerLazy, bannerManagerLazy;
+    public final Lazy networkCheckerLazy, bannerManagerLazy;
     // firstLaunch is static, so it holds for the whole process; onCreate resets it to true on
     // every splash.
     public static boolean firstLaunch = true;
@@ -298,8 +296,8 @@ public final class SplashActivity extends AppCompatActivity {
         } else {
             LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(activity);
             // This local is not used; the launch runs on the IO dispatcher.
-            DispatcherHolder mainDispatcher = CoroutineDispatchers.main;
-            CoroutineLauncher.launch(lifecycleScope, IoDispatcher.io, 0, new SplashLaunchBlock(activity, null), 2);
+            MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+            CoroutineLauncher.launch(lifecycleScope, Dispatchers.getIO(), 0, new SplashLaunchBlock(activity, null), 2);
         }
     }
 
@@ -307,13 +305,13 @@ public final class SplashActivity extends AppCompatActivity {
     // dialog lazy uses the default mode.
     public SplashActivity() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        configLoader = LazyFactory.lazyWithMode(mode, new DependencyLookup(this, 3));
-        dialogNativeAdLazy = LazyFactory.lazyWithMode(mode, new DependencyLookup(this, 4));
-        loadingDialog = LazyFactory.lazy(new SplashStepLambda(this, 3));
+        configLoader = LazyKt.lazy(mode, new DependencyLookup(this, 3));
+        dialogNativeAdLazy = LazyKt.lazy(mode, new DependencyLookup(this, 4));
+        loadingDialog = LazyKt.lazy(new SplashStepLambda(this, 3));
         // navigated starts false; being atomic lets competing callbacks claim navigation only
         // once.
         navigated = new AtomicBoolean(false);
-        networkCheckerLazy = LazyFactory.lazyWithMode(mode, new DependencyLookup(this, 5));
-        bannerManagerLazy = LazyFactory.lazyWithMode(mode, new DependencyLookup(this, 6));
+        networkCheckerLazy = LazyKt.lazy(mode, new DependencyLookup(this, 5));
+        bannerManagerLazy = LazyKt.lazy(mode, new DependencyLookup(this, 6));
     }
 }

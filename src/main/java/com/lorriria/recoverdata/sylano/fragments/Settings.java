@@ -5,7 +5,6 @@ import binding.SettingsBinding;
 import app.recovery.ui.SettingsAction;
 import app.recovery.ui.SettingsClickListener;
 
-import R5.LazyKt;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -19,11 +18,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 
-import b5.i;
 
 import f3.ViewBindings;
 
-import p5.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen of nine clickable rows, each with its own arrow icon; the view binding is held only
@@ -39,7 +39,7 @@ public final class Settings extends Fragment {
      * The preferences are fetched lazily on first use through the provider built with selector 4;
      * J reads the display language from them.
      */
-    public final i prefs = LazyKt.lazy(new SettingsAction(this, 4));
+    public final Lazy prefs = LazyKt.lazy(new SettingsAction(this, 4));
 
     @Override // androidx.fragment.app.Fragment
     public final void onDestroyView() {

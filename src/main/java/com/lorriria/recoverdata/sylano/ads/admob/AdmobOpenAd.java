@@ -1,13 +1,14 @@
 package com.lorriria.recoverdata.sylano.ads.admob;
 
+import kotlin.LazyKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import providers.PreferencesProvider;
 
-import E5.o_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.ads.AppOpenAdLoadCallback;
 import openad.ShowAdCoroutine;
 
-import R5.d_2;
 
 import ads.AdUnitIds;
 
@@ -21,7 +22,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import b5.Lazy;
+import kotlin.Lazy;
 
 import com.google.android.gms.ads.AdActivity;
 import com.lorriria.recoverdata.sylano.activities.MainActivity;
@@ -33,8 +34,8 @@ import com.google.android.gms.ads.AdRequest;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import z5.F_2;
-import z5.x_2;
+import kotlinx.coroutines.Dispatchers;
+import coroutines.CoroutineLauncher;
 
 /**
  * Tracks the foreground activity through activity callbacks and shows an app open ad when the
@@ -58,7 +59,7 @@ public final class AdmobOpenAd implements LifecycleObserver, Application.Activit
 
     public AdmobOpenAd(Application application) {
         this.application = application;
-        this.preferencesLazy = d_2.A(new PreferencesProvider(this, 5));
+        this.preferencesLazy = LazyKt.lazy(new PreferencesProvider(this, 5));
         application.registerActivityLifecycleCallbacks(this);
         // Registers for process-wide start events, which trigger onStart below.
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
@@ -102,11 +103,11 @@ public final class AdmobOpenAd implements LifecycleObserver, Application.Activit
                         if (AdmobOpenAd.this.currentActivity instanceof SplashActivity) {
 
                         } else if (MainActivity.notificationAccessGranted) {
-                            G5.d_2 dispatcher = F_2.a;
+                            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                             ShowAdCoroutine showAdCoroutine = new ShowAdCoroutine(this, null);
                             // Showing happens in a coroutine, so this method returns before the ad
                             // appears.
-                            x_2.q(x_2.a(o_2.a), null, 0, showAdCoroutine, 3);
+                            CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, showAdCoroutine, 3);
                         }
                     }
                 }

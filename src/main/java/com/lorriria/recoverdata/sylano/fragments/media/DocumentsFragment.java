@@ -36,12 +36,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b5.Lazy;
-import b5.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import z5.x_2;
+import coroutines.CoroutineLauncher;
 
-import R5.LazyKt;
+import kotlin.LazyKt;
 
 import com.google.firebase.remoteconfig.internal.d_2;
 import com.lorriria.recoverdata.sylano.activities.MainActivity;
@@ -55,7 +55,7 @@ import f3.ViewBindings;
 
 import java.io.File;
 
-import p5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger;
 
@@ -182,7 +182,7 @@ public final class DocumentsFragment extends Fragment {
         ((RecyclerView) documentsBinding.recyclerView).setAdapter(mediaAdapter);
         // The coroutine runs in the view lifecycle scope from getViewLifecycleOwner(), so it stops
         // when the view is destroyed, not when the fragment is.
-        x_2.q(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new DocumentsLaunchCoroutine(this, mediaAdapter, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new DocumentsLaunchCoroutine(this, mediaAdapter, null), 3);
     }
 
     public DocumentsFragment() {
