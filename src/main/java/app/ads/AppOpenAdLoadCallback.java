@@ -3,6 +3,8 @@ package app.ads;
 import com.lorriria.recoverdata.sylano.ads.admob.AdmobOpenAd;
 
 import java.util.Date;
+import timber.log.Timber;
+import logging.TimberLog;
 
 /**
  * Stores a loaded app-open ad on AdmobOpenAd and records when it loaded.
@@ -21,8 +23,8 @@ public final class AppOpenAdLoadCallback extends z2.a_2 {
         p5.i.e(appOpenAd, "appOpen");
         AdmobOpenAd aopen = this.ad;
         aopen.appOpenAd = appOpenAd;
-        s6.a_2.a.w("Ad");
-        com.google.firebase.remoteconfig.internal.d_2.l();
+        Timber.tag("Ad");
+        TimberLog.debug();
         z2.AppOpenAd opengg = aopen.appOpenAd;
         if (opengg != null) {
             // The full-screen callback is attached as soon as the ad is stored.
@@ -35,8 +37,8 @@ public final class AppOpenAdLoadCallback extends z2.a_2 {
 
     @Override
     public final void onAdFailedToLoad(x2.n_2 loadAdError) {
-        s6.a_2.a.w("Ad");
-        com.google.firebase.remoteconfig.internal.d_2.l();
+        Timber.tag("Ad");
+        TimberLog.debug();
         // A failed load leaves no ad to show.
         this.ad.appOpenAd = null;
     }

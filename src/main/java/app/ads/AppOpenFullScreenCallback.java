@@ -1,6 +1,8 @@
 package app.ads;
 
 import com.lorriria.recoverdata.sylano.ads.admob.AdmobOpenAd;
+import timber.log.Timber;
+import logging.TimberLog;
 
 /**
  * Full-screen callback for the app-open ad. It keeps AdmobOpenAd.isAdShowing in step with the ad's
@@ -16,8 +18,8 @@ public final class AppOpenFullScreenCallback extends x2.m_2 {
 
     @Override
     public final void b() {
-        s6.a_2.a.w("Ad");
-        com.google.firebase.remoteconfig.internal.d_2.l();
+        Timber.tag("Ad");
+        TimberLog.debug();
         int i = AdHelper.showCount;
         // A count that is a multiple of 3 is lowered by one: 3 becomes 2, 6 becomes 5, and 0
         // becomes -1.

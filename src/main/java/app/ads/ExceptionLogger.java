@@ -3,6 +3,8 @@ package app.ads;
 import java.util.Objects;
 
 import z5.u_2;
+import timber.log.Timber;
+import logging.TimberLog;
 
 /**
  * Coroutine exception handler. Only kind 0 logs the throwable; any other kind ignores it silently.
@@ -20,10 +22,10 @@ public final class ExceptionLogger extends f5.a_2 implements u_2 {
     public final void L(f5.i context, Throwable th) {
         switch (this.kind) {
             case 0:
-                s6.a_2.a.w("Ad");
+                Timber.tag("Ad");
                 // The string result is discarded; the throwable is not passed to the logger below.
                 Objects.toString(th);
-                com.google.firebase.remoteconfig.internal.d_2.l();
+                TimberLog.debug();
                 break;
             default:
                 break;

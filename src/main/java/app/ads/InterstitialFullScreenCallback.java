@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.SharedPreferences;
 
 import com.lorriria.recoverdata.sylano.activities.SplashActivity;
+import timber.log.Timber;
+import logging.TimberLog;
 
 /**
  * Full-screen callback for an interstitial. Dismissal and show failure both clear the ad and run
@@ -29,8 +31,8 @@ public final class InterstitialFullScreenCallback extends x2.m_2 {
 
     @Override
     public final void b() {
-        s6.a_2.a.w("Ad");
-        com.google.firebase.remoteconfig.internal.d_2.l();
+        Timber.tag("Ad");
+        TimberLog.debug();
         AdHelper.interstitialAd = null;
         // Outside SplashActivity, showCount is set to 1. The even check below is then false, so
         // only SplashActivity can reload here.
@@ -53,8 +55,8 @@ public final class InterstitialFullScreenCallback extends x2.m_2 {
 
     @Override
     public final void c(x2.a_2 adError) {
-        s6.a_2.a.w("Ad");
-        com.google.firebase.remoteconfig.internal.d_2.l();
+        Timber.tag("Ad");
+        TimberLog.debug();
         // A failed show leaves showCount untouched, unlike dismissal.
         if (!(this.activity instanceof SplashActivity)) {
             AdHelper.isShowing = false;
@@ -74,8 +76,8 @@ public final class InterstitialFullScreenCallback extends x2.m_2 {
 
     @Override
     public final void d() {
-        s6.a_2.a.w("Ad");
-        com.google.firebase.remoteconfig.internal.d_2.l();
+        Timber.tag("Ad");
+        TimberLog.debug();
     }
 
     @Override

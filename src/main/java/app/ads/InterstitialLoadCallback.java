@@ -3,6 +3,8 @@ package app.ads;
 import com.lorriria.recoverdata.sylano.activities.MainActivity;
 
 import z5.g0_2;
+import timber.log.Timber;
+import logging.TimberLog;
 
 /**
  * Load callback for interstitials. It updates the shared AdHelper state and then notifies the
@@ -21,8 +23,8 @@ public final class InterstitialLoadCallback extends K2.b_2 {
 
     @Override
     public final void onAdFailedToLoad(x2.n_2 error) {
-        s6.a_2.a.w("Ad");
-        com.google.firebase.remoteconfig.internal.d_2.l();
+        Timber.tag("Ad");
+        TimberLog.debug();
         // On failure, onFinished runs before isLoadingInterstitial is cleared. Code it triggers
         // still sees a load in progress.
         AdHelper.interstitialAd = null;
@@ -43,9 +45,9 @@ public final class InterstitialLoadCallback extends K2.b_2 {
     public final void onAdLoaded(Object ad) {
         K2.a_2 interstitialAd = (K2.a_2) ad;
         p5.i.e(interstitialAd, "ad");
-        s6.a_2.a.w("Ad");
+        Timber.tag("Ad");
         int dialog = MainActivity.interstitialCounter;
-        com.google.firebase.remoteconfig.internal.d_2.l();
+        TimberLog.debug();
         // The ad is stored before any callback runs, so callbacks can already read it.
         AdHelper.interstitialAd = interstitialAd;
         g0_2 load_cb = AdHelper.loadCallback;

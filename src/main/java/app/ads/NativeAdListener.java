@@ -2,6 +2,8 @@ package app.ads;
 
 import android.app.Activity;
 import android.widget.FrameLayout;
+import timber.log.Timber;
+import logging.TimberLog;
 
 /**
  * Listener for one native ad request. It carries the display settings needed to show the ad once
@@ -32,15 +34,15 @@ public final class NativeAdListener extends x2.c_2 {
     public final void onAdFailedToLoad(x2.n_2 error) {
         // After a failure the manager holds no ad.
         this.manager.nativeAd = null;
-        s6.a_2.a.w("Ad");
-        com.google.firebase.remoteconfig.internal.d_2.l();
+        Timber.tag("Ad");
+        TimberLog.debug();
     }
 
     @Override
     public final void onAdImpression() {
         super.onAdImpression();
-        s6.a_2.a.w("Ad");
-        com.google.firebase.remoteconfig.internal.d_2.l();
+        Timber.tag("Ad");
+        TimberLog.debug();
         // After an impression the manager no longer holds the ad.
         this.manager.nativeAd = null;
     }
@@ -48,8 +50,8 @@ public final class NativeAdListener extends x2.c_2 {
     @Override
     public final void onAdLoaded() {
         super.onAdLoaded();
-        s6.a_2.a.w("Ad");
-        com.google.firebase.remoteconfig.internal.d_2.l();
+        Timber.tag("Ad");
+        TimberLog.debug();
         // The settings captured when the request was built are passed to showNativeAd.
         this.manager.showNativeAd(this.activity, this.container, this.adSize, this.forceRefresh);
     }

@@ -5,6 +5,8 @@ import D4.H_2;
 import android.app.Activity;
 
 import java.util.Objects;
+import timber.log.Timber;
+import logging.TimberLog;
 
 /**
  * Banner listener that retries a failed load, then reports the result to the callback as (view,
@@ -29,10 +31,10 @@ public final class RetryAdListener extends x2.c_2 {
 
     @Override
     public final void onAdFailedToLoad(x2.n_2 error) {
-        com.google.firebase.remoteconfig.internal.d_2 logger = s6.a_2.a;
-        logger.w("Ad");
+        Timber.Forest logger = Timber.Forest;
+        logger.tag("Ad");
         Objects.toString(error.e);
-        com.google.firebase.remoteconfig.internal.d_2.l();
+        TimberLog.debug();
         AdManager manager = this.manager;
         int i = manager.retryCount;
         // retryCount 0, 1 and 2 allow a retry, so at most 3 retries follow the first failure. That
@@ -40,8 +42,8 @@ public final class RetryAdListener extends x2.c_2 {
         if (i < 3) {
             int it = i + 1;
             manager.retryCount = it;
-            logger.w("Ad");
-            com.google.firebase.remoteconfig.internal.d_2.l();
+            logger.tag("Ad");
+            TimberLog.debug();
             H_2 block = new H_2(
                     this.manager,
                     this.activity, this,
@@ -59,8 +61,8 @@ public final class RetryAdListener extends x2.c_2 {
             // TaskRunner kind 0).
             this.manager.handler.postDelayed(this.manager.retryTask, 2000L);
         } else {
-            logger.w("Ad");
-            com.google.firebase.remoteconfig.internal.d_2.l();
+            logger.tag("Ad");
+            TimberLog.debug();
             // The count is reset so a later loadBanner starts with a fresh budget of retries.
             this.manager.retryCount = 0;
             this.callback.c((Object) null, Boolean.FALSE,
@@ -70,8 +72,8 @@ public final class RetryAdListener extends x2.c_2 {
 
     @Override
     public final void onAdLoaded() {
-        s6.a_2.a.w("Ad");
-        com.google.firebase.remoteconfig.internal.d_2.l();
+        Timber.tag("Ad");
+        TimberLog.debug();
         // A success resets the retry budget and hands the stored adView to the callback.
         this.manager.retryCount = 0;
         o5.q_2 collback = this.callback;

@@ -42,6 +42,8 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Future;
 import java.util.concurrent.Semaphore;
+import timber.log.Timber;
+import logging.TimberLog;
 
 /**
  * One Runnable for many small jobs, chosen by kind. The first and second objects are cast
@@ -85,8 +87,8 @@ public final class TaskRunner implements Runnable {
                 if (activity != null) {
                     retry.invoke();
                 } else {
-                    s6.a_2.a.w("Ad");
-                    com.google.firebase.remoteconfig.internal.d_2.l();
+                    Timber.tag("Ad");
+                    TimberLog.debug();
                 }
                 return;
             case 1:

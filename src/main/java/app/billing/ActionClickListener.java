@@ -27,11 +27,12 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import logging.Logger2;
+import timber.log.Timber;
 import notice.NoticeBar;
 import notice.TransientBar;
 import utils.ViewUtils;
 import views.HelpBinding;
+import logging.TimberLog;
 
 /**
  * Click listener whose two stored objects are read according to kind. Each case casts them to
@@ -70,8 +71,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     ViewPager pager = (ViewPager) binding.pager;
                     pager.setCurrentItem(pager.getCurrentItem() + 1);
-                    Logger2.log.w("Fragment");
-                    com.google.firebase.remoteconfig.internal.d_2.l();
+                    Timber.tag("Fragment");
+                    TimberLog.debug();
                     // Leave the help screens once the last page has been passed.
                     if (activity.currentPage == list.size()) {
                         activity.startActivity(new Intent(activity, MainActivity.class));

@@ -12,7 +12,8 @@ import com.lorriria.recoverdata.sylano.fragments.HomeFragment;
 import java.util.Objects;
 
 import banner.AdViewHandle;
-import logging.Logger2;
+import timber.log.Timber;
+import logging.TimberLog;
 
 /**
  * Ticks once per second, storing remaining time on the activity so it can resume the countdown.
@@ -45,10 +46,10 @@ public final class AdCountdownTimer extends CountDownTimer {
     // remove.
     MainActivity.interstitialAd = null;
     MainActivity.timerEnabled = false;
-    com.google.firebase.remoteconfig.internal.d_2 logger = Logger2.logger;
-    logger.w("Ad");
+    Timber.Forest logger = Timber.Forest;
+    logger.tag("Ad");
     int startCount = MainActivity.startCount;
-    com.google.firebase.remoteconfig.internal.d_2.l();
+    TimberLog.debug();
     MainActivity activity = this.activity;
     activity.timerRunning = false;
     androidx.fragment.app.Fragment navHostFragment =
@@ -57,9 +58,9 @@ public final class AdCountdownTimer extends CountDownTimer {
     if (navHostFragment != null) {
       androidx.fragment.app.Fragment currentFragment =
               navHostFragment.getChildFragmentManager().getFragments().get(0);
-      logger.w("Ad");
+      logger.tag("Ad");
       Objects.toString(currentFragment);
-      com.google.firebase.remoteconfig.internal.d_2.l();
+      TimberLog.debug();
       // A banner reload happens only if the home screen is that first fragment.
       if (currentFragment instanceof HomeFragment) {
         ((HomeFragment)currentFragment).loadBanner();

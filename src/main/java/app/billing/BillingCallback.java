@@ -28,6 +28,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 import app.extensions.ActivityExtensions;
+import timber.log.Timber;
+import logging.TimberLog;
 
 public final class BillingCallback implements com.android.billingclient.api.ProductDetailsResponseListener, com.android.billingclient.api.PurchasesResponseListener {
     public final boolean showMessage;
@@ -46,9 +48,9 @@ public final class BillingCallback implements com.android.billingclient.api.Prod
         boolean showMessage = this.showMessage;
         int interstitialCounter = MainActivity.interstitialCounter;
         if (!getProductDetails.isEmpty()) {
-            s6.a_2.a.w("InApp");
+            Timber.tag("InApp");
             getProductDetails.toString();
-            com.google.firebase.remoteconfig.internal.d_2.l();
+            TimberLog.debug();
             if (getProductDetails.size() > 1) {
                 MainActivity.pendingList = getProductDetails;
             }
@@ -427,9 +429,9 @@ public final class BillingCallback implements com.android.billingclient.api.Prod
 
     public void onPurchasesUpdated(e2.c_2 billingResult, List purchases) {
         MainActivity mainActivity = this.activity;
-        s6.a_2.a.w("InApp");
+        Timber.tag("InApp");
         purchases.toString();
-        com.google.firebase.remoteconfig.internal.d_2.l();
+        TimberLog.debug();
         int interstitialCounter = MainActivity.interstitialCounter;
         SharedPreferences preferences = mainActivity.getSharedPrefs();
         boolean wasPremium = preferences.getBoolean("is_premium", false);

@@ -11,10 +11,11 @@ import banner.AdRequest;
 import app.premium.PremiumFeature;
 import core.UnitValue;
 import functions.NullaryFunction;
-import logging.Logger2;
+import timber.log.Timber;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import runtime.BaseLambda;
+import logging.TimberLog;
 
 /**
  * Runs post-setup work: resets the review flag for non-premium users, may show an ad, and marks
@@ -32,12 +33,12 @@ public final class InAppSetupAction extends BaseLambda implements NullaryFunctio
   }
   @Override
   public Object invoke() {
-        Logger2.logger.w("InApp");
+        Timber.tag("InApp");
         int startCount = MainActivity.startCount;
         MainActivity activity = this.activity;
         SharedPreferences prefs = activity.getSharedPrefs();
         prefs.getBoolean("is_premium", false);
-        com.google.firebase.remoteconfig.internal.d_2.l();
+        TimberLog.debug();
         SharedPreferences premiumPrefs = activity.getSharedPrefs();
         // The premium flag is read again, not taken from the earlier read.
         if(!premiumPrefs.getBoolean("is_premium", false)) {

@@ -3,7 +3,8 @@ package app.billing;
 import com.google.android.play.core.install.zza;
 import com.lorriria.recoverdata.sylano.activities.MainActivity;
 
-import logging.Logger;
+import timber.log.Timber;
+import logging.TimberLog;
 
 /**
  * Reacts to install-state updates for the activity it was built with; it removes itself from the
@@ -28,8 +29,8 @@ public final class InstallStateListener {
             // Unregisters so later updates from the same manager no longer reach this listener.
             mainActivity.getSubscriptionState().unregisterListener(this);
         } else {
-            Logger.DEFAULT.tag("Activity");
-            com.google.firebase.remoteconfig.internal.d_2.l();
+            Timber.tag("Activity");
+            TimberLog.debug();
         }
     }
 }

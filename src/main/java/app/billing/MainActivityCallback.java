@@ -18,6 +18,8 @@ import java.util.List;
 
 import app.export.FlowWrapper;
 import util.UiMessages;
+import timber.log.Timber;
+import logging.TimberLog;
 
 /**
  * Shared callback for MainActivity; lambdaId picks the branch in f, while onComplete, a and b
@@ -72,8 +74,8 @@ public final class MainActivityCallback implements p3.d_2, e.b_2, I3.b_2, com.an
         MainActivity mainActivity = this.activity;
         switch (this.lambdaId) {
             case 2:
-                s6.a_2.a.w("Activity");
-                com.google.firebase.remoteconfig.internal.d_2.l();
+                Timber.tag("Activity");
+                TimberLog.debug();
                 String listeners = Settings.Secure.getString(mainActivity.getContentResolver(), "enabled_notification_listeners");
                 // Access counts as granted only when this package name appears in the enabled
                 // listener setting; a null setting means none are enabled.

@@ -11,7 +11,7 @@ import com.lorriria.recoverdata.sylano.R;
 import com.lorriria.recoverdata.sylano.activities.MainActivity;
 import common.VoidResult;
 import functions.SingleArgFunction;
-import logging.Logger;
+import timber.log.Timber;
 import androidx.activity.OnBackPressedCallback;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
@@ -21,6 +21,7 @@ import updates.UpdateInfo;
 import updates.UpdateManager;
 import updates.UpdateOptions;
 import updates.UpdateOptionsBuilder;
+import logging.TimberLog;
 
 /**
  * Single-argument callbacks selected by caseId; every branch returns VoidResult.INSTANCE.
@@ -44,8 +45,8 @@ public final class MainActivityCallback2 extends LambdaBase implements SingleArg
                 UpdateInfo updateInfo = (UpdateInfo) obj;
                 // Availability 2 starts the update flow; any other value is only logged.
                 if (updateInfo.updateAvailability == 2) {
-                    Logger.DEFAULT.tag("Activity");
-                    com.google.firebase.remoteconfig.internal.d_2.l();
+                    Timber.tag("Activity");
+                    TimberLog.debug();
                     try {
                         // Pick the first update type that the update info allows.
                         Integer updateType = null;
@@ -86,8 +87,8 @@ public final class MainActivityCallback2 extends LambdaBase implements SingleArg
                     } catch (IntentSender.SendIntentException unused) {
                     }
                 } else {
-                    Logger.DEFAULT.tag("Activity");
-                    com.google.firebase.remoteconfig.internal.d_2.l();
+                    Timber.tag("Activity");
+                    TimberLog.debug();
                 }
                 break;
             case 1:

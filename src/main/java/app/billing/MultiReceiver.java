@@ -15,7 +15,7 @@ import app.network.NetworkEventHandler;
 import ads.core.PresenceState;
 import ads.core.ScreenStateReceiver;
 import coroutines.CoroutineLauncher;
-import logging.Logger2;
+import timber.log.Timber;
 import runtime.Checks;
 import services.InstallListenerRegistry;
 
@@ -24,6 +24,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import logging.TimberLog;
 
 /**
  * One BroadcastReceiver class serving several roles; kind picks the branch in onReceive and fixes
@@ -107,14 +108,14 @@ public final class MultiReceiver extends BroadcastReceiver {
     switch (kind) {
       case 0 -> {
     // Switch arrow cases do not fall through; each case ends after its own block.
-    Logger2.logger.w("Receiver");
+    Timber.tag("Receiver");
         MainActivity mainActivity = (MainActivity)this.owner;
         int counter = mainActivity.interstitialCounter;
         if(intent != null) {
             String action = intent.getAction();
         }
 
-        com.google.firebase.remoteconfig.internal.d_2.l();
+        TimberLog.debug();
         String action = intent != null ? intent.getAction() : null;
         // The prompt runs only while the counter is at most 2, so it launches at most three times
         // per counter lifetime.

@@ -11,7 +11,7 @@ import concurrency.LaunchScope;
 import continuation.ContinuationHandle;
 import delivery.ResultPoster;
 import functions.TwoArgFunction;
-import logging.Logger;
+import timber.log.Timber;
 import netstack.NetworkClient;
 import outcome.OutcomeChecks;
 import requestqueue.CacheWorker;
@@ -26,6 +26,7 @@ import toolbox.UrlConnectionStack;
 import java.util.HashSet;
 import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.atomic.AtomicInteger;
+import logging.TimberLog;
 
 /**
  * Starts the request queue's worker threads, stopping those of the previous run, and sends one text
@@ -58,8 +59,8 @@ public final class RequestQueueSetupCoroutine extends SuspendingBlock implements
     public final Object invokeSuspend(Object obj) {
         SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
         OutcomeChecks.throwIfFailure(obj);
-        Logger.DEFAULT.tag("InApp");
-        com.google.firebase.remoteconfig.internal.d_2.l();
+        Timber.tag("InApp");
+        TimberLog.debug();
         MainActivity mainActivity = this.activity;
         int i = MainActivity.interstitialCounter;
         mainActivity.getClass();

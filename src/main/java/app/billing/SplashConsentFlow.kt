@@ -8,15 +8,16 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.Logger
+import timber.log.Timber
 import java.util.Objects
+import logging.TimberLog
 
 internal suspend fun SplashActivity.splashConsentFlow() {
-    Logger.tag("Splash")
+    Timber.tag("Splash")
     val networkChecker = adsLazy.value as app.dialogs.NetworkChecker
     // The first check only feeds the log line; the second one decides the flow.
     Objects.toString(networkChecker.checkInternet())
-    Logger.log()
+    TimberLog.debug()
     // Without a connection the consent request is skipped and the splash proceeds directly on the
     // main thread.
     if (networkChecker.checkInternet()) {

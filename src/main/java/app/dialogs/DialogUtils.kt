@@ -33,6 +33,8 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import timber.log.Timber
+import logging.TimberLog
 
 object DialogUtils {
 
@@ -121,9 +123,9 @@ object DialogUtils {
                     d.findViewById<View>(R.id.shimmer_container)?.visibility = View.GONE
                 }
             } catch (e: Exception) {
-                s6.a_2.a.w("Ad")
+                Timber.tag("Ad")
                 e.message
-                com.google.firebase.remoteconfig.internal.d_2.l()
+                TimberLog.debug()
             }
 
             // The close icon becomes visible on both branches, whether or not an ad was placed, so
@@ -163,9 +165,9 @@ object DialogUtils {
         // A BadTokenException means the host window is gone. It is caught so the call returns
         // instead of crashing.
         if (d != null) try { d.show() } catch (e: WindowManager.BadTokenException) {
-            s6.a_2.a.w("Exception")
+            Timber.tag("Exception")
             e.message
-            com.google.firebase.remoteconfig.internal.d_2.l()
+            TimberLog.debug()
         }
         d?.window?.setBackgroundDrawableResource(android.R.color.transparent)
         // -2 is WRAP_CONTENT, so the dialog is full width but only as tall as its content.
@@ -187,9 +189,9 @@ object DialogUtils {
         d?.findViewById<TextView>(R.id.tv_ok)?.setOnClickListener(ActionClickListener(posAdapter, 10))
         d?.findViewById<TextView>(R.id.tv_allow)?.setOnClickListener(ActionClickListener(negAdapter, 11))
         if (d != null) try { d.show() } catch (e: WindowManager.BadTokenException) {
-            s6.a_2.a.w("Exception")
+            Timber.tag("Exception")
             e.message
-            com.google.firebase.remoteconfig.internal.d_2.l()
+            TimberLog.debug()
         }
         d?.window?.setBackgroundDrawableResource(android.R.color.transparent)
         d?.window?.setLayout(-1, -2)
@@ -268,9 +270,9 @@ object DialogUtils {
         }
 
         try { dialog.show() } catch (e: WindowManager.BadTokenException) {
-            s6.a_2.a.w("Exception")
+            Timber.tag("Exception")
             e.message
-            com.google.firebase.remoteconfig.internal.d_2.l()
+            TimberLog.debug()
         }
 
         dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
@@ -302,8 +304,8 @@ object DialogUtils {
             val isPremium = pref.getBoolean("is_premium", false)
             val adSize = AdSize.LARGE
             val adRequest = AdRequestConfig(CoroutineExceptionHandler.Key, 0)
-            s6.a_2.a.w("Ad")
-            com.google.firebase.remoteconfig.internal.d_2.l()
+            Timber.tag("Ad")
+            TimberLog.debug()
             // An empty ad unit id, or an activity that is finishing or destroyed, skips ad work
             // entirely. The frame keeps its layout visibility.
             if (!activity.isFinishing && !activity.isDestroyed && addKey.isNotEmpty()) {
@@ -316,8 +318,8 @@ object DialogUtils {
                         if (adLoader.ad == null) CoroutineScope(Dispatchers.IO + adRequest).launch(
                             block = AdLoadCoroutine(activity, addKey, adLoader, adFrame, false, null) as suspend CoroutineScope.() -> Unit
                         ) else {
-                            s6.a_2.a.w("Ad")
-                            com.google.firebase.remoteconfig.internal.d_2.l()
+                            Timber.tag("Ad")
+                            TimberLog.debug()
                             adLoader.show(
                                 activity = activity,
                                 adFrame = adFrame,
@@ -327,9 +329,9 @@ object DialogUtils {
                         }
                     } else adFrame.visibility = View.GONE
                 } catch (e: Exception) {
-                    s6.a_2.a.w("Ad")
+                    Timber.tag("Ad")
                     e.toString()
-                    com.google.firebase.remoteconfig.internal.d_2.l()
+                    TimberLog.debug()
                 }
             }
         }

@@ -10,9 +10,9 @@ import android.os.storage.StorageManager
 import android.provider.DocumentsContract.EXTRA_INITIAL_URI
 import android.provider.Settings
 import androidx.activity.result.ActivityResultLauncher
-import com.google.firebase.remoteconfig.internal.d_2
+import logging.TimberLog
 import com.lorriria.recoverdata.sylano.services.ChatNotificationService
-import s6.a_2
+import timber.log.Timber
 import java.io.File
 import java.util.Objects
 
@@ -40,9 +40,9 @@ object IntentHelper {
             // With a null launcher nothing opens and no error is raised.
             notificationLauncher?.launch(intent)
         } catch (e: Exception) {
-            a_2.a.w("Exception")
+            Timber.tag("Exception")
             e.message
-            d_2.l()
+            TimberLog.debug()
         }
     }
 
@@ -66,9 +66,9 @@ object IntentHelper {
                 getParcelableExtra<Uri>(EXTRA_INITIAL_URI)
             }
             var scheme = uri.toString()
-            a_2.a.w("TAG")
+            Timber.tag("TAG")
             "INITIAL_URI scheme: $scheme"
-            d_2.l()
+            TimberLog.debug()
             val rootPath = "/root/"
             val documentPath = "/document/"
             // Changes the default ".../root/..." tree Uri into a ".../document/..." Uri so that a
@@ -79,17 +79,17 @@ object IntentHelper {
 
             val initialUri = Uri.parse(scheme)
             putExtra(EXTRA_INITIAL_URI, initialUri)
-            a_2.a.w("TAG")
+            Timber.tag("TAG")
             Objects.toString(initialUri)
-            d_2.l()
+            TimberLog.debug()
         }
 
         try {
             whatsappLauncher?.launch(intent)
         } catch (e: ActivityNotFoundException) {
-            a_2.a.w("Exception")
+            Timber.tag("Exception")
             e.message!!
-            d_2.l()
+            TimberLog.debug()
         }
     }
 
@@ -112,9 +112,9 @@ object IntentHelper {
                 getParcelableExtra<Uri>(EXTRA_INITIAL_URI)
             }
             var scheme = uri.toString()
-            a_2.a.w("TAG")
+            Timber.tag("TAG")
             "INITIAL_URI scheme: $scheme"
-            d_2.l()
+            TimberLog.debug()
             val rootPath = "/root/"
             val documentPath = "/document/"
             scheme = scheme.replace(rootPath, documentPath)
@@ -123,16 +123,16 @@ object IntentHelper {
 
             val initialUri = Uri.parse(scheme)
             putExtra(EXTRA_INITIAL_URI, initialUri)
-            a_2.a.w("TAG")
+            Timber.tag("TAG")
             Objects.toString(initialUri)
-            d_2.l()
+            TimberLog.debug()
         }
         try {
             whatsappLauncher?.launch(intent)
         } catch (e: ActivityNotFoundException) {
-            a_2.a.w("Exception")
+            Timber.tag("Exception")
             e.message!!
-            d_2.l()
+            TimberLog.debug()
         }
     }
 }

@@ -2,9 +2,9 @@ package app.dialogs
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import com.google.firebase.remoteconfig.internal.d_2
+import logging.TimberLog
 import kotlinx.coroutines.withContext
-import s6.a_2
+import timber.log.Timber
 import z5.F_2
 
 class NetworkChecker(private val connectivityManager: ConnectivityManager) {
@@ -53,8 +53,8 @@ class NetworkChecker(private val connectivityManager: ConnectivityManager) {
             // A cancelled caller stays cancelled.
             throw e
         } catch (e: Exception) {
-            a_2.a.w("Network")
-            d_2.l()
+            Timber.tag("Network")
+            TimberLog.debug()
             false
         }
     }

@@ -9,6 +9,8 @@ import java.net.Socket;
 import javax.net.SocketFactory;
 
 import z5.v_2;
+import timber.log.Timber;
+import logging.TimberLog;
 
 /**
  * Tests reachability by opening a TCP socket on the given network.
@@ -43,9 +45,9 @@ public final class NetworkConnectivityCheck extends h5.g_2 implements o5.p_2 {
         p5.i.d(socketFactory, "getSocketFactory(...)");
         this.checker.getClass();
         try {
-            com.google.firebase.remoteconfig.internal.d_2 logger = s6.a_2.a;
-            logger.w("Network");
-            com.google.firebase.remoteconfig.internal.d_2.l();
+            Timber.Forest logger = Timber.Forest;
+            logger.tag("Network");
+            TimberLog.debug();
             // Yields true only if a connection succeeds within the timeout; any IOException yields
             // false.
             socket = socketFactory.createSocket();
@@ -54,18 +56,18 @@ public final class NetworkConnectivityCheck extends h5.g_2 implements o5.p_2 {
             }
             ((Socket) socket).connect(new InetSocketAddress("8.8.8.8", 53), 2000);
             ((Socket) socket).close();
-            logger.w("Network");
-            com.google.firebase.remoteconfig.internal.d_2.l();
+            logger.tag("Network");
+            TimberLog.debug();
             socket = Boolean.valueOf(true);
         } catch (IOException e) {
             // A socket that failed to connect is closed here, as the success path does.
             if (socket instanceof Socket) {
                 try { ((Socket) socket).close(); } catch (IOException ignored) { }
             }
-            com.google.firebase.remoteconfig.internal.d_2 logger2 = s6.a_2.a;
-            logger2.w("Network");
+            Timber.Forest logger2 = Timber.Forest;
+            logger2.tag("Network");
             e.toString();
-            com.google.firebase.remoteconfig.internal.d_2.l();
+            TimberLog.debug();
             socket = Boolean.valueOf(false);
         }
         return socket;

@@ -86,7 +86,7 @@ import coroutines.CoroutineLauncher;
 import scheduling.SchedulerDispatcher;
 import dispatching.ContextDispatcher;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 import binding.SplashBinding;
 
@@ -107,6 +107,7 @@ import nativeads.NativeAdLoadedListener;
 import dbhelper.OpenHelper;
 import dbhelper.OpenHelperFactory;
 import sync.CriticalSection;
+import logging.TimberLog;
 
 /**
  * One class serves many callback interfaces; kind picks the branch and target is the object each
@@ -174,14 +175,14 @@ public final class CallbackDispatcher implements ConsentInformation.OnConsentInf
         TextView textView = (TextView) splashBinding.adTitle;
         NullChecks.checkValue(textView, "adTitle");
         textView.setVisibility(0);
-        com.google.firebase.remoteconfig.internal.d_2 logger = Logger2.logger;
-        logger.w("Splash");
-        com.google.firebase.remoteconfig.internal.d_2.l();
+        Timber.Forest logger = Timber.Forest;
+        logger.tag("Splash");
+        TimberLog.debug();
         if (formError != null) {
-            logger.w("Consent");
+            logger.tag("Consent");
             formError.getErrorCode();
             formError.getMessage();
-            com.google.firebase.remoteconfig.internal.d_2.l();
+            TimberLog.debug();
         }
         LifecycleCoroutineScope scope = S_2.g(splashActivity);
         SchedulerDispatcher scheduler = CoroutineDispatchers.scheduler;

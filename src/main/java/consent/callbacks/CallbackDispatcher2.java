@@ -45,7 +45,7 @@ import java.util.Set;
 
 import listeners.ItemClickListener;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 import packageinfo.AppInfoFlags;
 
@@ -64,6 +64,7 @@ import tasks.CompletionListener;
 import tasks.ResultContinuation;
 
 import upload.EventUploader;
+import logging.TimberLog;
 
 /**
  * One object serves several callback interfaces. kind picks the branch, and payload and secondary
@@ -154,9 +155,9 @@ public final class CallbackDispatcher2 implements ConsentInformation.OnConsentIn
                     String string = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE).getString("admob_app_id");
                     // These ids are static, so every reader sees whatever was loaded last.
                     AdUnitIds.appId = string;
-                    Logger2.instance.tag("Ad");
+                    Timber.tag("Ad");
                     "AppId is:".concat(AdUnitIds.appId);
-                    com.google.firebase.remoteconfig.internal.d_2.l();
+                    TimberLog.debug();
                     try {
                         // From API 33 the flags-object overload is used, and older devices use the
                         // int overload. If metaData is null, the NullPointerException is caught
@@ -164,13 +165,13 @@ public final class CallbackDispatcher2 implements ConsentInformation.OnConsentIn
                         ApplicationInfo applicationInfo = Build.VERSION.SDK_INT >= 33 ? activity.getPackageManager().getApplicationInfo(activity.getPackageName(), AppInfoFlags.create()) : activity.getPackageManager().getApplicationInfo(activity.getPackageName(), 128);
                         applicationInfo.metaData.putString("com.google.android.gms.ads.APPLICATION_ID", AdUnitIds.appId);
                     } catch (PackageManager.NameNotFoundException e) {
-                        Logger2.instance.tag("Splash");
+                        Timber.tag("Splash");
                         e.getMessage();
-                        com.google.firebase.remoteconfig.internal.d_2.l();
+                        TimberLog.debug();
                     } catch (NullPointerException e2) {
-                        Logger2.instance.tag("Splash");
+                        Timber.tag("Splash");
                         e2.getMessage();
-                        com.google.firebase.remoteconfig.internal.d_2.l();
+                        TimberLog.debug();
                     }
                     String string2 = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE).getString("admob_splash_inline");
                     AdUnitIds.splashInlineId = string2;
@@ -190,9 +191,9 @@ public final class CallbackDispatcher2 implements ConsentInformation.OnConsentIn
                     RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE).getString("admob_media_native");
                     loaded = Boolean.TRUE;
                 } else {
-                    Logger2.instance.tag("Firebase");
+                    Timber.tag("Firebase");
                     String.valueOf(result.getException());
-                    com.google.firebase.remoteconfig.internal.d_2.l();
+                    TimberLog.debug();
                     loaded = Boolean.FALSE;
                 }
                 itemClickListener.invoke(loaded);

@@ -3,7 +3,7 @@ package app.chat.notify
 import android.net.Uri
 import android.os.Build
 import app.dialogs.WhatsAppMediaPaths
-import com.google.firebase.remoteconfig.internal.d_2
+import logging.TimberLog
 import com.lorriria.recoverdata.sylano.data.db.models.AccountType
 import com.lorriria.recoverdata.sylano.data.db.models.Media
 import com.lorriria.recoverdata.sylano.data.db.models.MediaType
@@ -12,7 +12,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.io.IOException
-import logging.Logger2
+import timber.log.Timber
 
 /**
  * Copies one media file into the recovery directory and, on success, records the copy in the media table
@@ -38,8 +38,8 @@ class MediaRecoveryTask(
             copyDirect()
         }
 
-        Logger2.instance.w("service")
-        d_2.l()
+        Timber.tag("service")
+        TimberLog.debug()
 
         if (success) {
             MediaService.defaultValue
@@ -72,8 +72,8 @@ class MediaRecoveryTask(
         val path = file.path
         val isWA = accountType == AccountType.WA
 
-        Logger2.instance.w("File")
-        d_2.l()
+        Timber.tag("File")
+        TimberLog.debug()
         return (if (isWA) {
             when {
                 path.contains("WhatsApp Voice Notes") -> {
@@ -104,10 +104,10 @@ class MediaRecoveryTask(
 
     private fun copyWithUri(accountType: AccountType): Boolean {
         return try {
-            Logger2.instance.w("File")
+            Timber.tag("File")
             file.path
             file.absolutePath
-            d_2.l()
+            TimberLog.debug()
             val destinationDir = WhatsAppMediaPaths.getRecoveryDirectory(service)
             val destinationFile = File(destinationDir, file.name)
             val uri = Uri.parse(getUriForType(accountType))
@@ -120,7 +120,7 @@ class MediaRecoveryTask(
             }
             stream?.close()
 
-            Logger2.instance.w("Uri")
+            Timber.tag("Uri")
             val probe = try {
                 service.contentResolver.openInputStream(uri)
             } catch (e: IOException) {
@@ -128,7 +128,7 @@ class MediaRecoveryTask(
             }
             probe?.close()
             uri.toString()
-            d_2.l()
+            TimberLog.debug()
 
             // A null descriptor skips the copy yet still returns true, so success does not prove a
             // file was written.
@@ -148,19 +148,19 @@ class MediaRecoveryTask(
             }
             true
         } catch (e: SecurityException) {
-            Logger2.instance.w("Exception")
+            Timber.tag("Exception")
             e.message
-            d_2.l()
+            TimberLog.debug()
             false
         } catch (e: IOException) {
-            Logger2.instance.w("Exception")
+            Timber.tag("Exception")
             e.message
-            d_2.l()
+            TimberLog.debug()
             false
         } catch (e: Exception) {
-            Logger2.instance.w("Exception")
+            Timber.tag("Exception")
             e.message
-            d_2.l()
+            TimberLog.debug()
             false
         }
     }
@@ -171,16 +171,16 @@ class MediaRecoveryTask(
             val destinationDir = WhatsAppMediaPaths.getRecoveryDirectory(service)
             val destinationFile = File(destinationDir, sourceFile.name)
 
-            Logger2.instance.w("File")
-            d_2.l()
+            Timber.tag("File")
+            TimberLog.debug()
             // overwrite = true replaces an earlier recovered file with the same name instead of
             // throwing.
             sourceFile.copyTo(destinationFile, overwrite = true)
             true
         } catch (e: Exception) {
-            Logger2.instance.w("File")
+            Timber.tag("File")
             e.message
-            d_2.l()
+            TimberLog.debug()
             false
         }
     }

@@ -18,6 +18,8 @@ import com.lorriria.recoverdata.sylano.data.db.models.Chats;
 import formatting.DateFormatter;
 
 import java.util.List;
+import timber.log.Timber;
+import logging.TimberLog;
 
 /**
  * Plain adapter over chatList; the list must be set before the adapter is queried, since size is
@@ -35,9 +37,9 @@ public final class ChatListAdapter2 extends P_2 {
     public final void i(o0_2 viewHolder, int i) {
         ChatViewHolder holder = (ChatViewHolder) viewHolder;
         Chats chats = this.chatList.get(i);
-        s6.a_2.a.w("Chat");
+        Timber.tag("Chat");
         chats.isDeleted();
-        com.google.firebase.remoteconfig.internal.d_2.l();
+        TimberLog.debug();
         // Deleted messages get the capsule background, others the normal message card.
         if (chats.isDeleted()) {
             ((TextView) holder.binding.messageText).setBackgroundResource(R.drawable.bg_capsule);

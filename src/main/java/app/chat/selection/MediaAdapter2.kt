@@ -24,7 +24,7 @@ import coil.request.ImageRequest
 import coil.request.videoFrameMillis
 import coil.transform.CircleCropTransformation
 import com.airbnb.lottie.LottieAnimationView
-import com.google.firebase.remoteconfig.internal.d_2
+import logging.TimberLog
 import com.lorriria.recoverdata.sylano.R
 import com.lorriria.recoverdata.sylano.activities.MainActivity
 import com.lorriria.recoverdata.sylano.data.db.models.Media
@@ -35,7 +35,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import listeners.SelectionListener
-import logging.Logger2
+import timber.log.Timber
 import util.DateFormatter
 import views.AudioBinding
 import views.VideoBinding
@@ -157,9 +157,9 @@ open class MediaAdapter2(
             MediaType.AUDIO, MediaType.VOICE_NOTE -> {
                 val holder=(holder as AudioViewHolder)
 
-                Logger2.instance.tag("Adapter")
+                Timber.tag("Adapter")
                 media.toString()
-                d_2.l()
+                TimberLog.debug()
 
                 val binding=(holder.binding)
                 binding.name.text=(media.name)
@@ -312,9 +312,9 @@ open class MediaAdapter2(
 
        fun loadThumbnail(context: MediaAdapter2 , view: ImageView, media: Media) {
 
-            Logger2.instance.tag("Adapter")
+            Timber.tag("Adapter")
             media.toString()
-            d_2.l()
+            TimberLog.debug()
             // Stickers, audio and voice notes use the app-wide Coil loader with a circle crop.
             // Video, video notes and GIFs need a frame decoder, so they take the other branch.
             if (context.mediaType != MediaType.VIDEO && context.mediaType != MediaType.VIDEO_NOTE && context.mediaType != MediaType.GIF) {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import bindings.FragmentChatBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.firebase.remoteconfig.internal.d_2;
+import logging.TimberLog;
 import com.lorriria.recoverdata.sylano.activities.MainActivity;
 import com.lorriria.recoverdata.sylano.data.db.models.Media;
 import com.lorriria.recoverdata.sylano.fragments.media.AudiosFragment;
@@ -22,7 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 
 import sqliteframework.ProgramBinder;
@@ -67,8 +67,8 @@ public final class MediaPlayAction extends Lambda implements b5.a_2 {
                         // nothing restarts.
                         if (fragment.playingPosition == position) {
                             // Same item tapped again: stop playback and reset its controls
-                            Logger2.logger.w("Media");
-                            d_2.l();
+                            Timber.tag("Media");
+                            TimberLog.debug();
                             icon.setImageResource(2131165443);
                             lottie.cancelAnimation();
                             lottie.setProgress(0.0F);
@@ -78,8 +78,8 @@ public final class MediaPlayAction extends Lambda implements b5.a_2 {
                             }
                             return Unit.INSTANCE;
                         }
-                        Logger2.logger.w("Media");
-                        d_2.l();
+                        Timber.tag("Media");
+                        TimberLog.debug();
                         // Playback stops before the old row is reset, so two items never play at
                         // once.
                         MediaPlayer current = fragment.mediaPlayer;
@@ -115,8 +115,8 @@ public final class MediaPlayAction extends Lambda implements b5.a_2 {
                             }
                         }
                     } else {
-                        Logger2.logger.w("Media");
-                        d_2.l();
+                        Timber.tag("Media");
+                        TimberLog.debug();
                     }
                     // The new position has to be recorded before playMedia, so the next tap
                     // compares against this item.
@@ -144,8 +144,8 @@ public final class MediaPlayAction extends Lambda implements b5.a_2 {
                     if (player != null && player.isPlaying()) {
                         if (fragment.playingPosition == position) {
                             // Same item tapped again: stop playback and reset its controls
-                            Logger2.logger.w("Media");
-                            d_2.l();
+                            Timber.tag("Media");
+                            TimberLog.debug();
                             icon.setImageResource(2131165443);
                             lottie.cancelAnimation();
                             lottie.setProgress(0.0F);
@@ -155,8 +155,8 @@ public final class MediaPlayAction extends Lambda implements b5.a_2 {
                             }
                             return Unit.INSTANCE;
                         }
-                        Logger2.logger.w("Media");
-                        d_2.l();
+                        Timber.tag("Media");
+                        TimberLog.debug();
                         // Same order as the audio branch: stop the current player, then reset the
                         // row that was playing before.
                         MediaPlayer current = fragment.mediaPlayer;
@@ -190,8 +190,8 @@ public final class MediaPlayAction extends Lambda implements b5.a_2 {
                             }
                         }
                     } else {
-                        Logger2.logger.w("Media");
-                        d_2.l();
+                        Timber.tag("Media");
+                        TimberLog.debug();
                     }
                     // The new position is recorded before playback starts, so a second tap on this
                     // row stops it.

@@ -19,6 +19,8 @@ import java.util.Arrays
 import java.util.Collections
 import kotlin.math.ceil
 import kotlin.math.min
+import timber.log.Timber
+import logging.TimberLog
 
 /**
  * The meaning of firstArg, secondArg and thirdArg depends on which method is called. For apply it
@@ -313,23 +315,23 @@ class MediaTaskHandler(
         val fragment = firstArg as MediaFragment
         val selectedAccountType = secondArg as AccountType
         val file = thirdArg as File
-        val logger = s6.a_2.a
-        logger.w("Fragment")
-        com.google.firebase.remoteconfig.internal.d_2.l()
+        val logger = Timber.Forest
+        logger.tag("Fragment")
+        TimberLog.debug()
         val resultCode = result.l
         if (resultCode == Activity.RESULT_OK) {
             val data: Intent? = result.m
             if (data != null) {
                 val tempUri = data.data
-                logger.w("Fragment")
+                logger.tag("Fragment")
                 tempUri?.path
-                com.google.firebase.remoteconfig.internal.d_2.l()
+                TimberLog.debug()
                 if (tempUri != null) {
                     val path = tempUri.path
                     if (path != null && x5.m_2.h0(path, "Media", false)) {
-                        logger.w("Fragment")
+                        logger.tag("Fragment")
                         "onActivityResult: " + path
-                        com.google.firebase.remoteconfig.internal.d_2.l()
+                        TimberLog.debug()
 
                         // Keep access to the picked folder across restarts.
                         fragment.i()?.contentResolver

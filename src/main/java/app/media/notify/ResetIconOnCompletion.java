@@ -4,11 +4,10 @@ import android.media.MediaPlayer;
 import android.widget.ImageView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.firebase.remoteconfig.internal.d_2;
+import timber.log.Timber;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.Logger2;
 
 /**
  * Both modes do the same thing: they put back the idle icon and stop the animation at progress 0
@@ -41,10 +40,10 @@ public final class ResetIconOnCompletion implements MediaPlayer.OnCompletionList
                     animation.setProgress(0.0f);
                     return;
                 } catch (Exception e) {
-                    d_2 logger = Logger2.logger;
+                    Timber.Forest logger = Timber.Forest;
                     String message = String.valueOf(e.getMessage());
                     logger.getClass();
-                    d_2.l(message);
+                    Timber.d(message);
                     return;
                 }
             default:
@@ -56,10 +55,10 @@ public final class ResetIconOnCompletion implements MediaPlayer.OnCompletionList
                     animation.setProgress(0.0f);
                     return;
                 } catch (Exception e) {
-                    d_2 logger = Logger2.logger;
+                    Timber.Forest logger = Timber.Forest;
                     String message = String.valueOf(e.getMessage());
                     logger.getClass();
-                    d_2.l(message);
+                    Timber.d(message);
                     return;
                 }
         }

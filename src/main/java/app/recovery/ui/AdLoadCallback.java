@@ -12,8 +12,9 @@ import adview.AdViewHandle;
 import core.Unit;
 import databinding.BannerBinding;
 import functions.Function3;
-import logging.Logger2;
+import timber.log.Timber;
 import runtime.Lambda;
+import logging.TimberLog;
 
 /**
  * Banner load callback. A non-null first argument installs that view as the shared banner in
@@ -31,13 +32,13 @@ public final class AdLoadCallback extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         AdViewHandle adView = (AdViewHandle) obj;
-        Logger2.instance.w("Ad");
+        Timber.tag("Ad");
         View currentBanner = MainActivity.interstitialAd;
         if (currentBanner != null) {
             // The result of this call is discarded.
             currentBanner.getParent();
         }
-        com.google.firebase.remoteconfig.internal.d_2.l();
+        TimberLog.debug();
         HomeFragment homeFragment = this.fragment;
         if (adView != null) {
             // A banner that this one replaces is destroyed, as the null branch does.

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import databinding.FragmentChatBinding;
 import databinding.MediaCountBinding;
 import app.multirole.EmptyStateBinding;
-import logging.Logger2;
+import timber.log.Timber;
 
 import android.content.SharedPreferences;
 import android.view.View;
@@ -33,6 +33,7 @@ import com.lorriria.recoverdata.sylano.fragments.media.VoiceNotesFragment;
 import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
+import logging.TimberLog;
 
 /**
  * One collector shared by four fragments and the chat view model; the kind value fixes both the
@@ -133,11 +134,11 @@ public final class FragmentStateCollector implements FlowCollector {
                     Intrinsics.checkNotNullExpressionValue(progressBar, "audioProgress");
                     progressBar.setVisibility(0);
                 } else if (dialogState instanceof ValueState) {
-                    Logger2 companion = Logger2.INSTANCE;
-                    companion.warn("Fragment");
+                    Timber.Forest companion = Timber.Forest;
+                    companion.tag("Fragment");
                     ValueState valueState = (ValueState) dialogState;
                     ((List) valueState.value).size();
-                    com.google.firebase.remoteconfig.internal.d_2.l();
+                    TimberLog.debug();
                     FragmentChatBinding binding = audiosFragment.binding;
                     Intrinsics.checkNotNull(binding);
                     View progressBar = binding.progress;
@@ -220,11 +221,11 @@ public final class FragmentStateCollector implements FlowCollector {
                     Intrinsics.checkNotNullExpressionValue(progressBar, "voiceNoteProgress");
                     progressBar.setVisibility(0);
                 } else if (dialogState instanceof ValueState) {
-                    Logger2 companion = Logger2.INSTANCE;
-                    companion.warn("Fragment");
+                    Timber.Forest companion = Timber.Forest;
+                    companion.tag("Fragment");
                     ValueState valueState = (ValueState) dialogState;
                     Objects.toString(valueState.value);
-                    com.google.firebase.remoteconfig.internal.d_2.l();
+                    TimberLog.debug();
                     FragmentChatBinding binding = voiceNotesFragment.binding;
                     Intrinsics.checkNotNull(binding);
                     View progressBar = binding.progress;

@@ -30,7 +30,7 @@ import flow.FlowCollector;
 import flow.MediaFlow;
 import flow.MediaStateFlow;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import medialist.MediaListBinding;
 
@@ -57,6 +57,7 @@ import java.util.Objects;
 import runtime.Checks;
 
 import stickerlist.FragmentStickersBinding;
+import logging.TimberLog;
 
 /**
  * One collector class serves several screens; mode picks the branch in emit, and first and second
@@ -146,12 +147,12 @@ public final class MediaStateCollector implements FlowCollector {
                     Checks.checkExpressionNotNull(progressBar2, "documentProgress");
                     progressBar2.setVisibility(0);
                 } else if (dialogState instanceof ValueState) {
-                    Logger.instance.tag("Fragment");
+                    Timber.tag("Fragment");
                     ValueState valueState = (ValueState) dialogState;
                     Objects.toString(valueState.value);
                     // This call runs before the views are touched on each value emission, so any
                     // side effect it has happens before the list is submitted.
-                    com.google.firebase.remoteconfig.internal.d_2.l();
+                    TimberLog.debug();
                     FragmentDocumentsBinding documentsBinding4 = documentsFragment._binding;
                     Checks.checkNotNull(documentsBinding4);
                     ProgressBar progressBar3 = (ProgressBar) documentsBinding4.progress;
@@ -194,10 +195,10 @@ public final class MediaStateCollector implements FlowCollector {
                     Checks.checkExpressionNotNull(progressBar5, "gifProgress");
                     progressBar5.setVisibility(0);
                 } else if (dialogState2 instanceof ValueState) {
-                    Logger.instance.tag("Fragment");
+                    Timber.tag("Fragment");
                     ValueState valueState2 = (ValueState) dialogState2;
                     ((List) valueState2.value).size();
-                    com.google.firebase.remoteconfig.internal.d_2.l();
+                    TimberLog.debug();
                     FragmentGifsBinding gifsBinding4 = gifsFragment.binding;
                     Checks.checkNotNull(gifsBinding4);
                     ProgressBar progressBar6 = (ProgressBar) gifsBinding4.progress;
@@ -240,10 +241,10 @@ public final class MediaStateCollector implements FlowCollector {
                     Checks.checkExpressionNotNull(progressBar8, "imageProgress");
                     progressBar8.setVisibility(0);
                 } else if (dialogState3 instanceof ValueState) {
-                    Logger.instance.tag("Fragment");
+                    Timber.tag("Fragment");
                     ValueState valueState3 = (ValueState) dialogState3;
                     ((List) valueState3.value).size();
-                    com.google.firebase.remoteconfig.internal.d_2.l();
+                    TimberLog.debug();
                     MediaListBinding imagesBinding4 = imagesFragment.binding;
                     Checks.checkNotNull(imagesBinding4);
                     View progressBar9 = imagesBinding4.progress;
@@ -286,10 +287,10 @@ public final class MediaStateCollector implements FlowCollector {
                     Checks.checkExpressionNotNull(progressBar11, "stickerProgress");
                     progressBar11.setVisibility(0);
                 } else if (dialogState4 instanceof ValueState) {
-                    Logger.instance.tag("Fragment");
+                    Timber.tag("Fragment");
                     ValueState valueState4 = (ValueState) dialogState4;
                     ((List) valueState4.value).size();
-                    com.google.firebase.remoteconfig.internal.d_2.l();
+                    TimberLog.debug();
                     FragmentStickersBinding stickersBinding4 = stickersFragment.binding;
                     Checks.checkNotNull(stickersBinding4);
                     ProgressBar progressBar12 = (ProgressBar) stickersBinding4.progress;
@@ -310,9 +311,9 @@ public final class MediaStateCollector implements FlowCollector {
                 if (dialogState5 instanceof MessageState) {
                     // Only the video screen reads the message field of MessageState, and it still
                     // shows its own resource text in the panel.
-                    Logger.instance.tag("Fragment");
+                    Timber.tag("Fragment");
                     String message = ((MessageState) dialogState5).message;
-                    com.google.firebase.remoteconfig.internal.d_2.l();
+                    TimberLog.debug();
                     MediaListBinding videosBinding = videosFragment.binding;
                     Checks.checkNotNull(videosBinding);
                     View progressBar13 = videosBinding.progress;
@@ -335,10 +336,10 @@ public final class MediaStateCollector implements FlowCollector {
                     Checks.checkExpressionNotNull(progressBar14, "videoProgress");
                     progressBar14.setVisibility(0);
                 } else if (dialogState5 instanceof ValueState) {
-                    Logger.instance.tag("Fragment");
+                    Timber.tag("Fragment");
                     ValueState valueState5 = (ValueState) dialogState5;
                     ((List) valueState5.value).size();
-                    com.google.firebase.remoteconfig.internal.d_2.l();
+                    TimberLog.debug();
                     List list2 = (List) valueState5.value;
                     ((Media) Lists.first(list2)).getPath();
                     videosFragment.getClass();

@@ -50,7 +50,7 @@ import com.google.android.material.navigation.NavigationView
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.ump.ConsentInformation
-import com.google.firebase.remoteconfig.internal.d_2
+import logging.TimberLog
 import com.lorriria.recoverdata.sylano.R
 import com.lorriria.recoverdata.sylano.data.db.models.AccountType
 import com.lorriria.recoverdata.sylano.fragments.media.MediaFragment
@@ -70,7 +70,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import config.ConfigLoader
-import logging.LogHolder
+import timber.log.Timber
 import app.billing.AcknowledgePurchaseCoroutine
 import app.billing.UpdateClickListener as ActionClickListener
 import app.billing.AdCountdownTimer
@@ -537,10 +537,10 @@ class MainActivity : host.HostActivity() {
                     binding.navView.getHeaderView(0).findViewById<View>(2131296456)
                         ?.setOnClickListener(ActionClickListener(this, 1))
                     googleMobileAdsConsentManager = GoogleMobileAdsConsentManager.getInstance(applicationContext)
-                    val tree = LogHolder.tree
-                    tree.w("Consent")
+                    val tree = Timber.Forest
+                    tree.tag("Consent")
                     googleMobileAdsConsentManager.consentInformation.privacyOptionsRequirementStatus
-                    d_2.l()
+                    TimberLog.debug()
                     if (googleMobileAdsConsentManager.consentInformation.privacyOptionsRequirementStatus ==
                         ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED
                     ) {
@@ -560,8 +560,8 @@ class MainActivity : host.HostActivity() {
                         enabledListeners != null && enabledListeners.contains(packageName)
                     lifecycleScope.launch(block = ConsentLoadCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
                     this.navController?.addOnDestinationChangedListener(NavigationDestinationListener(this))
-                    tree.w("InApp")
-                    d_2.l()
+                    tree.tag("InApp")
+                    TimberLog.debug()
                     if (MediaFragment.shouldOpenMedia) {
                         this.navController?.navigate(2131297053, null)
                     }
@@ -572,18 +572,18 @@ class MainActivity : host.HostActivity() {
                     // default "en" is used.
                     val savedLangCode = sharedPrefs.getString("lang_code", "en")!!
                     val sameLanguage = savedLangCode == LanguageManager.getLanguageCode(this)
-                    tree.w("Lang")
+                    tree.tag("Lang")
                     // If the saved language differs from the current one, the locale is applied
                     // and the activity is restarted so the resources are loaded again in that
                     // language.
                     if (!sameLanguage) {
                         LanguageManager.getLanguageCode(this)
-                        d_2.l()
+                        TimberLog.debug()
                         val languageCode = sharedPrefs.getString("lang_code", "en")!!
                         lang.setLocale(this, languageCode)
                         recreate()
                     } else {
-                        d_2.l()
+                        TimberLog.debug()
                     }
                     // The subscription dialog opens on its own only for non-premium users who came
                     // in from the splash screen.

@@ -17,7 +17,7 @@ import app.recovery.ui.HomeResultCallback;
 import helpers.UiHelper;
 import util.ViewHelper;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 import E0.L_2;
 
@@ -51,6 +51,7 @@ import androidx.fragment.app.o_2;
 
 import com.lorriria.recoverdata.sylano.activities.MainActivity;
 import com.lorriria.recoverdata.sylano.data.db.models.AccountType;
+import logging.TimberLog;
 
 public final class HomeFragment extends androidx.fragment.app.u_2
 {
@@ -244,8 +245,8 @@ public final class HomeFragment extends androidx.fragment.app.u_2
         {
             if (ContextCompat.checkSelfPermission(this.O(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0)
             {
-                Logger2.INSTANCE.log("Activity");
-                com.google.firebase.remoteconfig.internal.d_2.l();
+                Timber.tag("Activity");
+                TimberLog.debug();
                 // Even with the permission granted, the export starts here only from API 29
                 // upward.
                 if (sdkInt >= 29)
@@ -410,8 +411,8 @@ public final class HomeFragment extends androidx.fragment.app.u_2
         {
             mediaType = null;
         }
-        Logger2.INSTANCE.log("Fragment");
-        com.google.firebase.remoteconfig.internal.d_2.l();
+        Timber.tag("Fragment");
+        TimberLog.debug();
         // Navigation happens only when both arguments are present. mediaType is tested for null
         // but its value is not otherwise used.
         if (accountType != null && mediaType != null)

@@ -41,7 +41,7 @@ import z5.x_2;
 
 import R5.LazyKt;
 
-import com.google.firebase.remoteconfig.internal.d_2;
+import logging.TimberLog;
 import com.lorriria.recoverdata.sylano.activities.MainActivity;
 import com.lorriria.recoverdata.sylano.data.db.models.MediaType;
 
@@ -55,7 +55,7 @@ import java.io.File;
 
 import p5.Intrinsics;
 
-import logging.Logger;
+import timber.log.Timber;
 
 /**
  * Lists recovered documents for the current account, and lets the user open one in a viewer app or
@@ -75,10 +75,10 @@ public final class DocumentsFragment extends androidx.fragment.app.u_2 {
         if (context != null) {
             Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file);
             Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
-            Logger.instance.tag("Document");
+            Timber.tag("Document");
             file.getAbsolutePath();
             uri.toString();
-            d_2.l();
+            TimberLog.debug();
             String subject = null;
             Intent intent;
             if (openInViewer) {
@@ -105,8 +105,8 @@ public final class DocumentsFragment extends androidx.fragment.app.u_2 {
             try {
                 context.startActivity(intent);
             } catch (ActivityNotFoundException e) {
-                Logger.instance.tag("Document");
-                d_2.l();
+                Timber.tag("Document");
+                TimberLog.debug();
                 h.g_2 hostActivity = documentsFragment.i();
                 if (hostActivity != null) {
                     String string = documentsFragment.getString(2131951727);
