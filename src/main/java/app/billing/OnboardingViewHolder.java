@@ -1,13 +1,13 @@
 package app.billing;
 
-import recycler.ListViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
 /**
  * Adds nothing to the base holder; it exists as a distinct type for onboarding rows.
  */
-public final class OnboardingViewHolder extends ListViewHolder {
+public final class OnboardingViewHolder extends RecyclerView.ViewHolder {
   public OnboardingViewHolder(View itemView) {
     super(itemView);
   }

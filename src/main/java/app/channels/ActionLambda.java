@@ -21,8 +21,6 @@ import E0.L_2;
 import E0.w;
 import E0.y_2;
 
-import R0.Q_2;
-
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
@@ -149,9 +147,8 @@ public class ActionLambda extends p5.j_2 implements o5.l_2 {
                     // IndexOutOfBoundsException.
                     adapter.items.add(2, Integer.valueOf(2131492996));
                     adapter.nativeAd = (com.google.android.gms.ads.nativead.NativeAd) ads.NativeAdHolder.nativeAd;
-                    Q_2 observable = new Q_2(adapter);
-                    observable.e(2, 1);
-                    observable.d(0, adapter.items.size(), null);
+                    adapter.notifyItemRangeInserted(2, 1);
+                    adapter.notifyItemRangeChanged(0, adapter.items.size(), null);
                 }
                 return unit;
             case 6: {

@@ -64,7 +64,7 @@ import app.network.CacheDirProvider;
 
 import app.paths.PathUtils;
 
-import app.recycler.AdapterBase;
+import androidx.recyclerview.widget.RecyclerView;
 import app.recycler.BoundsCallback;
 import app.recycler.LayoutManagerBase;
 import app.recycler.ListUpdateListener;
@@ -244,12 +244,12 @@ public final class FlowWrapper implements b0_2, FlowCollector, StateFlow, zzfsl,
 
     @Override
     public void onInserted(int val1, int val2) {
-        ((AdapterBase) this.value).observable.notifyRangeInserted(val1, val2);
+        ((RecyclerView.Adapter) this.value).notifyItemRangeInserted(val1, val2);
     }
 
     @Override
     public void onRemoved(int a, int b) {
-        ((AdapterBase) this.value).observable.notifyRangeRemoved(a, b);
+        ((RecyclerView.Adapter) this.value).notifyItemRangeRemoved(a, b);
     }
 
     /**
@@ -508,12 +508,12 @@ public final class FlowWrapper implements b0_2, FlowCollector, StateFlow, zzfsl,
 
     @Override
     public void onChanged(int val1, int val2) {
-        ((AdapterBase) this.value).notifyItemRangeChanged(val1, val2, null);
+        ((RecyclerView.Adapter) this.value).notifyItemRangeChanged(val1, val2, null);
     }
 
     @Override
     public void onMoved(int positionStart, int itemCount) {
-        ((AdapterBase) this.value).observable.notifyMoved(positionStart, itemCount);
+        ((RecyclerView.Adapter) this.value).notifyItemMoved(positionStart, itemCount);
     }
 
     @Override

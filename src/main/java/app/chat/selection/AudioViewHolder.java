@@ -1,6 +1,6 @@
 package app.chat.selection;
 
-import R0.o0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.cardview.widget.CardView;
 
@@ -9,7 +9,7 @@ import mediaviews.AudioBinding;
 /**
  * Audio row holder; keeps the adapter so its listeners can reach play state.
  */
-public final class AudioViewHolder extends o0_2 {
+public final class AudioViewHolder extends RecyclerView.ViewHolder {
     public final MediaAdapter2 adapter;
     public final AudioBinding binding;
 

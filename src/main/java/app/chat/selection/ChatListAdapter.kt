@@ -1,6 +1,7 @@
 package app.chat.selection
 
-import R0.F_2
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.Menu
@@ -22,13 +23,13 @@ class ChatListAdapter(
     val activity: h.g_2,
     val delete: ChatFragment,
     @JvmField val selectionListener: B5.p_2,
-) : F_2<Chat, MediaGroupViewHolder>(DIFF_CALLBACK), m.a_2, adapters.RecoveryListAdapter<Chat> {
+) : ListAdapter<Chat, MediaGroupViewHolder>(DIFF_CALLBACK as DiffUtil.ItemCallback<Chat>), m.a_2, adapters.RecoveryListAdapter<Chat> {
     @JvmField var inSelectionMode = false
     var actionMode: m.b_2? = null
     val selectedChats = ArrayList<Chat>()
 
-    override fun i(holder: MediaGroupViewHolder, position: Int) {
-        val chat = n.f[position] as Chat
+    override fun onBindViewHolder(holder: MediaGroupViewHolder, position: Int) {
+        val chat = currentList[position] as Chat
         val adapter = holder.adapter
         val views = holder.binding
         val checkbox = views.checkbox as CheckBox
@@ -68,7 +69,7 @@ class ChatListAdapter(
 
     }
 
-    override fun j(parent: ViewGroup, viewType: Int): MediaGroupViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MediaGroupViewHolder {
         val inflate = LayoutInflater.from(parent.context)
         val view = inflate.inflate(R.layout.item_chat, parent, false)
         // The views are looked up in turn; the id of the first missing one is reported.
@@ -119,7 +120,7 @@ class ChatListAdapter(
             val selectedChats = selectedChats
             // Reaching a count equal to the item list is read as everything being selected, so a
             // second tap clears the selection instead of adding duplicates.
-            if (selectedChats.size == n.f.size) {
+            if (selectedChats.size == currentList.size) {
                 selectedChats.clear()
                 p0?.c()?.findItem(R.id.select_all)?.setIcon(W.h_2.getDrawable(activity, R.drawable.ic_chat_select_all))
                 actionMode?.o(String.format(activity.getString(R.string.media_selected_items_count), selectedChats.size))
@@ -127,13 +128,13 @@ class ChatListAdapter(
             } else {
                 selectedChats.clear()
                 // The selection is rebuilt from scratch so no chat appears twice after select-all.
-                selectedChats.addAll(n.f)
+                selectedChats.addAll(currentList)
                 p0?.c()?.findItem(R.id.select_all)?.setIcon(W.h_2.getDrawable(activity, R.drawable.ic_chat_unselect_all))
                 actionMode?.o(String.format(activity.getString(R.string.media_selected_items_count), selectedChats.size))
             }
             // Every row is rebound from position 0 so each checkbox reflects the new selection;
             // the payload keeps this a partial rebind.
-            h(0, n.f.size, b5.k_2.a)
+            notifyItemRangeChanged(0, currentList.size, b5.k_2.a)
             delete.onSelectionChanged(selectedChats)
         }
         return true
@@ -143,7 +144,7 @@ class ChatListAdapter(
         // selection after the mode ends.
         delete.onSelectionChanged(s_2.l)
         inSelectionMode = false
-        h(0, n.f.size, b5.k_2.a)
+        notifyItemRangeChanged(0, currentList.size, b5.k_2.a)
         exitSelectionMode()
 
     }
@@ -188,7 +189,7 @@ class ChatListAdapter(
             adapter.delete.onSelectionChanged(selectedList)
 
             val selectedCount = selectedList.size
-            val itemCount = adapter.n.f.size
+            val itemCount = adapter.currentList.size
             // The select-all icon flips to its unselect form only when every item is selected,
             // e.g. 5 of 5.
             if (selectedCount == itemCount) {

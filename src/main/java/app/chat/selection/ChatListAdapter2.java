@@ -1,7 +1,6 @@
 package app.chat.selection;
 
-import R0.P_2;
-import R0.o0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,16 +24,16 @@ import logging.TimberLog;
  * Plain adapter over chatList; the list must be set before the adapter is queried, since size is
  * read directly.
  */
-public final class ChatListAdapter2 extends P_2 {
+public final class ChatListAdapter2 extends RecyclerView.Adapter {
     public List<Chats> chatList;
 
     @Override
-    public final int e() {
+    public final int getItemCount() {
         return chatList.size();
     }
 
     @Override
-    public final void i(o0_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ChatViewHolder holder = (ChatViewHolder) viewHolder;
         Chats chats = this.chatList.get(i);
         Timber.tag("Chat");
@@ -51,7 +50,7 @@ public final class ChatListAdapter2 extends P_2 {
     }
 
     @Override
-    public final o0_2 j(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Not attached on inflate; the recycler adds the view itself.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.sticker, viewGroup, false);
         // missingViewId tracks the view being looked up so the error names the first one absent.

@@ -1,12 +1,14 @@
 package app.chat.selection;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import com.lorriria.recoverdata.sylano.data.db.models.Chat;
 import com.lorriria.recoverdata.sylano.data.db.models.Media;
 
 /**
  * Item comparison for list diffing; kind 0 compares Chat, any other kind Media.
  */
-public final class ItemDiffCallback extends R0.c_2 {
+public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
     public final int kind;
 
     public ItemDiffCallback(int kind) {
@@ -15,7 +17,7 @@ public final class ItemDiffCallback extends R0.c_2 {
     }
 
     @Override
-    public final boolean a(Object o, Object o2) {
+    public final boolean areContentsTheSame(Object o, Object o2) {
         switch (kind) {
             case 0: {
                 Chat chat = (Chat) o; // oldItem
@@ -36,7 +38,7 @@ public final class ItemDiffCallback extends R0.c_2 {
     }
 
     @Override
-    public final boolean b(Object o, Object o2) {
+    public final boolean areItemsTheSame(Object o, Object o2) {
         switch (kind) {
             case 0: {
                 Chat chat = (Chat) o;

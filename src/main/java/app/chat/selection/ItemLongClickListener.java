@@ -1,7 +1,7 @@
 package app.chat.selection;
 
 import androidx.recyclerview.widget.ListAdapter;
-import R0.o0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.os.Parcelable;
 import android.view.View;
@@ -14,11 +14,11 @@ import com.lorriria.recoverdata.sylano.data.db.models.Media;
  */
 public final class ItemLongClickListener implements View.OnLongClickListener {
     public final ListAdapter owner;
-    public final o0_2 holder;
+    public final RecyclerView.ViewHolder holder;
     public final Parcelable item;
     public final int kind;
 
-    public ItemLongClickListener(ListAdapter owner, o0_2 holder, Parcelable item, int kind) {
+    public ItemLongClickListener(ListAdapter owner, RecyclerView.ViewHolder holder, Parcelable item, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.holder = holder;
@@ -39,7 +39,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                     ChatListAdapter.toggleSelection(adapter, holder2.binding, chat);
                     // All rows are rebound with a payload so each can show its selection control,
                     // not just the pressed one.
-                    adapter.h(0, adapter.n.f.size(), b5.k_2.a);
+                    adapter.notifyItemRangeChanged(0, adapter.getItemCount(), b5.k_2.a);
                 }
                 break;
             }

@@ -1,7 +1,7 @@
 package app.chat.selection;
 
-import R0.F_2;
-import R0.o0_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +25,7 @@ import multirole.MediaItemBinding;
 /**
  * Diffing list adapter for media rows, sharing one static id-based diff callback.
  */
-public final class MediaAdapter extends F_2 {
+public final class MediaAdapter extends ListAdapter {
     public static final ItemDiffCallback diffCallback = new ItemDiffCallback(1);
     public final o5.l_2 clickHandler;
     public final o5.p_2 selectionHandler;
@@ -37,7 +37,7 @@ public final class MediaAdapter extends F_2 {
     }
 
     @Override
-    public final o0_2 j(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.media_item, viewGroup, false);
         // Each lookup first updates missingViewId, so the exception names exactly the first absent
         // view.
@@ -65,11 +65,11 @@ public final class MediaAdapter extends F_2 {
     }
 
     @Override
-    public final void i(o0_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         MediaItemViewHolder holder = (MediaItemViewHolder) viewHolder;
         // Rows read the adapter's current diffed list, so position must come from the same
         // submission.
-        Media media = (Media) this.n.f.get(i);
+        Media media = (Media) this.getItem(i);
         p5.i.b(media);
         ((TextView) holder.binding.name).setText(media.getName());
         ((TextView) holder.binding.date).setText(DateFormatter.formatDate(media.getDate()));

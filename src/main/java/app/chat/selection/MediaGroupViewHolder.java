@@ -1,13 +1,13 @@
 package app.chat.selection;
 
-import R0.o0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.cardview.widget.CardView;
 
 /**
  * Row holder for a chat entry; the card root becomes the item view.
  */
-public final class MediaGroupViewHolder extends o0_2 {
+public final class MediaGroupViewHolder extends RecyclerView.ViewHolder {
     public final ChatListAdapter adapter;
     public final chatviews.ChatItemViews binding;
 

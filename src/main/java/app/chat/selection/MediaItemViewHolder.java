@@ -1,6 +1,6 @@
 package app.chat.selection;
 
-import R0.o0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.cardview.widget.CardView;
 
@@ -9,7 +9,7 @@ import multirole.MediaItemBinding;
 /**
  * Holds the adapter so click listeners built in binding can reach its handlers.
  */
-public final class MediaItemViewHolder extends o0_2 {
+public final class MediaItemViewHolder extends RecyclerView.ViewHolder {
     public final MediaAdapter adapter;
     public final MediaItemBinding binding;
 

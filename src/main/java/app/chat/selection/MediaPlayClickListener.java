@@ -1,6 +1,5 @@
 package app.chat.selection;
 
-import R0.o0_2;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -33,7 +32,7 @@ public final class MediaPlayClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MediaAdapter2 fragment = this.fragment;
-        o0_2 holder = this.holder;
+        RecyclerView.ViewHolder holder = this.holder;
         Media media = this.media;
         AudioBinding binding = this.binding;
         MediaPlayAction mediaPlayAction = fragment.stateHolder;

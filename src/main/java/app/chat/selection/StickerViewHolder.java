@@ -1,13 +1,13 @@
 package app.chat.selection;
 
-import R0.o0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.cardview.widget.CardView;
 
 /**
  * Sticker row holder; keeps the adapter so taps can reach its handlers.
  */
-public final class StickerViewHolder extends o0_2 {
+public final class StickerViewHolder extends RecyclerView.ViewHolder {
     public final MediaAdapter2 adapter;
     public final bindings.StickerBinding binding;
 

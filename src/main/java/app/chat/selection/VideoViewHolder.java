@@ -1,6 +1,6 @@
 package app.chat.selection;
 
-import R0.o0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.cardview.widget.CardView;
 
@@ -9,7 +9,7 @@ import mediaviews.VideoBinding;
 /**
  * Video row holder; keeps the adapter so taps can reach the loader and selection.
  */
-public final class VideoViewHolder extends o0_2 {
+public final class VideoViewHolder extends RecyclerView.ViewHolder {
     public final MediaAdapter2 adapter;
     public final VideoBinding binding;
 
