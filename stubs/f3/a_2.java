@@ -1,15 +1,8 @@
-// Stand-in for a COLLISION name (R8 merged static helpers): j(view, id) =
-// androidx.viewbinding.ViewBindings.findChildViewById; m(result) / l(exception) = GMS Tasks.forResult /
-// forException (a completed p3 task).
+// Stand-in for GMS Tasks.forResult / forException under one short name: m(result) / l(exception) give a
+// completed p3 task.
 package f3;
 
-import android.view.View;
-
 public final class a_2 {
-    public static <T extends View> T j(View rootView, int id) {
-        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-    }
-
     public static p3.p_2 m(Object result) {
         p3.j_2 source = new p3.j_2();
         source.setResult(result);

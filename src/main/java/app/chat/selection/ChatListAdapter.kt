@@ -2,6 +2,7 @@ package app.chat.selection
 
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.viewbinding.ViewBindings
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.Menu
@@ -74,19 +75,19 @@ class ChatListAdapter(
         val view = inflate.inflate(R.layout.item_chat, parent, false)
         // The views are looked up in turn; the id of the first missing one is reported.
         var missingId = R.id.checkbox
-        val checkbox = f3.a_2.j(view, R.id.checkbox) as CheckBox?
+        val checkbox = ViewBindings.findChildViewById(view, R.id.checkbox) as CheckBox?
         if (checkbox != null) {
             missingId = R.id.date
-            val date = f3.a_2.j(view, R.id.date) as TextView?
+            val date = ViewBindings.findChildViewById(view, R.id.date) as TextView?
             if (date != null) {
                 missingId = R.id.icon
-                val icon = f3.a_2.j(view, R.id.icon) as ImageView?
+                val icon = ViewBindings.findChildViewById(view, R.id.icon) as ImageView?
                 if (icon != null) {
                     missingId = R.id.last_message
-                    val lastMessage = f3.a_2.j(view, R.id.last_message) as TextView?
+                    val lastMessage = ViewBindings.findChildViewById(view, R.id.last_message) as TextView?
                     if (lastMessage != null) {
                         missingId = R.id.name
-                        val name = f3.a_2.j(view, R.id.name) as TextView?
+                        val name = ViewBindings.findChildViewById(view, R.id.name) as TextView?
                         if (name != null) {
                             val views = ChatItemViews()
                             views.root = view as CardView

@@ -1,6 +1,7 @@
 package app.chat.selection;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,10 +56,10 @@ public final class ChatListAdapter2 extends RecyclerView.Adapter {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.sticker, viewGroup, false);
         // missingViewId tracks the view being looked up so the error names the first one absent.
         int missingViewId = R.id.date;
-        TextView timeText = (TextView) f3.a_2.j(view, R.id.date);
+        TextView timeText = (TextView) ViewBindings.findChildViewById(view, R.id.date);
         if (timeText != null) {
             missingViewId = R.id.message_text;
-            TextView messageText = (TextView) f3.a_2.j(view, R.id.message_text);
+            TextView messageText = (TextView) ViewBindings.findChildViewById(view, R.id.message_text);
             if (messageText != null) {
                 StickerBinding stickerBinding = new StickerBinding((ConstraintLayout) view, timeText, messageText, 10);
                 return new ChatViewHolder(stickerBinding);

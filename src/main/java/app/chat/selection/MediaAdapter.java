@@ -2,6 +2,7 @@ package app.chat.selection;
 
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,16 +43,16 @@ public final class MediaAdapter extends ListAdapter {
         // Each lookup first updates missingViewId, so the exception names exactly the first absent
         // view.
         int missingViewId = R.id.date;
-        TextView date = (TextView) f3.a_2.j(view, R.id.date);
+        TextView date = (TextView) ViewBindings.findChildViewById(view, R.id.date);
         if (date != null) {
             missingViewId = R.id.image;
             // The image view is required by the layout check but not kept in the binding.
-            if ((ImageView) f3.a_2.j(view, R.id.image) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.image) != null) {
                 missingViewId = R.id.play;
-                ImageView play = (ImageView) f3.a_2.j(view, R.id.play);
+                ImageView play = (ImageView) ViewBindings.findChildViewById(view, R.id.play);
                 if (play != null) {
                     missingViewId = R.id.name;
-                    TextView name = (TextView) f3.a_2.j(view, R.id.name);
+                    TextView name = (TextView) ViewBindings.findChildViewById(view, R.id.name);
                     if (name != null) {
                         MediaItemBinding mediaItemBinding = new MediaItemBinding((CardView) view, date, play, name);
                         return new MediaItemViewHolder(this, mediaItemBinding);

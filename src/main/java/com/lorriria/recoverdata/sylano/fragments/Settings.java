@@ -20,7 +20,7 @@ import androidx.fragment.app.Fragment;
 
 import b5.i;
 
-import f3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import p5.Intrinsics;
 

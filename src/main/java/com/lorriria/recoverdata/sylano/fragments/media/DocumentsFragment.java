@@ -49,7 +49,7 @@ import files.FileTypes;
 
 import toasts.ToastHelper;
 
-import f3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import java.io.File;
 
