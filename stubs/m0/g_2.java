@@ -1,6 +1,5 @@
-// Stand-in for a COLLISION name: (1) com.google.android.datatransport.runtime.TransportContext.Builder (Google
-// DataTransport: r = setBackendName, c = priority, b = extras, g() = build); (2) Koin's InstanceRegistry as
-// the tree reads it (b = the live instances map, a ConcurrentHashMap).
+// Stand-in for com.google.android.datatransport.runtime.TransportContext.Builder (Google DataTransport:
+// r = setBackendName, c = priority, b = extras, g() = build).
 package m0;
 
 public class g_2 {
@@ -10,9 +9,6 @@ public class g_2 {
 
     public g_2() {
     }
-
-    // Koin role.
-    public g_2(org.koin.core.registry.InstanceRegistry registry) { b = registry.getInstances(); }
 
     public g_2 r(String backendName) {
         if (backendName == null) throw new NullPointerException("Null backendName");

@@ -52,7 +52,22 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
-import java.util.concurrent.ConcurrentHashMap;
+
+import injection.ContextDefinition;
+
+import kotlin.collections.CollectionsKt;
+
+import org.koin.core.Koin;
+import org.koin.core.KoinApplication;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.logger.Level;
+import org.koin.core.logger.Logger;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 import z5.F_2;
 import z5.x_2;
@@ -89,36 +104,37 @@ public class ActionLambda extends p5.j_2 implements o5.l_2 {
                 ((C1.g_2) receiver).v = true;
                 return unit;
             case 2: {
-                g6.a_2 koinApplication = new g6.a_2(obj);
+                KoinApplication koinApplication = (KoinApplication) obj;
                 p5.i.e(koinApplication, "$this$startKoin");
                 Recovery recovery = (Recovery) receiver;
                 p5.i.e(recovery, "androidContext");
-                E0.h_2 koin = koinApplication.a;
-                com.google.firebase.remoteconfig.internal.d_2 logger = (com.google.firebase.remoteconfig.internal.d_2) koin.o;
-                l6.a_2 level = l6.a_2.INFO;
-                boolean loggable = logger.s(level);
-                com.google.firebase.remoteconfig.internal.d_2 activeLogger = (com.google.firebase.remoteconfig.internal.d_2) koin.o;
+                Koin koin = koinApplication.getKoin();
+                Logger logger = koin.getLogger();
+                Level level = Level.INFO;
+                boolean loggable = logger.isAt(level);
+                Logger activeLogger = koin.getLogger();
                 if (loggable) {
-                    activeLogger.s(level);
+                    activeLogger.isAt(level);
                 }
                 // Registers the application context as a singleton definition
                 ActionLambda contextModuleBuilder = new ActionLambda(recovery, 19);
-                m6.a_2 contextModule = new m6.a_2(false);
+                Module contextModule = new Module(false);
                 contextModuleBuilder.f(contextModule);
-                koin.B(h3.d_2.o(contextModule), true, false);
-                List modules = c5.k_2.C(new m6.a_2[]{AppModule.module, DatabaseModule.module, RepositoryModule.module, ViewModelModule.module, AdsModule.module});
-                boolean timed = activeLogger.s(level);
-                boolean allowOverride = koinApplication.b;
+                koin.loadModules(h3.d_2.o(contextModule), true, false);
+                List modules = c5.k_2.C(new Module[]{AppModule.module, DatabaseModule.module, RepositoryModule.module, ViewModelModule.module, AdsModule.module});
+                boolean timed = activeLogger.isAt(level);
+                // The application's allowOverride, which stays at Koin's default.
+                boolean allowOverride = true;
                 if (timed) {
                     // Dividing the nanoTime difference by 1E06 gives milliseconds, e.g. 2,500,000
                     // ns is 2.5 ms.
                     long start = System.nanoTime();
-                    koin.B(modules, allowOverride, false);
+                    koin.loadModules(modules, allowOverride, false);
                     double elapsedMs = (System.nanoTime() - start) / 1E06;
-                    p5.i.e("Koin started with " + ((ConcurrentHashMap) ((m0.g_2) koin.n).b).size()
+                    p5.i.e("Koin started with " + koin.getInstanceRegistry().size()
                             + " definitions in " + elapsedMs + " ms", "msg");
                 } else {
-                    koin.B(modules, allowOverride, false);
+                    koin.loadModules(modules, allowOverride, false);
                 }
                 return unit;
             }
@@ -305,26 +321,26 @@ public class ActionLambda extends p5.j_2 implements o5.l_2 {
                 // endless recursion in toString.
                 return obj == (c5.d_2) receiver ? "(this Collection)" : String.valueOf(obj);
             case 19: {
-                m6.a_2 module = (m6.a_2) obj;
+                Module module = (Module) obj;
                 p5.i.e(module, "$this$module");
                 Context context = (Context) receiver;
-                D5.l_2 definition = new D5.l_2(context, 2);
-                i6.c_2 singleton = i6.c_2.Singleton;
+                ContextDefinition definition = new ContextDefinition(context);
+                Kind singleton = Kind.Singleton;
                 p5.d_2 applicationClass = p5.p_2.a(Application.class);
-                o6.a_2 rootScope = p6.a_2.c;
+                Qualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
                 // The instance is bound to Application as a singleton in the root scope.
-                i6.b_2 beanDefinition = new i6.b_2(rootScope, applicationClass, definition, singleton);
-                k6.c_2 factory = new k6.c_2(beanDefinition);
-                module.a(factory);
-                if (module.a) {
-                    module.c.add(factory);
+                BeanDefinition beanDefinition = new BeanDefinition(rootScope, applicationClass, null, definition, singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory factory = new SingleInstanceFactory(beanDefinition);
+                module.indexPrimaryType(factory);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(factory);
                 }
                 // Also binds the same instance as Context
                 p5.d_2 contextClass = p5.p_2.a(Context.class);
-                beanDefinition.e = c5.j_2.S((Collection) beanDefinition.e, contextClass);
-                String mapping = R5.d_2.t(contextClass, null, rootScope);
+                beanDefinition.setSecondaryTypes(c5.j_2.S((Collection) beanDefinition.getSecondaryTypes(), contextClass));
+                String mapping = BeanDefinitionKt.indexKey(contextClass, null, rootScope);
                 p5.i.e(mapping, "mapping");
-                module.d.put(mapping, factory);
+                module.saveMapping(mapping, factory);
                 return unit;
             }
             case 20: {

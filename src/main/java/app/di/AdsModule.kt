@@ -2,12 +2,13 @@ package app.di
 
 import ads.AdSettings
 import ads.AdSlot
+import org.koin.dsl.module
 
 // Koin: the shared adaptive banner manager (DependencyLookup kinds 0, 6, 7) and the dialogs' native ad (kinds 1, 4).
 object AdsModule {
     @JvmField
-    val module = m6.a_2(false).apply {
-        m.single { AdSlot() }
-        m.single { AdSettings() }
+    val module = module {
+        single { AdSlot() }
+        single { AdSettings() }
     }
 }

@@ -4,12 +4,13 @@ import android.content.Context
 import android.net.ConnectivityManager
 import app.dialogs.NetworkChecker
 import export.ExportRepository
+import org.koin.dsl.module
 
 // Koin: the remote-config loader (DependencyLookup kinds 2 and 3) and the splash's network check (kind 5).
 object AppModule {
     @JvmField
-    val module = m6.a_2(false).apply {
-        m.single { ExportRepository() }
-        m.single { NetworkChecker(get<Context>().getSystemService(ConnectivityManager::class.java)!!) }
+    val module = module {
+        single { ExportRepository() }
+        single { NetworkChecker(get<Context>().getSystemService(ConnectivityManager::class.java)!!) }
     }
 }

@@ -3,13 +3,14 @@ package app.di
 import androidx.room.Room
 import com.lorriria.recoverdata.sylano.data.db.RecoveryDatabase
 import org.koin.dsl.bind
+import org.koin.dsl.module
 
 // Koin: the Room database and its two DAOs (the tree swaps their getter names: mediaDao() is the chat table).
 object DatabaseModule {
     @JvmField
-    val module = m6.a_2(false).apply {
-        m.single { Room.databaseBuilder(get(), RecoveryDatabase::class.java, "recovery_db").build() }
-        m.single { get<RecoveryDatabase>().mediaDao() } bind dao.ChatDao::class
-        m.single { get<RecoveryDatabase>().chatDao() } bind dao.MediaDao::class
+    val module = module {
+        single { Room.databaseBuilder(get(), RecoveryDatabase::class.java, "recovery_db").build() }
+        single { get<RecoveryDatabase>().mediaDao() } bind dao.ChatDao::class
+        single { get<RecoveryDatabase>().chatDao() } bind dao.MediaDao::class
     }
 }

@@ -1,28 +1,17 @@
-// Stand-in for three library classes under one name: (1) org.koin.core.logger.Logger: s(level) = isAt(level);
-// (2) Play Billing's QueryProductDetailsParams: m = product list, y() = product type (the billing
-// stand-in extends this class); (3) androidx.core ContentInfoCompat.BuilderCompat31Impl: new d_2(clip, source).
+// Stand-in for two library classes under one name: (1) Play Billing's QueryProductDetailsParams: m = product
+// list, y() = product type (the billing stand-in extends this class); (2) androidx.core
+// ContentInfoCompat.BuilderCompat31Impl: new d_2(clip, source).
 package com.google.firebase.remoteconfig.internal;
 
 import android.content.ClipData;
 import android.net.Uri;
 import android.os.Bundle;
 import com.google.android.gms.internal.play_billing.zzai;
-import org.koin.core.logger.Logger;
 
 public class d_2 implements content.ContentBuilder {
-    Logger koin;
     public zzai m;
 
     public d_2() {
-    }
-
-    // Koin role.
-    public d_2(Logger koin) {
-        this.koin = koin;
-    }
-
-    public boolean s(l6.a_2 level) {
-        return koin.isAt(level.l);
     }
 
     // Billing role.

@@ -4,7 +4,7 @@ import common.NotificationChannels;
 
 import callbacks.LambdaBlock;
 
-import errors.KoinAlreadyStartedException;
+import org.koin.core.error.KoinAppAlreadyStartedException;
 
 import android.app.Application;
 import android.app.NotificationChannel;
@@ -51,7 +51,7 @@ public final class Recovery extends Application {
                 // A second start in the same process fails here rather than replacing the existing
                 // container.
                 if (GlobalContext.INSTANCE.getOrNull() != null) {
-                    throw new KoinAlreadyStartedException("A Koin Application has already been started");
+                    throw new KoinAppAlreadyStartedException("A Koin Application has already been started");
                 }
                 // _koin is published before the declarations are applied, so definitions loaded
                 // next already see a started global context.

@@ -42,7 +42,7 @@ class ChatNotificationServiceTest {
         // The app's database definitions: the service reaches the chat table through them.
         startKoin {
             androidContext(context)
-            modules(DatabaseModule.module.m())
+            modules(DatabaseModule.module)
         }
         controller = Robolectric.buildService(ChatNotificationService::class.java).create()
     }

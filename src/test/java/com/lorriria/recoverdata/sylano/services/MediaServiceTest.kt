@@ -61,7 +61,7 @@ class MediaServiceTest {
         // The app's database and repository definitions: the service reaches media_table through them.
         startKoin {
             androidContext(context)
-            modules(DatabaseModule.module.m(), RepositoryModule.module.m())
+            modules(DatabaseModule.module, RepositoryModule.module)
         }
         Robolectric.setupContentProvider(ExternalStorageDocuments::class.java, "com.android.externalstorage.documents")
         images = File(WhatsAppMediaPaths.whatsAppMediaDir, "WhatsApp Images").apply { mkdirs() }
