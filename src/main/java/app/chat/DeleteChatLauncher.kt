@@ -1,6 +1,6 @@
 package app.chat
 
-import S0.g_2
+import androidx.room.CoroutinesRoom
 import app.billing2.DeleteChatCallable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,7 +17,7 @@ class DeleteChatLauncher(
         val chatDao = mediaUiState.repositories.chatDao
         val database = chatDao.database
         val callable = DeleteChatCallable(chatDao, id, 0)
-        g_2.c(database, callable)
+        CoroutinesRoom.execute(database, true, callable)
     }
 
     suspend fun run() {

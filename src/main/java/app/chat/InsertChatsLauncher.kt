@@ -1,6 +1,6 @@
 package app.chat
 
-import S0.g_2
+import androidx.room.CoroutinesRoom
 import ads.core.BackgroundTask
 import com.lorriria.recoverdata.sylano.data.db.models.Chat
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +19,7 @@ class InsertChatsLauncher(
         val database = chatDao.database
         // The 4 and false values are passed through as they stand.
         val callable = BackgroundTask(chatDao, chats, 4, false)
-        g_2.c(database, callable)
+        CoroutinesRoom.execute(database, true, callable)
     }
 
     suspend fun run() {

@@ -1,12 +1,11 @@
 package app.chat
 
-import S0.d_2
-import S0.u_2
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
 import app.billing2.ChatQueryCallable
 import app.billing2.ChatRepository
 import app.sylano.ui.FragmentStateCollector
 import com.lorriria.recoverdata.sylano.data.db.models.AccountType
-import app.multirole.j_2
 
 class ObserveChatsByAccount(
     private val viewModel: ChatViewModel,
@@ -16,13 +15,13 @@ class ObserveChatsByAccount(
         val chatRepository = viewModel.repositories.chatRepository
         // The argument count 1 matches the single placeholder; bind index 1 fills it with the
         // account type stored as a string.
-        val query = u_2.a(1, "SELECT * FROM chat WHERE accountType= ? ORDER BY date DESC")
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM chat WHERE accountType= ? ORDER BY date DESC", 1)
         query.bindString(1, ChatRepository.accountTypeToString(accountType))
         val tables = arrayOf("chat")
         val callable = ChatQueryCallable(chatRepository, query, 0)
         // Re-runs the query whenever the observed tables change
-        val flow = j_2(d_2(chatRepository.database, tables, callable, null), 2)
-        flow.k(FragmentStateCollector(viewModel, 4))
+        val flow = CoroutinesRoom.createFlow(chatRepository.database, false, tables, callable)
+        flow.collect(FragmentStateCollector(viewModel, 4))
     }
 
     /**

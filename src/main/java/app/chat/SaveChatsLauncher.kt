@@ -1,6 +1,6 @@
 package app.chat
 
-import S0.g_2
+import androidx.room.CoroutinesRoom
 import app.billing2.BillingTaskCallable
 import com.lorriria.recoverdata.sylano.data.db.models.AccountType
 import kotlin.coroutines.Continuation
@@ -20,7 +20,7 @@ class SaveChatsLauncher(
 ) : suspend (CoroutineScope) -> Unit {
     private suspend fun executeOperation() {
         val chatRepository = viewModel.repositories.chatRepository
-        g_2.c(chatRepository.database, BillingTaskCallable(chatRepository, names, accountType))
+        CoroutinesRoom.execute(chatRepository.database, true, BillingTaskCallable(chatRepository, names, accountType))
     }
 
     suspend fun run() {
