@@ -30,11 +30,11 @@ import measurement.ConsentType;
 import measurement.MeasurementManager;
 import measurement.MeasurementStore;
 import measurement.ServiceBinder;
-import persistence.Database;
+import androidx.room.RoomDatabase;
 import results.EmptyResult;
 import signals.ClickSignalInterface;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import sqlutil.Placeholders;
+import androidx.room.util.StringUtil;
 import app.billing2.ChatDao;
 import app.billing2.ChatRepository;
 import textutil.Builders;
@@ -113,7 +113,7 @@ public final class BackgroundTask implements Callable {
             case 2:
                 Chat chat = (Chat) firstValue;
                 ChatRepository chatRepository = (ChatRepository) secondValue;
-                Database db = chatRepository.database;
+                RoomDatabase db = chatRepository.database;
                 // Insert runs in a transaction; endTransaction in finally rolls back if insert
                 // throws before being marked successful.
                 db.beginTransaction();
@@ -127,7 +127,7 @@ public final class BackgroundTask implements Callable {
             case 3:
                 Media media = (Media) firstValue;
                 ChatDao chatDao = (ChatDao) secondValue;
-                Database db2 = (Database) chatDao.database;
+                RoomDatabase db2 = (RoomDatabase) chatDao.database;
                 db2.beginTransaction();
                 try {
                     chatDao.insertAdapter.insert(media);
@@ -141,7 +141,7 @@ public final class BackgroundTask implements Callable {
                 // same order; a list of 3 gives three placeholders bound at indices 1 to 3.
                 StringBuilder sb = Builders.startWith("DELETE FROM media_table WHERE id IN (");
                 List list = (List) firstValue;
-                Placeholders.append(sb, list.size());
+                StringUtil.appendPlaceholders(sb, list.size());
                 sb.append(")");
                 SupportSQLiteStatement statement = ((ChatDao) secondValue).database.compileStatement(sb.toString());
                 int i = 1;
@@ -154,7 +154,7 @@ public final class BackgroundTask implements Callable {
                     }
                     i++;
                 }
-                Database db3 = (Database) ((ChatDao) secondValue).database;
+                RoomDatabase db3 = (RoomDatabase) ((ChatDao) secondValue).database;
                 db3.beginTransaction();
                 try {
                     statement.execute();

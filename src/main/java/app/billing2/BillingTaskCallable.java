@@ -5,7 +5,9 @@ import F2.r;
 
 import P2.t_2;
 
-import S0.s_2;
+import androidx.room.RoomDatabase;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.content.Context;
 import android.net.Uri;
@@ -98,34 +100,34 @@ public final class BillingTaskCallable implements Callable {
                 // accountType. An empty list yields "IN ()".
                 StringBuilder builder = K0.a_2.n("DELETE FROM chat WHERE name IN (");
                 List list = (List) this.payload;
-                a.a_2.a(builder, list.size());
+                StringUtil.appendPlaceholders(builder, list.size());
                 builder.append(") AND accountType= ");
                 String query = builder.append("?").toString();
-                s_2 database = chatRepository.database;
-                X0.i compileStatement = database.d(query);
+                RoomDatabase database = chatRepository.database;
+                SupportSQLiteStatement compileStatement = database.compileStatement(query);
                 int index = 1;
                 for (String name : (List<String>) list) {
                     if (name == null) {
                         // A null name is bound as SQL NULL. NULL never matches in an IN list, so
                         // it deletes nothing.
-                        compileStatement.r(index);
+                        compileStatement.bindNull(index);
                     } else {
-                        compileStatement.g(index, name);
+                        compileStatement.bindString(index, name);
                     }
                     index++;
                 }
                 // The account type binds to the last placeholder, index size+1, because indices
                 // start at 1. For example, 3 names bind at 1..3 and the type at 4.
-                compileStatement.g(list.size() + 1, ChatRepository.accountTypeToString((AccountType) this.data));
+                compileStatement.bindString(list.size() + 1, ChatRepository.accountTypeToString((AccountType) this.data));
                 // The delete runs inside a transaction. The finally block always ends it, and a
-                // throw before p() leaves it unmarked as successful.
-                database.c();
+                // throw before setTransactionSuccessful() leaves it unmarked as successful.
+                database.beginTransaction();
                 try {
-                    compileStatement.c();
-                    database.p();
+                    compileStatement.executeUpdateDelete();
+                    database.setTransactionSuccessful();
                     return b5.k_2.a;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
             case 1: {

@@ -1,7 +1,6 @@
 package app.billing2;
 
-import S0.s_2;
-
+import androidx.room.RoomDatabase;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.StringUtil;
@@ -29,7 +28,7 @@ public final class ChatRepository implements dao.ChatDao {
     /**
      * The same database the delete statements compile against and run their transactions on.
      */
-    public final s_2 database;
+    public final RoomDatabase database;
     public final ChatDataAccess chatDataAccess;
     public final ChatConverter chatConverter = new ChatConverter();
 
@@ -49,7 +48,7 @@ public final class ChatRepository implements dao.ChatDao {
         }
     }
 
-    public ChatRepository(s_2 database) {
+    public ChatRepository(RoomDatabase database) {
         this.database = database;
         // The data-access object is created with this repository, so it should only be used after
         // construction finishes.

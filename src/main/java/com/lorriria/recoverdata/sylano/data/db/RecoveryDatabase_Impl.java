@@ -3,16 +3,16 @@ package com.lorriria.recoverdata.sylano.data.db;
 import roomschema.Migration;
 import roomschema.RecoveryOpenHelperDelegate;
 
-import I2.Configuration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
 
 import app.billing2.ChatRepository;
 import app.billing2.ChatDao;
 
-import S0.DatabaseConfiguration;
-import S0.InvalidationTracker;
-import S0.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
-import W0.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import android.content.Context;
 
@@ -20,7 +20,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -31,18 +30,18 @@ public final class RecoveryDatabase_Impl extends RecoveryDatabase {
   public volatile ChatDao _chatDao;
 
   @Override
-  public final SupportSQLiteOpenHelper f(DatabaseConfiguration config) {
+  public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
     // The two hashes let the helper check that the stored schema matches the expected one; they
     // must change whenever the schema does.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RecoveryOpenHelperDelegate(this), "9b98a0d3c0a6677dcea2d73f8978ed44", "f49a39647bf283b1617906ad2e5e43ab");
-    final Context _context = config.a;
-    final Configuration _sqliteConfig = new Configuration(_context, config.b, _openCallback, false, false);
-    final SupportSQLiteOpenHelper _helper = config.c.a(_sqliteConfig);
+    final Context _context = config.context;
+    final Configuration _sqliteConfig = new Configuration(_context, config.name, _openCallback, false, false);
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public final InvalidationTracker e() {
+  public final InvalidationTracker createInvalidationTracker() {
     final HashMap _shadowTablesMap = new HashMap<>(0);
     final HashMap _viewTables = new HashMap<>(0);
     // Only these two tables are observed for changes, with no shadow tables or views.
@@ -51,7 +50,7 @@ public final class RecoveryDatabase_Impl extends RecoveryDatabase {
   }
 
   @Override
-  public final Map j() {
+  public final Map getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<>();
     // Neither DAO needs extra type converters.
     _typeConvertersMap.put(ChatDao.class, Collections.emptyList());
@@ -60,13 +59,13 @@ public final class RecoveryDatabase_Impl extends RecoveryDatabase {
   }
 
   @Override
-  public final Set i() {
+  public final Set getRequiredAutoMigrationSpecs() {
     final HashSet _autoMigrationSpecsSet = new HashSet<>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public final List g(final LinkedHashMap autoMigrationSpecs) {
+  public final List getAutoMigrations(final Map autoMigrationSpecs) {
     final List<Migration> _autoMigrations = new ArrayList<>();
     _autoMigrations.add(new Migration(1, 2, 9));
     _autoMigrations.add(new Migration(2, 3, 10));
