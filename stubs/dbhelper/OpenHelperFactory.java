@@ -1,9 +1,9 @@
-// Stand-in for androidx.sqlite.db.SupportSQLiteOpenHelper.Factory (AndroidX SQLite) under a renamed name.
-// C is the configuration type; a(config) = createOpenHelper(config) = create(config).
+// Stand-in for androidx.sqlite.db.SupportSQLiteOpenHelper.Factory (AndroidX SQLite) over the configuration
+// type C that the app's code builds itself (the real Configuration is final): createOpenHelper(config) = create.
 package dbhelper;
 
-public interface OpenHelperFactory<C> {
-    OpenHelper createOpenHelper(C configuration);
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-    default OpenHelper a(C configuration) { return createOpenHelper(configuration); }
+public interface OpenHelperFactory<C> {
+    SupportSQLiteOpenHelper createOpenHelper(C configuration);
 }

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.zzbep;
 
 import java.util.WeakHashMap;
 
-import persistence.DatabaseCallback;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import app.billing.MultiReceiver;
 
 /**
@@ -82,7 +82,7 @@ public final class ScreenStateReceiver {
      * Alternate constructor reusing the fields for a name and a callback instead of a receiver and
      * a map; context and callback must be non-null.
      */
-    public ScreenStateReceiver(Context context, String name, DatabaseCallback callback, boolean registered, boolean enabledFlag) {
+    public ScreenStateReceiver(Context context, String name, SupportSQLiteOpenHelper.Callback callback, boolean registered, boolean enabledFlag) {
         nullcheck.Params.checkParam(context, "context");
         nullcheck.Params.checkParam(callback, "callback");
         this.context = context;

@@ -11,9 +11,9 @@ import ads.core.ScreenStateReceiver;
 
 import app.media.notify.MediaTaskHandler;
 
-import storage.OpenHelperCallback;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import sqlite.FrameworkOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 import android.content.ClipData;
 import android.content.ClipDescription;
@@ -104,7 +104,6 @@ import imecompat.ContentInfoImpl;
 import adstate.NativeAdHolder;
 import nativeads.NativeAd;
 import nativeads.NativeAdLoadedListener;
-import dbhelper.OpenHelper;
 import dbhelper.OpenHelperFactory;
 import sync.CriticalSection;
 import logging.TimberLog;
@@ -123,16 +122,16 @@ public final class CallbackDispatcher implements ConsentInformation.OnConsentInf
     }
 
     @Override
-    public OpenHelper createOpenHelper(ScreenStateReceiver screenStateReceiver) {
+    public SupportSQLiteOpenHelper createOpenHelper(ScreenStateReceiver screenStateReceiver) {
         Context context = (Context) this.target;
         NullChecks.checkParameter(context, "$context");
-        OpenHelperCallback callback = (OpenHelperCallback) screenStateReceiver.receivers;
+        SupportSQLiteOpenHelper.Callback callback = (SupportSQLiteOpenHelper.Callback) screenStateReceiver.receivers;
         NullChecks.checkParameter(callback, "callback");
         String name = (String) screenStateReceiver.receiver;
         // Both null and empty names are rejected; a nameless database cannot be placed in the
         // no-backup directory.
         if (name != null && name.length() != 0) {
-            return new FrameworkOpenHelper(context, name, callback, true, true);
+            return new FrameworkSQLiteOpenHelper(context, name, callback, true, true);
         }
         throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.".toString());
     }
