@@ -2,13 +2,11 @@ package roomschema;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import app.migration.SchemaMigration;
-
 /**
  * The auto-migrations 1->19 of RecoveryDatabase, merged into one class; kind tells them apart. The older schemas are not
  * known, so each step only makes sure that both tables exist in their current form.
  */
-public final class Migration extends SchemaMigration {
+public final class Migration extends androidx.room.migration.Migration {
     public final int kind;
 
     public Migration(int startVersion, int endVersion, int kind) {

@@ -2,7 +2,7 @@ package app.ads;
 
 import B5.r;
 
-import S0.y_2;
+import androidx.room.TransactionExecutor;
 
 import android.app.Activity;
 import android.app.job.JobParameters;
@@ -106,14 +106,14 @@ public final class TaskRunner implements Runnable {
             case 2:
                 Runnable command = (Runnable) obj2;
                 p5.i.e(command, "$command");
-                y_2 taskExecutor = (y_2) obj1;
+                TransactionExecutor taskExecutor = (TransactionExecutor) obj1;
                 p5.i.e(taskExecutor, "this$0");
-                // The finally block makes taskExecutor.d() run even when the command throws.
+                // The finally block makes taskExecutor.scheduleNext() run even when the command throws.
                 try {
                     command.run();
                     return;
                 } finally {
-                    taskExecutor.d();
+                    taskExecutor.scheduleNext();
                 }
             case 3:
                 // 8 is View.GONE and 0 is View.VISIBLE: the spinner is hidden and the content
@@ -228,14 +228,14 @@ public final class TaskRunner implements Runnable {
                         (ConfigUpdate) obj1);
                 return;
             case 17:
-                y_2 serialExecutor = (y_2) obj2;
+                TransactionExecutor serialExecutor = (TransactionExecutor) obj2;
                 Runnable command4 = (Runnable) obj1;
                 serialExecutor.getClass();
                 try {
                     command4.run();
                     return;
                 } finally {
-                    serialExecutor.d();
+                    serialExecutor.scheduleNext();
                 }
             case 18:
                 i4.b_2 forcedSender = (i4.b_2) obj2;

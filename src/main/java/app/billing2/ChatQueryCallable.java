@@ -8,7 +8,7 @@ import androidx.room.util.CursorUtil;
 import com.lorriria.recoverdata.sylano.data.db.models.AccountType;
 import com.lorriria.recoverdata.sylano.data.db.models.Chat;
 
-import dbutil.QueryUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -30,7 +30,7 @@ public final class ChatQueryCallable implements Callable {
 
     @Override
     public final Object call() {
-        Cursor cursor = QueryUtil.query(owner.database, query);
+        Cursor cursor = DBUtil.query(owner.database, query, false, null);
         try {
             int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
             int allChatsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "allChats");

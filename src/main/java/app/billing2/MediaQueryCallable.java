@@ -9,7 +9,7 @@ import com.lorriria.recoverdata.sylano.data.db.models.AccountType;
 import com.lorriria.recoverdata.sylano.data.db.models.Media;
 import com.lorriria.recoverdata.sylano.data.db.models.MediaType;
 
-import dbutil.QueryUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -33,7 +33,7 @@ public final class MediaQueryCallable implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0:
-                Cursor cursor = QueryUtil.query(this.owner.database, this.query);
+                Cursor cursor = DBUtil.query(this.owner.database, this.query, false, null);
                 try {
                     // Each column index is looked up once by name before any row is read. A
                     // missing column throws before the list is built.
@@ -89,7 +89,7 @@ public final class MediaQueryCallable implements Callable {
                     cursor.close();
                 }
             default:
-                Cursor singleCursor = QueryUtil.query(this.owner.database, this.query);
+                Cursor singleCursor = DBUtil.query(this.owner.database, this.query, false, null);
                 try {
                     int nameIndex = CursorUtil.getColumnIndexOrThrow(singleCursor, "name");
                     int pathIndex = CursorUtil.getColumnIndexOrThrow(singleCursor, "path");

@@ -22,7 +22,7 @@ import app.insets.WindowInsetsData
 import app.install.InstallCallback
 import app.listing.ListSource
 import app.lru.LruStore
-import app.migration.SchemaMigration
+import androidx.room.migration.Migration
 import app.navigation.InsetsFrameLayout
 import app.profile.DiagnosticsListener
 import app.recycler.BoundsCallback
@@ -115,7 +115,7 @@ class MultiRoleHolder : FlowSource, FabSize, InsetsListener, zzfws, zzari, JsonP
         this.kind = kind
         when (kind) {
             10 -> target = Dns.SYSTEM
-            20 -> target = LinkedHashMap<Int, TreeMap<Int, SchemaMigration>>()
+            20 -> target = LinkedHashMap<Int, TreeMap<Int, Migration>>()
             else -> {
                 target = LruStore(19, false)
                 // created and dropped right away
@@ -153,9 +153,9 @@ class MultiRoleHolder : FlowSource, FabSize, InsetsListener, zzfws, zzari, JsonP
      * Migrations are keyed first by start version and then by end version; a second migration with
      * the same pair replaces the first and logs a warning, so the last one added wins.
      */
-    fun addMigrations(vararg migrations: SchemaMigration) {
+    fun addMigrations(vararg migrations: Migration) {
         for (migration in migrations) {
-            val treeMap1 = (target as LinkedHashMap<Int, TreeMap<Int, SchemaMigration>>).getOrPut(migration.startVersion) { TreeMap() }
+            val treeMap1 = (target as LinkedHashMap<Int, TreeMap<Int, Migration>>).getOrPut(migration.startVersion) { TreeMap() }
             if (treeMap1.containsKey(migration.endVersion)) {
                 Log.w(
                     "ROOM",

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
 import timber.log.Timber;
 
 
-import sqliteframework.ProgramBinder;
+import androidx.sqlite.db.framework.FrameworkSQLiteProgram;
 
 /**
  * Four-argument action: kind 0 plays an item in AudiosFragment, kind 1 in VoiceNotesFragment, and
@@ -209,7 +209,7 @@ public final class MediaPlayAction extends Lambda implements b5.a_2 {
                     // The query must be non-null; the arguments are bound into it before the
                     // cursor wraps it.
                     Intrinsics.checkNotNull(query);
-                    ProgramBinder program = new ProgramBinder(query);
+                    FrameworkSQLiteProgram program = new FrameworkSQLiteProgram(query);
                     ((androidx.sqlite.db.SupportSQLiteQuery) obj5).bindTo(program);
                     return new SQLiteCursor(driver, editTable, query);
                 }
