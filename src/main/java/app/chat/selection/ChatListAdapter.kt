@@ -15,6 +15,8 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import bindings.ChatItemViews
 import c5.s_2
+import coil.Coil
+import coil.request.ImageRequest
 import com.lorriria.recoverdata.sylano.R
 import com.lorriria.recoverdata.sylano.activities.MainActivity
 import com.lorriria.recoverdata.sylano.data.db.models.Chat
@@ -48,17 +50,17 @@ class ChatListAdapter(
         // A chat without an icon falls back to the default user image so recycled rows never show
         // another chat's picture.
         if (chat.icon != null) {
-            val loader = A1.a_2.a(iconImageView.context)
-            val builder = K1.g_2(iconImageView.context)
-            builder.c = chat.icon
-            builder.c(iconImageView)
-            loader.b(builder.a())
+            val loader = Coil.imageLoader(iconImageView.context)
+            val builder = ImageRequest.Builder(iconImageView.context)
+            builder.data(chat.icon)
+            builder.target(iconImageView)
+            loader.enqueue(builder.build())
         } else {
-            val loader = A1.a_2.a(iconImageView.context)
-            val builder = K1.g_2(iconImageView.context)
-            builder.c = R.drawable.userimg
-            builder.c(iconImageView)
-            loader.b(builder.a())
+            val loader = Coil.imageLoader(iconImageView.context)
+            val builder = ImageRequest.Builder(iconImageView.context)
+            builder.data(R.drawable.userimg)
+            builder.target(iconImageView)
+            loader.enqueue(builder.build())
         }
         (views.name as TextView).text = chat.name
         (views.lastMessage as TextView).text = chat.lastMessage
