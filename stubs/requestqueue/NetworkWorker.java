@@ -1,13 +1,15 @@
-// Stand-in for com.android.volley.NetworkDispatcher (Volley) under a renamed name; quitting mirrors its
-// private quit flag (the app sets it, then interrupts the thread).
+// A com.android.volley.NetworkDispatcher (Volley) whose quitting mirrors its private quit flag (the app
+// sets it, then interrupts the thread).
 package requestqueue;
 
+import com.android.volley.ExecutorDelivery;
+import com.android.volley.toolbox.DiskBasedCache;
 import java.util.concurrent.BlockingQueue;
 
 public final class NetworkWorker extends com.android.volley.NetworkDispatcher {
     public boolean quitting;
 
-    public NetworkWorker(BlockingQueue queue, netstack.NetworkClient network, toolbox.DiskCache cache, delivery.ResultPoster delivery) {
+    public NetworkWorker(BlockingQueue queue, netstack.NetworkClient network, DiskBasedCache cache, ExecutorDelivery delivery) {
         super(queue, network, cache, delivery);
     }
 

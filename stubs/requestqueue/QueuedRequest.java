@@ -1,5 +1,5 @@
-// Stand-in for com.android.volley.Request (Volley) under a renamed name; requestQueue, sequence and
-// cacheable mirror its private queue, sequence number and should-cache flag, as the app sets them.
+// A com.android.volley.Request (Volley) whose requestQueue, sequence and cacheable mirror its private
+// queue, sequence number and should-cache flag, as the app sets them.
 package requestqueue;
 
 import com.android.volley.Response;

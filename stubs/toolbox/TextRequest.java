@@ -1,4 +1,4 @@
-// Stand-in for com.android.volley.toolbox.StringRequest (Volley) under a renamed name. The endpoint was a
+// A text request in the place of com.android.volley.toolbox.StringRequest (Volley). The endpoint was a
 // constant inside the app's request class and is not known, so the request goes to no address and ends
 // through the error listener. The listeners are the app's merged callbacks: the response goes to
 // e.b_2.f, the error to R3.B_2.b.

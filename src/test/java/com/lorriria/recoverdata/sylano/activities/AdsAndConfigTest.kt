@@ -13,7 +13,7 @@ import com.lorriria.recoverdata.sylano.R
 import com.lorriria.recoverdata.sylano.data.db.RecoveryDatabase
 import com.lorriria.recoverdata.sylano.data.db.models.AccountType
 import config.AppData
-import requestqueue.CacheWorker
+import com.android.volley.CacheDispatcher
 import requestqueue.NetworkWorker
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -134,7 +134,7 @@ class AdsAndConfigTest {
     fun rulesRequestsShareOneQueuesWorkers() {
         repeat(3) { launch(); AppStart.run(1500) }
         AppStart.until("one set of queue workers") {
-            Thread.getAllStackTraces().keys.count { it.isAlive && (it is CacheWorker || it is NetworkWorker) } == 5
+            Thread.getAllStackTraces().keys.count { it.isAlive && (it is CacheDispatcher || it is NetworkWorker) } == 5
         }
     }
 }

@@ -1,26 +1,28 @@
-// Stand-in for com.android.volley.RequestQueue (Volley) under a renamed name: a real queue whose private
-// parts the app drives itself (it copies start() and add()) are public fields here.
-package app.multirole;
+// A real com.android.volley.RequestQueue (Volley) whose private parts the app drives itself (it copies
+// start() and add()) are public fields here.
+package requestqueue;
 
 import android.os.Handler;
 import android.os.Looper;
+import com.android.volley.ExecutorDelivery;
 import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.DiskBasedCache;
 import java.util.HashSet;
 import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class JsonResponseHandler3 extends RequestQueue {
+public final class ExposedRequestQueue extends RequestQueue {
     public final Object cache, network, delivery;
     public final Object cacheQueue = new PriorityBlockingQueue(), networkQueue = new PriorityBlockingQueue();
     public final Object currentRequests = new HashSet(), sequenceCounter = new AtomicInteger();
-    public final Object networkWorkers = new requestqueue.NetworkWorker[4];
+    public final Object networkWorkers = new NetworkWorker[4];
     public Object cacheWorker;
 
-    public JsonResponseHandler3(toolbox.DiskCache cache, netstack.NetworkClient network) {
-        this(cache, network, new delivery.ResultPoster(new Handler(Looper.getMainLooper())));
+    public ExposedRequestQueue(DiskBasedCache cache, netstack.NetworkClient network) {
+        this(cache, network, new ExecutorDelivery(new Handler(Looper.getMainLooper())));
     }
 
-    JsonResponseHandler3(toolbox.DiskCache cache, netstack.NetworkClient network, delivery.ResultPoster delivery) {
+    ExposedRequestQueue(DiskBasedCache cache, netstack.NetworkClient network, ExecutorDelivery delivery) {
         super(cache, network, 4, delivery);
         this.cache = cache;
         this.network = network;
