@@ -53,6 +53,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
+import diskcache.DiskLruCacheFlags;
+
 import injection.ContextDefinition;
 
 import kotlin.collections.CollectionsKt;
@@ -68,6 +70,8 @@ import org.koin.core.logger.Logger;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
+
+import okhttp3.internal.Util;
 
 import z5.F_2;
 import z5.x_2;
@@ -220,8 +224,8 @@ public class ActionLambda extends p5.j_2 implements o5.l_2 {
                 return unit;
             case 11: {
                 p5.i.e((IOException) obj, "it");
-                byte[] emptyBytes = I5.b_2.a;
-                ((K5.k_2) receiver).v = true;
+                byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
+                ((DiskLruCacheFlags) receiver).hasJournalErrors = true;
                 return unit;
             }
             case 12: {
