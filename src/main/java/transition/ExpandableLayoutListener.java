@@ -3,6 +3,7 @@ package transition;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
+import com.google.android.material.expandable.ExpandableWidget;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.transformation.ExpandableBehavior;
 import com.google.android.material.transformation.ExpandableStates;
@@ -15,9 +16,9 @@ public final class ExpandableLayoutListener implements ViewTreeObserver.OnPreDra
     public final ExpandableBehavior behavior;
     public final View anchorView;
     public final int expandedState;
-    public final E3.a_2 fab;
+    public final ExpandableWidget fab;
 
-    public ExpandableLayoutListener(ExpandableBehavior expandableTransformationBehavior, View view, int expandedState, E3.a_2 fab) {
+    public ExpandableLayoutListener(ExpandableBehavior expandableTransformationBehavior, View view, int expandedState, ExpandableWidget fab) {
         this.behavior = expandableTransformationBehavior;
         this.anchorView = view;
         this.expandedState = expandedState;

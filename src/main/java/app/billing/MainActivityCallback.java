@@ -25,7 +25,7 @@ import logging.TimberLog;
  * Shared callback for MainActivity; lambdaId picks the branch in f, while onComplete, a and b
  * ignore it.
  */
-public final class MainActivityCallback implements p3.d_2, e.b_2, I3.b_2, com.android.billingclient.api.PurchasesUpdatedListener, com.android.billingclient.api.BillingClientStateListener {
+public final class MainActivityCallback implements p3.d_2, e.b_2, com.google.android.material.navigation.NavigationView.OnNavigationItemSelectedListener, com.android.billingclient.api.PurchasesUpdatedListener, com.android.billingclient.api.BillingClientStateListener {
     public final int lambdaId;
     public final MainActivity activity;
 

@@ -1,10 +1,10 @@
 package app.display;
 
-import theme.ThemeValues;
+import com.google.android.material.color.MaterialColors;
 
 import android.content.Context;
 
-import collections.AttrResolver;
+import com.google.android.material.resources.MaterialAttributes;
 
 /**
  * Reads four theme attributes and the display density once at construction; later theme or
@@ -20,10 +20,10 @@ public final class DisplayConfig {
     public DisplayConfig(Context ctx) {
         // Each lookup falls back to false or 0 when the attribute cannot be resolved, so zero here
         // can mean unset.
-        boolean enabled = AttrResolver.resolveBoolean(ctx, 2130903487, false);
-        int primaryDimen = ThemeValues.resolveInt(ctx, 2130903486, 0);
-        int secondaryDimen = ThemeValues.resolveInt(ctx, 2130903485, 0);
-        int tertiaryDimen = ThemeValues.resolveInt(ctx, 2130903339, 0);
+        boolean enabled = MaterialAttributes.resolveBoolean(ctx, 2130903487, false);
+        int primaryDimen = MaterialColors.getColor(ctx, 2130903486, 0);
+        int secondaryDimen = MaterialColors.getColor(ctx, 2130903485, 0);
+        int tertiaryDimen = MaterialColors.getColor(ctx, 2130903339, 0);
         float density = ctx.getResources().getDisplayMetrics().density;
 
         this.enabled = enabled;

@@ -32,7 +32,6 @@ import app.coordinator.ChildLayoutParams;
 
 import app.coroutines.Continuation;
 
-import app.drawer.ItemSelectedListener;
 
 import app.fab.FabSize;
 
@@ -376,7 +375,7 @@ public final class FlowWrapper implements b0_2, FlowCollector, StateFlow, zzfsl,
     @Override
     public boolean onMenuItemSelected(MenuHolder menu, MenuItem menuItem) {
         // With no listener set, the selection is not handled and false is returned.
-        ItemSelectedListener bVar = (ItemSelectedListener) NavListeners.of((NavigationView) this.value);
+        NavigationView.OnNavigationItemSelectedListener bVar = (NavigationView.OnNavigationItemSelectedListener) NavListeners.of((NavigationView) this.value);
         if (bVar != null) {
             MainActivityCallback callback = (MainActivityCallback) bVar;
             int i = MainActivity.interstitialCounter;
