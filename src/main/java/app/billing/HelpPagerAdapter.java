@@ -8,12 +8,12 @@ import com.lorriria.recoverdata.sylano.activities.HelpActivity;
 
 import java.util.List;
 
-import pager.BasePagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * Pager adapter that holds the help layouts and their activity.
  */
-public final class HelpPagerAdapter extends BasePagerAdapter {
+public final class HelpPagerAdapter extends PagerAdapter {
     public final HelpActivity activity;
     public final List layouts;
 

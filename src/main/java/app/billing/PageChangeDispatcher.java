@@ -12,21 +12,21 @@ import java.util.ConcurrentModificationException;
 import nativeads.NativeAdLoader;
 import nav.StickerBinding;
 import net.lorralin.Http2Callback;
-import pager.PageCallback;
+import androidx.viewpager2.widget.ViewPager2;
 import runtime.Checks;
 
 /**
  * Kind 2 fans out to a list of callbacks, kind 1 forwards scroll to one target, and kind 0 updates
  * onboarding UI; other events are ignored by kinds that do not list them.
  */
-public final class PageChangeDispatcher extends PageCallback {
+public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback {
   public final Object callbacks;
   public final int kind;
   public PageChangeDispatcher() {
     super();
     this.kind = 2;
     // Initial capacity 3; the list still grows when more callbacks are added.
-    ArrayList<PageCallback> arrayList = new ArrayList<PageCallback>(3);
+    ArrayList<ViewPager2.OnPageChangeCallback> arrayList = new ArrayList<ViewPager2.OnPageChangeCallback>(3);
     this.callbacks = arrayList;
   }
 
@@ -36,7 +36,7 @@ public final class PageChangeDispatcher extends PageCallback {
       case 2  -> {
     try {
             for(Object callback : ((ArrayList)this.callbacks)) {
-                ((PageCallback)callback).onPageScrollStateChanged(i);
+                ((ViewPager2.OnPageChangeCallback)callback).onPageScrollStateChanged(i);
             }
         }
         catch(ConcurrentModificationException e) {
@@ -59,7 +59,7 @@ public final class PageChangeDispatcher extends PageCallback {
       case 2  -> {
     try {
             for(Object callback : ((ArrayList)this.callbacks)) {
-                ((PageCallback)callback).onPageScrolled(position, positionOffset, positionOffsetPixels);
+                ((ViewPager2.OnPageChangeCallback)callback).onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
         }
         catch(ConcurrentModificationException e) {
@@ -107,7 +107,7 @@ public final class PageChangeDispatcher extends PageCallback {
       case 2  -> {
         try {
             for(Object callback : ((ArrayList)this.callbacks)) {
-                ((PageCallback)callback).onPageSelected(i);
+                ((ViewPager2.OnPageChangeCallback)callback).onPageSelected(i);
             }
         }
         catch(ConcurrentModificationException e) {

@@ -1,5 +1,0 @@
-// Stand-in for androidx.viewpager.widget.PagerAdapter (AndroidX ViewPager) under a renamed name.
-package pager;
-
-public abstract class BasePagerAdapter extends androidx.viewpager.widget.PagerAdapter {
-}
