@@ -8,9 +8,9 @@ import collection.IndexedMap;
 
 import creators.StateCreator;
 
-import savedstate.SavedStateBase;
+import androidx.customview.view.AbsSavedState;
 
-public final class ExtendableSavedState extends SavedStateBase {
+public final class ExtendableSavedState extends AbsSavedState {
     public static final Parcelable.Creator<ExtendableSavedState> CREATOR = new StateCreator(4);
     public final IndexedMap states;
 
