@@ -4,8 +4,6 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
-import d1.r;
-
 import h0.O_2;
 
 import java.util.WeakHashMap;
@@ -46,7 +44,7 @@ public final class FadeAnimatorListener extends AnimatorListenerAdapter {
                 break;
             default:
                 // Alpha is restored to fully opaque whatever value the animation ended on.
-                r.a.M(this.view, 1.0f);
+                this.view.setTransitionAlpha(1.0f);
                 if (layerChanged) {
                     // Only undo the layer this listener set, so a layer chosen elsewhere is left
                     // in place.
