@@ -4,15 +4,14 @@ import android.animation.ArgbEvaluator
 import androidx.viewpager.widget.ViewPager
 import com.lorriria.recoverdata.sylano.R
 import com.lorriria.recoverdata.sylano.activities.HelpActivity
-import h1.e_2
 
 class HelpPageChangeListener(
     private val argbEvaluator: ArgbEvaluator,
     private val colors: IntArray,
     private val activity: HelpActivity,
     private val images: List<*>
-) : e_2 {
-    override fun b(position: Int, positionOffset: Float) {
+) : ViewPager.OnPageChangeListener {
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
         // Both indices wrap modulo colors.size, so the last page blends back toward the first
         // color, and colors must never be empty.
         val startColor = colors[position % colors.size]
@@ -23,7 +22,7 @@ class HelpPageChangeListener(
         activity.binding.pager.setBackgroundColor((evaluate as Int).toInt())
     }
 
-    override fun a(position: Int) {
+    override fun onPageSelected(position: Int) {
         activity.currentPage = position
         // Both branches set the same title, so the last page shows no different text.
         if (activity.binding.pager.currentItem == images.size - 1) {
@@ -39,5 +38,8 @@ class HelpPageChangeListener(
             2 -> activity.binding.pager.setBackgroundColor(colors[2])
             3 -> activity.binding.pager.setBackgroundColor(colors[3])
         }
+    }
+
+    override fun onPageScrollStateChanged(state: Int) {
     }
 }

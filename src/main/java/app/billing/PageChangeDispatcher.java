@@ -11,7 +11,7 @@ import java.util.ConcurrentModificationException;
 
 import nativeads.NativeAdLoader;
 import nav.StickerBinding;
-import net.lorralin.Http2Callback;
+import com.tbuonomo.viewpagerdotsindicator.OnPageChangeListenerHelper;
 import androidx.viewpager2.widget.ViewPager2;
 import runtime.Checks;
 
@@ -54,7 +54,7 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
     switch(this.kind) {
       case 1 -> {
         Object p = this.callbacks;
-        ((Http2Callback)p).onPageScrolled(position, positionOffset);
+        ((OnPageChangeListenerHelper)p).onPageScrolled(position, positionOffset);
       }
       case 2  -> {
     try {

@@ -14,7 +14,6 @@ import launchers.ScopeLauncher;
 
 import compat.AppContextCompat;
 
-import dots.DotsAttacher;
 
 import app.billing.ActionClickListener;
 import app.billing.HelpPageChangeListener;
@@ -223,7 +222,7 @@ public final class HelpActivity extends HostActivity {
                                     // The indicator is attached after the adapter is set, so it
                                     // can read the page count.
                                     WormDotsIndicator dotsIndicator = (WormDotsIndicator) binding.indicator;
-                                    new DotsAttacher(1).attach(dotsIndicator, pager);
+                                    dotsIndicator.setViewPager(pager);
                                     
                                     // Set page transformer
                                     PagerTransformer pageTransformer = new PagerTransformer(4, false);

@@ -8,7 +8,6 @@ import nativeads.NativeAdHandle;
 
 import launchers.ScopeLauncher;
 
-import dots.DotsAttacher;
 
 import app.billing.ActionClickListener;
 import app.billing.NativeAdAdapter;
@@ -209,9 +208,8 @@ public final class OnBoardingActivity extends HostActivity {
                         
                         ViewPager2 pager = (ViewPager2) binding.slidesPager;
                         WormDotsIndicator dotsIndicator = (WormDotsIndicator) binding.indicator;
-                        // Mode 0 is the ViewPager2 variant, where HelpActivity uses 1 for
-                        // ViewPager.
-                        new DotsAttacher(0).attach(dotsIndicator, pager);
+                        // The ViewPager2 variant, where HelpActivity attaches a ViewPager.
+                        dotsIndicator.setViewPager2(pager);
                         
                         ActionClickListener nextClickListener = new ActionClickListener(1, this, slides);
                         ((RelativeLayout) binding.nextButton).setOnClickListener(nextClickListener);
