@@ -30,7 +30,7 @@ import navutil.NavLookup;
 import reflect.ClassToken;
 import runtime.BaseLambda;
 import runtime.ClassTokenImpl;
-import scope.ScopeHandle;
+import org.koin.core.scope.Scope;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -134,7 +134,7 @@ public final class ActionLambda extends BaseLambda implements NullaryFunction {
     }
       case 6  -> {
     ClassTokenImpl classRef = (ClassTokenImpl)((ClassToken)this.second);
-        return ScopeHandle.resolve((ScopeHandle)this.first, classRef);
+        return ((Scope)this.first).get(classRef, null, null);
       }
     }
     // Reached by every kind not handled above. Creates the cached value once; later calls reuse

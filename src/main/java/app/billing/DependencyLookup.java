@@ -11,7 +11,7 @@ import export.ExportRepository;
 import functions.NullaryFunction;
 import runtime.BaseLambda;
 import runtime.ClassTokens;
-import services.ScopeLookup;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Resolves a dependency from the owner's scope by kind: several kinds map to the same type, and
@@ -30,37 +30,37 @@ public final class DependencyLookup extends BaseLambda implements NullaryFunctio
     switch (kind) {
       case 0 -> {
     // The two null arguments carry no qualifier or parameters, so the lookup is by class alone.
-    return ScopeLookup.scopeOf(owner).get(null, null, ClassTokens.of(AdSlot.class));
+    return AndroidKoinScopeExtKt.getKoinScope(owner).get(ClassTokens.of(AdSlot.class), null, null);
       }
       case 1  -> {
-    return ScopeLookup.scopeOf(owner).get(null, null, ClassTokens.of(AdSettings.class));
+    return AndroidKoinScopeExtKt.getKoinScope(owner).get(ClassTokens.of(AdSettings.class), null, null);
       }
       case 2  -> {
-    return ScopeLookup.scopeOf(owner).get(null, null, ClassTokens.of(ExportRepository.class));
+    return AndroidKoinScopeExtKt.getKoinScope(owner).get(ClassTokens.of(ExportRepository.class), null, null);
       }
       case 3  -> {
-    return ScopeLookup.scopeOf(owner).get(null, null, ClassTokens.of(ExportRepository.class));
+    return AndroidKoinScopeExtKt.getKoinScope(owner).get(ClassTokens.of(ExportRepository.class), null, null);
       }
       case 4  -> {
-    return ScopeLookup.scopeOf(owner).get(null, null, ClassTokens.of(AdSettings.class));
+    return AndroidKoinScopeExtKt.getKoinScope(owner).get(ClassTokens.of(AdSettings.class), null, null);
       }
       case 5  -> {
-    return ScopeLookup.scopeOf(owner).get(null, null, ClassTokens.of(NetworkChecker.class));
+    return AndroidKoinScopeExtKt.getKoinScope(owner).get(ClassTokens.of(NetworkChecker.class), null, null);
       }
       case 6  -> {
-    return ScopeLookup.scopeOf(owner).get(null, null, ClassTokens.of(AdSlot.class));
+    return AndroidKoinScopeExtKt.getKoinScope(owner).get(ClassTokens.of(AdSlot.class), null, null);
       }
     }
     // Kinds 7 and 8 are handled outside the switch; the result matches what a case would give.
     if(kind == 7) {
-    return ScopeLookup.scopeOf(owner).get(null, null, ClassTokens.of(AdSlot.class));
+    return AndroidKoinScopeExtKt.getKoinScope(owner).get(ClassTokens.of(AdSlot.class), null, null);
     }
 
     if(kind == 8) {
-    return ScopeLookup.scopeOf(owner).get(null, null, ClassTokens.of(ChatDao.class));
+    return AndroidKoinScopeExtKt.getKoinScope(owner).get(ClassTokens.of(ChatDao.class), null, null);
     }
 
-    return ScopeLookup.scopeOf(owner).get(null, null, ClassTokens.of(MediaDao.class));
+    return AndroidKoinScopeExtKt.getKoinScope(owner).get(ClassTokens.of(MediaDao.class), null, null);
   }
 
 }

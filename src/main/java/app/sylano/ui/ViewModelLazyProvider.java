@@ -11,12 +11,13 @@ import extras.ViewModelExtras;
 
 import functions.Producer;
 
-import injection.ViewModelResolver;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 import runtime.ClassRefs;
 import runtime.FunctionBase;
 
-import scopes.DependencyScope;
+import org.koin.core.scope.Scope;
 
 /**
  * Lazily resolves a view model through the dependency resolver; mode picks the class, with modes 0
@@ -50,71 +51,71 @@ public final class ViewModelLazyProvider extends FunctionBase implements Produce
                 // Creation extras and the dependency scope always come from this fragment, even
                 // when the store belongs to another owner.
                 ViewModelExtras extras = new ViewModelExtras(fragment1.getDefaultViewModelCreationExtras());
-                DependencyScope scope = ViewModelResolver.scopeOf(fragment1);
-                // Both null arguments are passed through unchanged in every mode, so no qualifier
-                // or parameters reach the resolver.
-                return ViewModelResolver.resolve(ClassRefs.classOf(ChatViewModel.class), viewModelStore, extras, null, scope, null);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment1);
+                // The null arguments are passed through unchanged in every mode, so no key,
+                // qualifier or parameters reach the resolver.
+                return GetViewModelKt.resolveViewModel(ClassRefs.classOf(ChatViewModel.class), viewModelStore, null, extras, null, scope, null);
             case 1:
                 ViewModelStore viewModelStore2 = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
                 Fragment fragment2 = this.fragment;
                 ViewModelExtras extras2 = new ViewModelExtras(fragment2.getDefaultViewModelCreationExtras());
-                DependencyScope scope2 = ViewModelResolver.scopeOf(fragment2);
-                return ViewModelResolver.resolve(ClassRefs.classOf(ChatViewModel.class), viewModelStore2, extras2, null, scope2, null);
+                Scope scope2 = AndroidKoinScopeExtKt.getKoinScope(fragment2);
+                return GetViewModelKt.resolveViewModel(ClassRefs.classOf(ChatViewModel.class), viewModelStore2, null, extras2, null, scope2, null);
             case 2:
                 ViewModelStore viewModelStore3 = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
                 Fragment fragment3 = this.fragment;
                 ViewModelExtras extras3 = new ViewModelExtras(fragment3.getDefaultViewModelCreationExtras());
-                DependencyScope scope3 = ViewModelResolver.scopeOf(fragment3);
-                return ViewModelResolver.resolve(ClassRefs.classOf(MediaUiState.class), viewModelStore3, extras3, null, scope3, null);
+                Scope scope3 = AndroidKoinScopeExtKt.getKoinScope(fragment3);
+                return GetViewModelKt.resolveViewModel(ClassRefs.classOf(MediaUiState.class), viewModelStore3, null, extras3, null, scope3, null);
             case 3:
                 ViewModelStore viewModelStore4 = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
                 Fragment fragment4 = this.fragment;
                 ViewModelExtras extras4 = new ViewModelExtras(fragment4.getDefaultViewModelCreationExtras());
-                DependencyScope scope4 = ViewModelResolver.scopeOf(fragment4);
-                return ViewModelResolver.resolve(ClassRefs.classOf(MediaUiState.class), viewModelStore4, extras4, null, scope4, null);
+                Scope scope4 = AndroidKoinScopeExtKt.getKoinScope(fragment4);
+                return GetViewModelKt.resolveViewModel(ClassRefs.classOf(MediaUiState.class), viewModelStore4, null, extras4, null, scope4, null);
             case 4:
                 ViewModelStore viewModelStore5 = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
                 Fragment fragment5 = this.fragment;
                 ViewModelExtras extras5 = new ViewModelExtras(fragment5.getDefaultViewModelCreationExtras());
-                DependencyScope scope5 = ViewModelResolver.scopeOf(fragment5);
-                return ViewModelResolver.resolve(ClassRefs.classOf(MediaUiState.class), viewModelStore5, extras5, null, scope5, null);
+                Scope scope5 = AndroidKoinScopeExtKt.getKoinScope(fragment5);
+                return GetViewModelKt.resolveViewModel(ClassRefs.classOf(MediaUiState.class), viewModelStore5, null, extras5, null, scope5, null);
             case 5:
                 ViewModelStore viewModelStore6 = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
                 Fragment fragment6 = this.fragment;
                 ViewModelExtras extras6 = new ViewModelExtras(fragment6.getDefaultViewModelCreationExtras());
-                DependencyScope scope6 = ViewModelResolver.scopeOf(fragment6);
-                return ViewModelResolver.resolve(ClassRefs.classOf(MediaUiState.class), viewModelStore6, extras6, null, scope6, null);
+                Scope scope6 = AndroidKoinScopeExtKt.getKoinScope(fragment6);
+                return GetViewModelKt.resolveViewModel(ClassRefs.classOf(MediaUiState.class), viewModelStore6, null, extras6, null, scope6, null);
             case 6:
                 ViewModelStore viewModelStore7 = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
                 Fragment fragment7 = this.fragment;
                 ViewModelExtras extras7 = new ViewModelExtras(fragment7.getDefaultViewModelCreationExtras());
-                DependencyScope scope7 = ViewModelResolver.scopeOf(fragment7);
-                return ViewModelResolver.resolve(ClassRefs.classOf(MediaUiState.class), viewModelStore7, extras7, null, scope7, null);
+                Scope scope7 = AndroidKoinScopeExtKt.getKoinScope(fragment7);
+                return GetViewModelKt.resolveViewModel(ClassRefs.classOf(MediaUiState.class), viewModelStore7, null, extras7, null, scope7, null);
             case 7:
                 ViewModelStore viewModelStore8 = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
                 Fragment fragment8 = this.fragment;
                 ViewModelExtras extras8 = new ViewModelExtras(fragment8.getDefaultViewModelCreationExtras());
-                DependencyScope scope8 = ViewModelResolver.scopeOf(fragment8);
-                return ViewModelResolver.resolve(ClassRefs.classOf(MediaUiState.class), viewModelStore8, extras8, null, scope8, null);
+                Scope scope8 = AndroidKoinScopeExtKt.getKoinScope(fragment8);
+                return GetViewModelKt.resolveViewModel(ClassRefs.classOf(MediaUiState.class), viewModelStore8, null, extras8, null, scope8, null);
             case 8:
                 ViewModelStore viewModelStore9 = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
                 Fragment fragment9 = this.fragment;
                 ViewModelExtras extras9 = new ViewModelExtras(fragment9.getDefaultViewModelCreationExtras());
-                DependencyScope scope9 = ViewModelResolver.scopeOf(fragment9);
-                return ViewModelResolver.resolve(ClassRefs.classOf(MediaUiState.class), viewModelStore9, extras9, null, scope9, null);
+                Scope scope9 = AndroidKoinScopeExtKt.getKoinScope(fragment9);
+                return GetViewModelKt.resolveViewModel(ClassRefs.classOf(MediaUiState.class), viewModelStore9, null, extras9, null, scope9, null);
             case 9:
                 ViewModelStore viewModelStore10 = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
                 Fragment fragment10 = this.fragment;
                 ViewModelExtras extras10 = new ViewModelExtras(fragment10.getDefaultViewModelCreationExtras());
-                DependencyScope scope10 = ViewModelResolver.scopeOf(fragment10);
-                return ViewModelResolver.resolve(ClassRefs.classOf(MediaUiState.class), viewModelStore10, extras10, null, scope10, null);
+                Scope scope10 = AndroidKoinScopeExtKt.getKoinScope(fragment10);
+                return GetViewModelKt.resolveViewModel(ClassRefs.classOf(MediaUiState.class), viewModelStore10, null, extras10, null, scope10, null);
             // The default branch covers every mode above 9 and also resolves MediaUiState.
             default:
                 ViewModelStore viewModelStore11 = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
                 Fragment fragment11 = this.fragment;
                 ViewModelExtras extras11 = new ViewModelExtras(fragment11.getDefaultViewModelCreationExtras());
-                DependencyScope scope11 = ViewModelResolver.scopeOf(fragment11);
-                return ViewModelResolver.resolve(ClassRefs.classOf(MediaUiState.class), viewModelStore11, extras11, null, scope11, null);
+                Scope scope11 = AndroidKoinScopeExtKt.getKoinScope(fragment11);
+                return GetViewModelKt.resolveViewModel(ClassRefs.classOf(MediaUiState.class), viewModelStore11, null, extras11, null, scope11, null);
         }
     }
 }
