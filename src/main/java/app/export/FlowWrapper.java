@@ -48,7 +48,7 @@ import app.imagecache.WeakCache;
 
 import app.insetsview.InsetsHolder;
 
-import app.keyframe.Keyframe;
+import com.airbnb.lottie.value.Keyframe;
 
 import app.logging.LoggingClient;
 import app.logging.LoggingService;

@@ -1,6 +1,6 @@
 package image.cache;
 
-import Q1.z_2;
+import com.airbnb.lottie.LottieImageAsset;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -38,9 +38,9 @@ public final class ImageCache {
 
     public final void setBitmap(String id, Bitmap bitmap) {
         // The static lock serialises writes across all instances; an unknown id makes the lookup
-        // null and the assignment throws.
+        // null and the call throws.
         synchronized (LOCK) {
-            ((z_2) entries.get(id)).d = bitmap;
+            ((LottieImageAsset) entries.get(id)).setBitmap(bitmap);
         }
     }
 }
