@@ -1,7 +1,7 @@
 package com.lorriria.recoverdata.sylano.data.db.converters;
 
-import B4.JsonReader;
-import B4.JsonWriter;
+import gsoncompat.JsonReader;
+import gsoncompat.JsonWriter;
 
 import androidx.annotation.Keep;
 
@@ -16,8 +16,8 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import u4.Gson;
-import u4.p_2;
+import gsoncompat.Gson;
+import gsoncompat.JsonException;
 
 /**
  * Stores a chat list as a single JSON string column and reads it back.
@@ -40,15 +40,15 @@ public final class ChatConverter {
             }
             // Writer configured from the Gson instance, as Gson.toJson does
             JsonWriter jsonWriter = new JsonWriter(writer);
-            jsonWriter.Y(gson.g);
-            jsonWriter.t = gson.f;
+            jsonWriter.setIndent(gson.indent);
+            jsonWriter.htmlSafe = gson.htmlSafe;
             // The writer's mode is set before serializing so the output matches what Gson itself
             // would produce.
-            jsonWriter.s = 2;
-            jsonWriter.v = false;
+            jsonWriter.strictness = 2;
+            jsonWriter.serializeNulls = false;
             gson.toJson(list, type, jsonWriter);
         } catch (IOException e) {
-            throw new p_2(e);
+            throw new JsonException(e);
         }
         return writer.toString();
     }
@@ -60,14 +60,14 @@ public final class ChatConverter {
         if (str == null) return new ArrayList<>();
         ArrayList<Chats> arrayList = new ArrayList<>();
         JsonReader reader = new JsonReader(new StringReader(str));
-        reader.a();
-        while (reader.W()) {
+        reader.beginArrayUnchecked();
+        while (reader.hasNextUnchecked()) {
             TypeToken token = TypeToken.get((Type) Chats.class);
             // Reads one element as Gson.fromJson does and restores the reader's mode afterwards
-            int oldStrictness = reader.z;
+            int oldStrictness = reader.strictness;
             if (oldStrictness == 2) {
                 // Mode 2 is eased to 1 only while this element is read.
-                reader.z = 1;
+                reader.strictness = 1;
             }
             boolean isEmpty = true;
             Object chat;
@@ -75,20 +75,20 @@ public final class ChatConverter {
                 if (false) {
                     throw new EOFException();
                 }
-                reader.j0();
+                reader.peekWithStrictness();
                 isEmpty = false;
                 chat = gson.getAdapter(token).read(reader);
             } catch (EOFException e) {
                 // Running out of input before an element starts yields a null entry; running out
                 // partway through an element throws.
                 if (!isEmpty) {
-                    throw new p_2(e);
+                    throw new JsonException(e);
                 }
                 chat = null;
             } catch (IllegalStateException e) {
-                throw new p_2(e);
+                throw new JsonException(e);
             } catch (IOException e) {
-                throw new p_2(e);
+                throw new JsonException(e);
             } catch (AssertionError e) {
                 throw new AssertionError("AssertionError (GSON 2.11.0): " + e.getMessage(), e);
             } finally {
@@ -96,11 +96,11 @@ public final class ChatConverter {
                 if (oldStrictness == 0) {
                     throw new NullPointerException();
                 }
-                reader.z = oldStrictness;
+                reader.strictness = oldStrictness;
             }
             arrayList.add((Chats) chat);
         }
-        reader.o();
+        reader.endArrayUnchecked();
         reader.close();
         return arrayList;
     }
