@@ -1,5 +1,5 @@
-// Stand-in for Material's ExtendableSavedState.CREATOR (R8-merged ClassLoaderCreator, kind 4) under a
-// renamed name: hands on to the real creator.
+// Stand-in for Material's ExtendableSavedState.CREATOR (a ClassLoaderCreator; kind is unused): hands on to
+// the real creator.
 package creators;
 
 import android.os.Parcel;

@@ -1,4 +1,4 @@
-// Stand-in for Coil's VALID_TRANSFORMATION_CONFIGS (coil.util.-Utils) under a renamed name.
+// Stand-in for Coil's VALID_TRANSFORMATION_CONFIGS (coil.util.-Utils).
 package imageutil;
 
 import android.graphics.Bitmap;

@@ -1,5 +1,4 @@
-// Stand-in for com.google.android.material.textfield.ClearTextEndIconDelegate (Material, package-private)
-// under a renamed name.
+// Stand-in for com.google.android.material.textfield.ClearTextEndIconDelegate (Material, package-private).
 package inputs;
 
 import android.widget.EditText;

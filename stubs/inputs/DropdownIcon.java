@@ -1,5 +1,4 @@
-// Stand-in for com.google.android.material.textfield.DropdownMenuEndIconDelegate (Material,
-// package-private) under a renamed name.
+// Stand-in for com.google.android.material.textfield.DropdownMenuEndIconDelegate (Material, package-private).
 package inputs;
 
 public abstract class DropdownIcon {

@@ -1,5 +1,5 @@
 // Stand-in for com.google.android.material.textfield.PasswordToggleEndIconDelegate (Material,
-// package-private) under a renamed name.
+// package-private).
 package inputs;
 
 import android.widget.EditText;

@@ -1,5 +1,4 @@
-// Stand-in for com.google.android.material.snackbar.Snackbar (Material) under a renamed name: wraps the
-// real snackbar.
+// Stand-in for com.google.android.material.snackbar.Snackbar (Material): wraps the real snackbar.
 package notice;
 
 public class NoticeBar extends TransientBar {

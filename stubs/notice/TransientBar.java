@@ -1,6 +1,6 @@
 // Stand-in for com.google.android.material.snackbar.BaseTransientBottomBar (Material; a Snackbar can't be
-// subclassed) under a renamed name: wraps the real bar. dismissWithEvent = dispatchDismiss, which is not
-// public: the bar is dismissed through dismiss() (the manual-dismiss event).
+// subclassed): wraps the real bar. dismissWithEvent = dispatchDismiss, which is not public: the bar is
+// dismissed through dismiss() (the manual-dismiss event).
 package notice;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;

@@ -1,4 +1,4 @@
-// Stand-in for com.airbnb.lottie.model.animatable.AnimatableValue (Lottie) under a renamed name.
+// Stand-in for com.airbnb.lottie.model.animatable.AnimatableValue (Lottie).
 package app.animatable;
 
 import app.animation.KeyframeAnimation;

@@ -1,5 +1,5 @@
-// Stand-in for com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation (Lottie) under a renamed name:
-// the keyframes it animates.
+// Stand-in for com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation (Lottie): the keyframes it
+// animates.
 package app.animation;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for com.airbnb.lottie.animation.keyframe.PathKeyframeAnimation (Lottie) under a renamed name.
+// Stand-in for com.airbnb.lottie.animation.keyframe.PathKeyframeAnimation (Lottie).
 package app.animation;
 
 import java.util.List;

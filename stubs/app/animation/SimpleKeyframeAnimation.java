@@ -1,5 +1,4 @@
-// Stand-in for Lottie's keyframe animations merged by R8 (kind 1 = PointKeyframeAnimation) under a
-// renamed name.
+// Stand-in for Lottie's other keyframe animations in one class (kind 1 = PointKeyframeAnimation).
 package app.animation;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Coil's Bitmap.allocationByteCountCompat (coil.util.-Bitmaps) under a renamed name.
+// Stand-in for Coil's Bitmap.allocationByteCountCompat (coil.util.-Bitmaps).
 package app.bitmaps;
 
 import android.graphics.Bitmap;

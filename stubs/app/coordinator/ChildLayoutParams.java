@@ -1,5 +1,5 @@
-// Stand-in for androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams (AndroidX CoordinatorLayout)
-// under a renamed name: behavior = its behavior (mBehavior).
+// Stand-in for androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams (AndroidX CoordinatorLayout):
+// behavior = its behavior (mBehavior).
 package app.coordinator;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;

@@ -1,6 +1,6 @@
-// Stand-in for ExtendedFloatingActionButton.Size (Material, package-private) under a renamed name. The
-// app's two implementations name the start padding getPaddingStart or getStartPadding; each answers
-// through whichever one is implemented.
+// Stand-in for ExtendedFloatingActionButton.Size (Material, package-private). The app's two implementations
+// name the start padding getPaddingStart or getStartPadding; each answers through whichever one is
+// implemented.
 package app.fab;
 
 import android.view.ViewGroup;

@@ -1,4 +1,4 @@
-// Stand-in for coil.memory.MemoryCache.Key (Coil, final) under a renamed name; only used as a type.
+// Stand-in for coil.memory.MemoryCache.Key (Coil, final); only used as a type.
 package app.imagecache;
 
 public final class CacheKey {

@@ -1,5 +1,4 @@
-// Stand-in for Coil's RealMemoryCache value (coil.memory.MemoryCache.Value) under a renamed name; only used
-// as a type.
+// Stand-in for Coil's RealMemoryCache value (coil.memory.MemoryCache.Value); only used as a type.
 package app.imagecache;
 
 public final class CachedValue {

@@ -1,5 +1,5 @@
-// Stand-in for coil.memory.StrongMemoryCache (Coil, internal) under a renamed name: the members the app's
-// copy (EmptyStrongMemoryCache) implements.
+// Stand-in for coil.memory.StrongMemoryCache (Coil, internal): the members the app's copy
+// (EmptyStrongMemoryCache) implements.
 package app.imagecache;
 
 import android.graphics.Bitmap;

@@ -1,4 +1,4 @@
-// Stand-in for coil.memory.WeakMemoryCache (Coil, internal) under a renamed name.
+// Stand-in for coil.memory.WeakMemoryCache (Coil, internal).
 package app.imagecache;
 
 import android.graphics.Bitmap;

@@ -1,5 +1,5 @@
-// Stand-in for a Material view that keeps its system-window insets (left, right, bottom) and re-applies
-// them (applyInsets) under a renamed name.
+// Stand-in for a Material view that keeps its system-window insets (left, right, bottom) and re-applies them
+// (applyInsets).
 package app.insetsview;
 
 public abstract class InsetsHolder {

@@ -1,5 +1,5 @@
 // Stand-in for com.google.android.material.internal.ScrimInsetsFrameLayout (Material; its insets and
-// insetForeground fields are package-private) under a renamed name.
+// insetForeground fields are package-private).
 package app.navigation;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
-// Stand-in for Lottie's network cache provider (LottieNetworkCacheProvider implementation) under a renamed
-// name: the context whose cache dir holds the network cache.
+// Stand-in for Lottie's network cache provider (LottieNetworkCacheProvider implementation): the context whose
+// cache dir holds the network cache.
 package app.network;
 
 import android.content.Context;

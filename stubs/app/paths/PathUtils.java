@@ -1,5 +1,5 @@
-// Stand-in for com.airbnb.lottie.utils.Utils (Lottie) under a renamed name: applyTrimPath =
-// applyTrimPathIfNeeded; pattern is a static field the app only reads.
+// Stand-in for com.airbnb.lottie.utils.Utils (Lottie): applyTrimPath = applyTrimPathIfNeeded; pattern is a
+// static field the app only reads.
 package app.paths;
 
 import android.graphics.Path;

@@ -1,7 +1,7 @@
-// Stand-in for androidx.recyclerview.widget.ViewBoundsCheck.Callback (AndroidX RecyclerView, package-private)
-// under a renamed name. The app's two implementations name some bounds differently (getParentEnd or
-// getStartInset, getChildStart or getLeftInset, getChildEnd or getRightInset); each pair answers
-// through whichever one is implemented.
+// Stand-in for androidx.recyclerview.widget.ViewBoundsCheck.Callback (AndroidX RecyclerView,
+// package-private). The app's two implementations name some bounds differently (getParentEnd or
+// getStartInset, getChildStart or getLeftInset, getChildEnd or getRightInset); each pair answers through
+// whichever one is implemented.
 package app.recycler;
 
 import android.view.View;

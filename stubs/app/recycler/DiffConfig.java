@@ -1,4 +1,4 @@
-// Stand-in for androidx.recyclerview.widget.AsyncDifferConfig (AndroidX RecyclerView) under a renamed name:
+// Stand-in for androidx.recyclerview.widget.AsyncDifferConfig (AndroidX RecyclerView):
 // callbacks.itemComparator = its item callback.
 package app.recycler;
 

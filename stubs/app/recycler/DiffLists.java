@@ -1,5 +1,5 @@
-// Stand-in for the old list, new list and config that AsyncListDiffer's background DiffUtil.Callback
-// captures (AndroidX RecyclerView) under a renamed name.
+// Stand-in for the old list, new list and config that AsyncListDiffer's background DiffUtil.Callback captures
+// (AndroidX RecyclerView).
 package app.recycler;
 
 public final class DiffLists {

@@ -1,5 +1,4 @@
-// Stand-in for androidx.recyclerview.widget.DiffUtil.ItemCallback (AndroidX RecyclerView) under a renamed
-// name.
+// Stand-in for androidx.recyclerview.widget.DiffUtil.ItemCallback (AndroidX RecyclerView).
 package app.recycler;
 
 import androidx.recyclerview.widget.DiffUtil;

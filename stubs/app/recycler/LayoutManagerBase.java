@@ -1,5 +1,5 @@
-// Stand-in for androidx.recyclerview.widget.RecyclerView.LayoutManager (AndroidX RecyclerView) under a
-// renamed name: height = its measured height (mHeight).
+// Stand-in for androidx.recyclerview.widget.RecyclerView.LayoutManager (AndroidX RecyclerView): height = its
+// measured height (mHeight).
 package app.recycler;
 
 import androidx.recyclerview.widget.RecyclerView;

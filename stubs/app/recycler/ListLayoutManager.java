@@ -1,5 +1,5 @@
-// Stand-in for androidx.recyclerview.widget.RecyclerView.LayoutManager (AndroidX RecyclerView) under a
-// renamed name: layoutWidth = its width (mWidth).
+// Stand-in for androidx.recyclerview.widget.RecyclerView.LayoutManager (AndroidX RecyclerView): layoutWidth =
+// its width (mWidth).
 package app.recycler;
 
 public abstract class ListLayoutManager extends LayoutManagerBase {

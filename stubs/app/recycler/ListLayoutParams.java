@@ -1,5 +1,4 @@
-// Stand-in for androidx.recyclerview.widget.RecyclerView.LayoutParams (AndroidX RecyclerView) under a
-// renamed name.
+// Stand-in for androidx.recyclerview.widget.RecyclerView.LayoutParams (AndroidX RecyclerView).
 package app.recycler;
 
 public class ListLayoutParams extends RecyclerLayoutParams {

@@ -1,5 +1,5 @@
-// Stand-in for androidx.recyclerview.widget.ListUpdateCallback (AndroidX RecyclerView) under a renamed
-// name; the app's implementation takes onChanged without the payload.
+// Stand-in for androidx.recyclerview.widget.ListUpdateCallback (AndroidX RecyclerView); the app's
+// implementation takes onChanged without the payload.
 package app.recycler;
 
 import androidx.recyclerview.widget.ListUpdateCallback;

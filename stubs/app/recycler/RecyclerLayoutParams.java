@@ -1,5 +1,5 @@
-// Stand-in for androidx.recyclerview.widget.RecyclerView.LayoutParams (AndroidX RecyclerView) under a
-// renamed name: decorInsets = its item decoration insets (mDecorInsets).
+// Stand-in for androidx.recyclerview.widget.RecyclerView.LayoutParams (AndroidX RecyclerView): decorInsets =
+// its item decoration insets (mDecorInsets).
 package app.recycler;
 
 import android.graphics.Rect;

@@ -1,5 +1,4 @@
-// Stand-in for the type of a static field of Lottie's Utils (unidentified) under a renamed name; only used
-// as a type.
+// Stand-in for the type of a static field of Lottie's Utils (unidentified); only used as a type.
 package app.regex;
 
 public final class RegexPattern {

@@ -1,4 +1,4 @@
-// Stand-in for coil.request.Parameters (Coil, final) under a renamed name: entries = its map.
+// Stand-in for coil.request.Parameters (Coil, final): entries = its map.
 package app.request;
 
 import java.util.Map;

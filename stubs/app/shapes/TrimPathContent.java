@@ -1,5 +1,5 @@
-// Stand-in for com.airbnb.lottie.animation.content.TrimPathContent (Lottie) under a renamed name: hidden and
-// the start, end and offset animations.
+// Stand-in for com.airbnb.lottie.animation.content.TrimPathContent (Lottie): hidden and the start, end and
+// offset animations.
 package app.shapes;
 
 import com.airbnb.lottie.animation.keyframe.FloatKeyframeAnimation;

@@ -1,5 +1,5 @@
 // Stand-in for Material's swipe-dismiss state callback (SwipeDismissBehavior / BaseTransientBottomBar;
-// identification uncertain) under a renamed name.
+// identification uncertain).
 package app.state;
 
 public interface StateListener {
