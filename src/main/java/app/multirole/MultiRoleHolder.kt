@@ -28,7 +28,7 @@ import app.profile.DiagnosticsListener
 import app.recycler.BoundsCallback
 import app.recycler.DiffConfig
 import app.recycler.DiffLists
-import app.recycler.ItemComparator
+import androidx.recyclerview.widget.DiffUtil
 import app.recycler.ListLayoutManager
 import app.recycler.ListLayoutParams
 import app.requestlog.Digests
@@ -226,7 +226,7 @@ class MultiRoleHolder : FlowSource, FabSize, InsetsListener, zzfws, zzari, JsonP
         val oldItem = (diffLists.oldList as List<*>)[oldPosition]
         val newItem = (diffLists.newList as List<*>)[newPosition]
         if (oldItem != null && newItem != null) {
-            return ((diffLists.config as DiffConfig).callbacks.itemComparator as ItemComparator).areItemsTheSame(oldItem, newItem)
+            return ((diffLists.config as DiffConfig).callbacks.itemComparator as DiffUtil.ItemCallback<Any>).areItemsTheSame(oldItem, newItem)
         }
         if (oldItem != null || newItem != null) {
             throw AssertionError()
@@ -242,7 +242,7 @@ class MultiRoleHolder : FlowSource, FabSize, InsetsListener, zzfws, zzari, JsonP
         val oldItem = (diffLists.oldList as List<*>)[oldPosition]
         val newItem = (diffLists.newList as List<*>)[newPosition]
         return if (oldItem != null && newItem != null) {
-            ((diffLists.config as DiffConfig).callbacks.itemComparator as ItemComparator).areContentsTheSame(oldItem, newItem)
+            ((diffLists.config as DiffConfig).callbacks.itemComparator as DiffUtil.ItemCallback<Any>).areContentsTheSame(oldItem, newItem)
         } else oldItem == null && newItem == null
     }
 
