@@ -4,8 +4,6 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
-import d1.r;
-
 /**
  * One listener type covers two fade helpers, chosen by constructor.
  */
@@ -42,7 +40,7 @@ public final class FadeAnimatorListener extends AnimatorListenerAdapter {
                 break;
             default:
                 // Alpha is restored to fully opaque whatever value the animation ended on.
-                r.a.M(this.view, 1.0f);
+                this.view.setTransitionAlpha(1.0f);
                 if (layerChanged) {
                     // Only undo the layer this listener set, so a layer chosen elsewhere is left
                     // in place.

@@ -14,7 +14,7 @@ import com.google.android.gms.internal.ads.zzbep;
 import java.util.WeakHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
-import persistence.DatabaseCallback;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import app.billing.MultiReceiver;
 
 /**
@@ -86,7 +86,7 @@ public final class ScreenStateReceiver {
      * Alternate constructor reusing the fields for a name and a callback instead of a receiver and
      * a map; context and callback must be non-null.
      */
-    public ScreenStateReceiver(Context context, String name, DatabaseCallback callback, boolean registered, boolean enabledFlag) {
+    public ScreenStateReceiver(Context context, String name, SupportSQLiteOpenHelper.Callback callback, boolean registered, boolean enabledFlag) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(callback, "callback");
         this.context = context;

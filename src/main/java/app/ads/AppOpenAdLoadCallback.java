@@ -6,6 +6,8 @@ import com.lorriria.recoverdata.sylano.ads.admob.AdmobOpenAd;
 
 import java.util.Date;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
+import logging.TimberLog;
 
 /**
  * Stores a loaded app-open ad on AdmobOpenAd and records when it loaded.
@@ -24,8 +26,8 @@ public final class AppOpenAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback
         Intrinsics.checkNotNullParameter(appOpenAd, "appOpen");
         AdmobOpenAd owner = this.ad;
         owner.appOpenAd = appOpenAd;
-        s6.a_2.a.w("Ad");
-        com.google.firebase.remoteconfig.internal.d_2.l();
+        Timber.tag("Ad");
+        TimberLog.debug();
         AppOpenAd storedAd = owner.appOpenAd;
         if (storedAd != null) {
             // The full-screen callback is attached as soon as the ad is stored.
@@ -38,8 +40,8 @@ public final class AppOpenAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        s6.a_2.a.w("Ad");
-        com.google.firebase.remoteconfig.internal.d_2.l();
+        Timber.tag("Ad");
+        TimberLog.debug();
         // A failed load leaves no ad to show.
         this.ad.appOpenAd = null;
     }

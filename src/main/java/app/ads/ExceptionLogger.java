@@ -5,6 +5,8 @@ import java.util.Objects;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import timber.log.Timber;
+import logging.TimberLog;
 
 /**
  * Coroutine exception handler. Only kind 0 logs the throwable; any other kind ignores it silently.
@@ -22,10 +24,10 @@ public final class ExceptionLogger extends AbstractCoroutineContextElement imple
     public final void handleException(CoroutineContext context, Throwable th) {
         switch (this.kind) {
             case 0:
-                s6.a_2.a.w("Ad");
+                Timber.tag("Ad");
                 // The string result is discarded; the throwable is not passed to the logger below.
                 Objects.toString(th);
-                com.google.firebase.remoteconfig.internal.d_2.l();
+                TimberLog.debug();
                 break;
             default:
                 break;

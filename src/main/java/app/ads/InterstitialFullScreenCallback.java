@@ -7,6 +7,8 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.lorriria.recoverdata.sylano.activities.SplashActivity;
 import kotlin.jvm.functions.Function0;
+import timber.log.Timber;
+import logging.TimberLog;
 
 /**
  * Full-screen callback for an interstitial. Dismissal and show failure both clear the ad and run
@@ -32,8 +34,8 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        s6.a_2.a.w("Ad");
-        com.google.firebase.remoteconfig.internal.d_2.l();
+        Timber.tag("Ad");
+        TimberLog.debug();
         AdHelper.interstitialAd = null;
         // Outside SplashActivity, showCount is set to 1. The even check below is then false, so
         // only SplashActivity can reload here.
@@ -56,8 +58,8 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        s6.a_2.a.w("Ad");
-        com.google.firebase.remoteconfig.internal.d_2.l();
+        Timber.tag("Ad");
+        TimberLog.debug();
         // A failed show leaves showCount untouched, unlike dismissal.
         if (!(this.activity instanceof SplashActivity)) {
             AdHelper.isShowing = false;
@@ -77,8 +79,8 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
 
     @Override
     public final void onAdShowedFullScreenContent() {
-        s6.a_2.a.w("Ad");
-        com.google.firebase.remoteconfig.internal.d_2.l();
+        Timber.tag("Ad");
+        TimberLog.debug();
     }
 
     @Override

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.Job;
+import timber.log.Timber;
+import logging.TimberLog;
 
 /**
  * Load callback for interstitials. It updates the shared AdHelper state and then notifies the
@@ -26,8 +28,8 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError error) {
-        s6.a_2.a.w("Ad");
-        com.google.firebase.remoteconfig.internal.d_2.l();
+        Timber.tag("Ad");
+        TimberLog.debug();
         // On failure, onFinished runs before isLoadingInterstitial is cleared. Code it triggers
         // still sees a load in progress.
         AdHelper.interstitialAd = null;
@@ -48,8 +50,8 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final void onAdLoaded(Object ad) {
         InterstitialAd interstitialAd = (InterstitialAd) ad;
         Intrinsics.checkNotNullParameter(interstitialAd, "ad");
-        s6.a_2.a.w("Ad");
-        com.google.firebase.remoteconfig.internal.d_2.l();
+        Timber.tag("Ad");
+        TimberLog.debug();
         // The ad is stored before any callback runs, so callbacks can already read it.
         AdHelper.interstitialAd = interstitialAd;
         Job waiter = AdHelper.loadCallback;

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.widget.FrameLayout;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
+import timber.log.Timber;
+import logging.TimberLog;
 
 /**
  * Listener for one native ad request. It carries the display settings needed to show the ad once
@@ -34,15 +36,15 @@ public final class NativeAdListener extends AdListener {
     public final void onAdFailedToLoad(LoadAdError error) {
         // After a failure the manager holds no ad.
         this.manager.nativeAd = null;
-        s6.a_2.a.w("Ad");
-        com.google.firebase.remoteconfig.internal.d_2.l();
+        Timber.tag("Ad");
+        TimberLog.debug();
     }
 
     @Override
     public final void onAdImpression() {
         super.onAdImpression();
-        s6.a_2.a.w("Ad");
-        com.google.firebase.remoteconfig.internal.d_2.l();
+        Timber.tag("Ad");
+        TimberLog.debug();
         // After an impression the manager no longer holds the ad.
         this.manager.nativeAd = null;
     }
@@ -50,8 +52,8 @@ public final class NativeAdListener extends AdListener {
     @Override
     public final void onAdLoaded() {
         super.onAdLoaded();
-        s6.a_2.a.w("Ad");
-        com.google.firebase.remoteconfig.internal.d_2.l();
+        Timber.tag("Ad");
+        TimberLog.debug();
         // The settings captured when the request was built are passed to showNativeAd.
         this.manager.showNativeAd(this.activity, this.container, this.adSize, this.forceRefresh);
     }

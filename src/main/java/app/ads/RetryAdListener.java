@@ -10,6 +10,8 @@ import com.google.android.gms.ads.LoadAdError;
 
 import java.util.Objects;
 import kotlin.jvm.functions.Function3;
+import timber.log.Timber;
+import logging.TimberLog;
 
 /**
  * Banner listener that retries a failed load, then reports the result to the callback as (view,
@@ -34,10 +36,10 @@ public final class RetryAdListener extends AdListener {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError error) {
-        com.google.firebase.remoteconfig.internal.d_2 logger = s6.a_2.a;
-        logger.w("Ad");
+        Timber.Forest logger = Timber.Forest;
+        logger.tag("Ad");
         Objects.toString(error.getMessage());
-        com.google.firebase.remoteconfig.internal.d_2.l();
+        TimberLog.debug();
         AdManager manager = this.manager;
         int i = manager.retryCount;
         // retryCount 0, 1 and 2 allow a retry, so at most 3 retries follow the first failure. That
@@ -45,8 +47,8 @@ public final class RetryAdListener extends AdListener {
         if (i < 3) {
             int retries = i + 1;
             manager.retryCount = retries;
-            logger.w("Ad");
-            com.google.firebase.remoteconfig.internal.d_2.l();
+            logger.tag("Ad");
+            TimberLog.debug();
             H_2 block = new H_2(
                     this.manager,
                     this.activity, this,
@@ -64,8 +66,8 @@ public final class RetryAdListener extends AdListener {
             // TaskRunner kind 0).
             this.manager.handler.postDelayed(this.manager.retryTask, 2000L);
         } else {
-            logger.w("Ad");
-            com.google.firebase.remoteconfig.internal.d_2.l();
+            logger.tag("Ad");
+            TimberLog.debug();
             // The count is reset so a later loadBanner starts with a fresh budget of retries.
             this.manager.retryCount = 0;
             this.callback.invoke((Object) null, Boolean.FALSE,
@@ -75,8 +77,8 @@ public final class RetryAdListener extends AdListener {
 
     @Override
     public final void onAdLoaded() {
-        s6.a_2.a.w("Ad");
-        com.google.firebase.remoteconfig.internal.d_2.l();
+        Timber.tag("Ad");
+        TimberLog.debug();
         // A success resets the retry budget and hands the stored adView to the callback.
         this.manager.retryCount = 0;
         Function3 callback = this.callback;

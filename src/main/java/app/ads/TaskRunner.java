@@ -2,7 +2,7 @@ package app.ads;
 
 import kotlinx.coroutines.channels.ProducerScope;
 
-import S0.y_2;
+import androidx.room.TransactionExecutor;
 
 import android.app.Activity;
 import android.app.job.JobParameters;
@@ -60,6 +60,8 @@ import java.util.concurrent.Semaphore;
 import observers.LibraryLifecycleObserver;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
+import logging.TimberLog;
 
 /**
  * One Runnable for many small jobs, chosen by kind. The first and second objects are cast
@@ -103,8 +105,8 @@ public final class TaskRunner implements Runnable {
                 if (activity != null) {
                     retry.invoke();
                 } else {
-                    s6.a_2.a.w("Ad");
-                    com.google.firebase.remoteconfig.internal.d_2.l();
+                    Timber.tag("Ad");
+                    TimberLog.debug();
                 }
                 return;
             case 1:
@@ -122,14 +124,14 @@ public final class TaskRunner implements Runnable {
             case 2:
                 Runnable command = (Runnable) firstValue;
                 Intrinsics.checkNotNullParameter(command, "$command");
-                y_2 taskExecutor = (y_2) secondValue;
+                TransactionExecutor taskExecutor = (TransactionExecutor) secondValue;
                 Intrinsics.checkNotNullParameter(taskExecutor, "this$0");
-                // The finally block makes taskExecutor.d() run even when the command throws.
+                // The finally block makes taskExecutor.scheduleNext() run even when the command throws.
                 try {
                     command.run();
                     return;
                 } finally {
-                    taskExecutor.d();
+                    taskExecutor.scheduleNext();
                 }
             case 3:
                 // The spinner is hidden and the content shown. Either view may be null and is then
@@ -243,14 +245,14 @@ public final class TaskRunner implements Runnable {
                         (ConfigUpdate) secondValue);
                 return;
             case 17:
-                y_2 serialExecutor = (y_2) firstValue;
+                TransactionExecutor serialExecutor = (TransactionExecutor) firstValue;
                 Runnable command4 = (Runnable) secondValue;
                 serialExecutor.getClass();
                 try {
                     command4.run();
                     return;
                 } finally {
-                    serialExecutor.d();
+                    serialExecutor.scheduleNext();
                 }
             case 18:
                 ReportQueue reportQueue = (ReportQueue) firstValue;

@@ -11,7 +11,7 @@ import export.ExportRepository;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import services.ScopeLookup;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Resolves a dependency from the owner's scope by kind: several kinds map to the same type, and
@@ -30,37 +30,37 @@ public final class DependencyLookup extends Lambda implements Function0 {
     switch (kind) {
       case 0 -> {
     // The two null arguments carry no qualifier or parameters, so the lookup is by class alone.
-    return ScopeLookup.scopeOf(owner).get(null, null, Reflection.getOrCreateKotlinClass(AdManager.class));
+    return AndroidKoinScopeExtKt.getKoinScope(owner).get(Reflection.getOrCreateKotlinClass(AdManager.class), null, null);
       }
       case 1  -> {
-    return ScopeLookup.scopeOf(owner).get(null, null, Reflection.getOrCreateKotlinClass(AdLoader.class));
+    return AndroidKoinScopeExtKt.getKoinScope(owner).get(Reflection.getOrCreateKotlinClass(AdLoader.class), null, null);
       }
       case 2  -> {
-    return ScopeLookup.scopeOf(owner).get(null, null, Reflection.getOrCreateKotlinClass(ExportRepository.class));
+    return AndroidKoinScopeExtKt.getKoinScope(owner).get(Reflection.getOrCreateKotlinClass(ExportRepository.class), null, null);
       }
       case 3  -> {
-    return ScopeLookup.scopeOf(owner).get(null, null, Reflection.getOrCreateKotlinClass(ExportRepository.class));
+    return AndroidKoinScopeExtKt.getKoinScope(owner).get(Reflection.getOrCreateKotlinClass(ExportRepository.class), null, null);
       }
       case 4  -> {
-    return ScopeLookup.scopeOf(owner).get(null, null, Reflection.getOrCreateKotlinClass(AdLoader.class));
+    return AndroidKoinScopeExtKt.getKoinScope(owner).get(Reflection.getOrCreateKotlinClass(AdLoader.class), null, null);
       }
       case 5  -> {
-    return ScopeLookup.scopeOf(owner).get(null, null, Reflection.getOrCreateKotlinClass(NetworkChecker.class));
+    return AndroidKoinScopeExtKt.getKoinScope(owner).get(Reflection.getOrCreateKotlinClass(NetworkChecker.class), null, null);
       }
       case 6  -> {
-    return ScopeLookup.scopeOf(owner).get(null, null, Reflection.getOrCreateKotlinClass(AdManager.class));
+    return AndroidKoinScopeExtKt.getKoinScope(owner).get(Reflection.getOrCreateKotlinClass(AdManager.class), null, null);
       }
     }
     // Kinds 7 and 8 are handled outside the switch; the result matches what a case would give.
     if(kind == 7) {
-    return ScopeLookup.scopeOf(owner).get(null, null, Reflection.getOrCreateKotlinClass(AdManager.class));
+    return AndroidKoinScopeExtKt.getKoinScope(owner).get(Reflection.getOrCreateKotlinClass(AdManager.class), null, null);
     }
 
     if(kind == 8) {
-    return ScopeLookup.scopeOf(owner).get(null, null, Reflection.getOrCreateKotlinClass(ChatDao.class));
+    return AndroidKoinScopeExtKt.getKoinScope(owner).get(Reflection.getOrCreateKotlinClass(ChatDao.class), null, null);
     }
 
-    return ScopeLookup.scopeOf(owner).get(null, null, Reflection.getOrCreateKotlinClass(MediaDao.class));
+    return AndroidKoinScopeExtKt.getKoinScope(owner).get(Reflection.getOrCreateKotlinClass(MediaDao.class), null, null);
   }
 
 }

@@ -29,12 +29,14 @@ import app.export.FlowWrapper;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.Dispatchers;
 import util.UiMessages;
+import timber.log.Timber;
+import logging.TimberLog;
 
 /**
  * Shared callback for MainActivity; lambdaId picks the branch in f, while onComplete, a and b
  * ignore it.
  */
-public final class MainActivityCallback implements OnCompleteListener, callbacks.ResultListener, I3.b_2, com.android.billingclient.api.PurchasesUpdatedListener, com.android.billingclient.api.BillingClientStateListener {
+public final class MainActivityCallback implements OnCompleteListener, callbacks.ResultListener, com.google.android.material.navigation.NavigationView.OnNavigationItemSelectedListener, com.android.billingclient.api.PurchasesUpdatedListener, com.android.billingclient.api.BillingClientStateListener {
     public final int lambdaId;
     public final MainActivity activity;
 
@@ -83,8 +85,8 @@ public final class MainActivityCallback implements OnCompleteListener, callbacks
         MainActivity mainActivity = this.activity;
         switch (this.lambdaId) {
             case 2:
-                s6.a_2.a.w("Activity");
-                com.google.firebase.remoteconfig.internal.d_2.l();
+                Timber.tag("Activity");
+                TimberLog.debug();
                 String listeners = Settings.Secure.getString(mainActivity.getContentResolver(), "enabled_notification_listeners");
                 // Access counts as granted only when this package name appears in the enabled
                 // listener setting; a null setting means none are enabled.

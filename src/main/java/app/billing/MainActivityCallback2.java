@@ -11,7 +11,7 @@ import com.lorriria.recoverdata.sylano.R;
 import com.lorriria.recoverdata.sylano.activities.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import logging.Logger;
+import timber.log.Timber;
 import androidx.activity.OnBackPressedCallback;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.play.core.appupdate.zzg;
+import logging.TimberLog;
 
 /**
  * Single-argument callbacks selected by caseId; every branch returns Unit.INSTANCE.
@@ -43,8 +44,8 @@ public final class MainActivityCallback2 extends Lambda implements Function1 {
                 AppUpdateInfo updateInfo = (AppUpdateInfo) obj;
                 // Availability 2 starts the update flow; any other value is only logged.
                 if (updateInfo.updateAvailability == 2) {
-                    Logger.DEFAULT.tag("Activity");
-                    com.google.firebase.remoteconfig.internal.d_2.l();
+                    Timber.tag("Activity");
+                    TimberLog.debug();
                     try {
                         // Pick the first update type that the update info allows.
                         Integer updateType = null;
@@ -85,8 +86,8 @@ public final class MainActivityCallback2 extends Lambda implements Function1 {
                     } catch (IntentSender.SendIntentException unused) {
                     }
                 } else {
-                    Logger.DEFAULT.tag("Activity");
-                    com.google.firebase.remoteconfig.internal.d_2.l();
+                    Timber.tag("Activity");
+                    TimberLog.debug();
                 }
                 break;
             case 1:

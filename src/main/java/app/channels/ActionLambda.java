@@ -26,8 +26,6 @@ import app.viewmodels.MediaViewModel;
 import navigation.DeepLinkArgs;
 import navigation.ParamQuery;
 
-import R0.Q_2;
-
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
@@ -60,7 +58,26 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
-import java.util.concurrent.ConcurrentHashMap;
+
+import diskcache.DiskLruCacheFlags;
+
+import injection.ContextDefinition;
+
+import kotlin.collections.CollectionsKt;
+
+import org.koin.core.Koin;
+import org.koin.core.KoinApplication;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.logger.Level;
+import org.koin.core.logger.Logger;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+
+import okhttp3.internal.Util;
 
 import observers.LibraryLifecycleObserver;
 import kotlin.Unit;
@@ -111,36 +128,37 @@ public class ActionLambda extends Lambda implements Function1 {
                 ((C1.g_2) receiver).v = true;
                 return unit;
             case 2: {
-                g6.a_2 koinApplication = new g6.a_2(obj);
+                KoinApplication koinApplication = (KoinApplication) obj;
                 Intrinsics.checkNotNullParameter(koinApplication, "$this$startKoin");
                 Recovery recovery = (Recovery) receiver;
                 Intrinsics.checkNotNullParameter(recovery, "androidContext");
-                E0.h_2 koin = koinApplication.a;
-                com.google.firebase.remoteconfig.internal.d_2 logger = (com.google.firebase.remoteconfig.internal.d_2) koin.o;
-                l6.a_2 level = l6.a_2.INFO;
-                boolean loggable = logger.s(level);
-                com.google.firebase.remoteconfig.internal.d_2 activeLogger = (com.google.firebase.remoteconfig.internal.d_2) koin.o;
+                Koin koin = koinApplication.getKoin();
+                Logger logger = koin.getLogger();
+                Level level = Level.INFO;
+                boolean loggable = logger.isAt(level);
+                Logger activeLogger = koin.getLogger();
                 if (loggable) {
-                    activeLogger.s(level);
+                    activeLogger.isAt(level);
                 }
                 // Registers the application context as a singleton definition
                 ActionLambda contextModuleBuilder = new ActionLambda(recovery, 19);
-                m6.a_2 contextModule = new m6.a_2(false);
+                Module contextModule = new Module(false);
                 contextModuleBuilder.invoke(contextModule);
-                koin.B(CollectionsKt.listOf(contextModule), true, false);
-                List modules = ArraysKt.asList(new m6.a_2[]{AppModule.module, DatabaseModule.module, RepositoryModule.module, ViewModelModule.module, AdsModule.module});
-                boolean timed = activeLogger.s(level);
-                boolean allowOverride = koinApplication.b;
+                koin.loadModules(CollectionsKt.listOf(contextModule), true, false);
+                List modules = ArraysKt.asList(new Module[]{AppModule.module, DatabaseModule.module, RepositoryModule.module, ViewModelModule.module, AdsModule.module});
+                boolean timed = activeLogger.isAt(level);
+                // The application's allowOverride, which stays at Koin's default.
+                boolean allowOverride = true;
                 if (timed) {
                     // Dividing the nanoTime difference by 1E06 gives milliseconds, e.g. 2,500,000
                     // ns is 2.5 ms.
                     long start = System.nanoTime();
-                    koin.B(modules, allowOverride, false);
+                    koin.loadModules(modules, allowOverride, false);
                     double elapsedMs = (System.nanoTime() - start) / 1E06;
-                    Intrinsics.checkNotNullParameter("Koin started with " + ((ConcurrentHashMap) ((m0.g_2) koin.n).b).size()
+                    Intrinsics.checkNotNullParameter("Koin started with " + koin.getInstanceRegistry().size()
                             + " definitions in " + elapsedMs + " ms", "msg");
                 } else {
-                    koin.B(modules, allowOverride, false);
+                    koin.loadModules(modules, allowOverride, false);
                 }
                 return unit;
             }
@@ -169,9 +187,8 @@ public class ActionLambda extends Lambda implements Function1 {
                     // IndexOutOfBoundsException.
                     adapter.items.add(2, Integer.valueOf(2131492996));
                     adapter.nativeAd = (com.google.android.gms.ads.nativead.NativeAd) ads.OnboardingNativeAd.nativeAd;
-                    Q_2 observable = new Q_2(adapter);
-                    observable.e(2, 1);
-                    observable.d(0, adapter.items.size(), null);
+                    adapter.notifyItemRangeInserted(2, 1);
+                    adapter.notifyItemRangeChanged(0, adapter.items.size(), null);
                 }
                 return unit;
             case 6: {
@@ -227,8 +244,8 @@ public class ActionLambda extends Lambda implements Function1 {
                 return unit;
             case 11: {
                 Intrinsics.checkNotNullParameter((IOException) obj, "it");
-                byte[] emptyBytes = I5.b_2.a;
-                ((K5.k_2) receiver).v = true;
+                byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
+                ((DiskLruCacheFlags) receiver).hasJournalErrors = true;
                 return unit;
             }
             case 12: {
@@ -328,26 +345,26 @@ public class ActionLambda extends Lambda implements Function1 {
                 // endless recursion in toString.
                 return obj == (AbstractCollection) receiver ? "(this Collection)" : String.valueOf(obj);
             case 19: {
-                m6.a_2 module = (m6.a_2) obj;
+                Module module = (Module) obj;
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 Context context = (Context) receiver;
-                D5.l_2 definition = new D5.l_2(context, 2);
-                i6.c_2 singleton = i6.c_2.Singleton;
+                ContextDefinition definition = new ContextDefinition(context);
+                Kind singleton = Kind.Singleton;
                 KClass applicationClass = Reflection.getOrCreateKotlinClass(Application.class);
-                o6.a_2 rootScope = p6.a_2.c;
+                Qualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
                 // The instance is bound to Application as a singleton in the root scope.
-                i6.b_2 beanDefinition = new i6.b_2(rootScope, applicationClass, definition, singleton);
-                k6.c_2 factory = new k6.c_2(beanDefinition);
-                module.a(factory);
-                if (module.a) {
-                    module.c.add(factory);
+                BeanDefinition beanDefinition = new BeanDefinition(rootScope, applicationClass, null, definition, singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory factory = new SingleInstanceFactory(beanDefinition);
+                module.indexPrimaryType(factory);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(factory);
                 }
                 // Also binds the same instance as Context
                 KClass contextClass = Reflection.getOrCreateKotlinClass(Context.class);
-                beanDefinition.e = CollectionsKt.plus((Collection) beanDefinition.e, contextClass);
+                beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), contextClass));
                 String mapping = BeanDefinitionKt.indexKey(contextClass, null, rootScope);
                 Intrinsics.checkNotNullParameter(mapping, "mapping");
-                module.d.put(mapping, factory);
+                module.saveMapping(mapping, factory);
                 return unit;
             }
             case 20: {

@@ -35,6 +35,8 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import timber.log.Timber
+import logging.TimberLog
 
 object DialogUtils {
 
@@ -123,9 +125,9 @@ object DialogUtils {
                     dialog.findViewById<View>(R.id.shimmer_container)?.visibility = View.GONE
                 }
             } catch (e: Exception) {
-                s6.a_2.a.w("Ad")
+                Timber.tag("Ad")
                 e.message
-                com.google.firebase.remoteconfig.internal.d_2.l()
+                TimberLog.debug()
             }
 
             // The close icon becomes visible on both branches, whether or not an ad was placed, so
@@ -165,9 +167,9 @@ object DialogUtils {
         // A BadTokenException means the host window is gone. It is caught so the call returns
         // instead of crashing.
         if (dialog != null) try { dialog.show() } catch (e: WindowManager.BadTokenException) {
-            s6.a_2.a.w("Exception")
+            Timber.tag("Exception")
             e.message
-            com.google.firebase.remoteconfig.internal.d_2.l()
+            TimberLog.debug()
         }
         dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
         // -2 is WRAP_CONTENT, so the dialog is full width but only as tall as its content.
@@ -189,9 +191,9 @@ object DialogUtils {
         dialog?.findViewById<TextView>(R.id.tv_ok)?.setOnClickListener(ActionClickListener(onClose, 10))
         dialog?.findViewById<TextView>(R.id.tv_allow)?.setOnClickListener(ActionClickListener(onAllow, 11))
         if (dialog != null) try { dialog.show() } catch (e: WindowManager.BadTokenException) {
-            s6.a_2.a.w("Exception")
+            Timber.tag("Exception")
             e.message
-            com.google.firebase.remoteconfig.internal.d_2.l()
+            TimberLog.debug()
         }
         dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
         dialog?.window?.setLayout(-1, -2)
@@ -270,9 +272,9 @@ object DialogUtils {
         }
 
         try { dialog.show() } catch (e: WindowManager.BadTokenException) {
-            s6.a_2.a.w("Exception")
+            Timber.tag("Exception")
             e.message
-            com.google.firebase.remoteconfig.internal.d_2.l()
+            TimberLog.debug()
         }
 
         dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
@@ -304,8 +306,8 @@ object DialogUtils {
             val isPremium = pref.getBoolean("is_premium", false)
             val adSize = AdSize.LARGE
             val exceptionHandler = ExceptionLogger(CoroutineExceptionHandler.Key, 0)
-            s6.a_2.a.w("Ad")
-            com.google.firebase.remoteconfig.internal.d_2.l()
+            Timber.tag("Ad")
+            TimberLog.debug()
             // An empty ad unit id, or an activity that is finishing or destroyed, skips ad work
             // entirely. The frame keeps its layout visibility.
             if (!activity.isFinishing && !activity.isDestroyed && adUnitId.isNotEmpty()) {
@@ -318,8 +320,8 @@ object DialogUtils {
                         if (adLoader.ad == null) CoroutineScope(Dispatchers.IO + exceptionHandler).launch(
                             block = AdLoadCoroutine(activity, adUnitId, adLoader, adFrame, false, null) as suspend CoroutineScope.() -> Unit
                         ) else {
-                            s6.a_2.a.w("Ad")
-                            com.google.firebase.remoteconfig.internal.d_2.l()
+                            Timber.tag("Ad")
+                            TimberLog.debug()
                             adLoader.show(
                                 activity = activity,
                                 adFrame = adFrame,
@@ -329,9 +331,9 @@ object DialogUtils {
                         }
                     } else adFrame.visibility = View.GONE
                 } catch (e: Exception) {
-                    s6.a_2.a.w("Ad")
+                    Timber.tag("Ad")
                     e.toString()
-                    com.google.firebase.remoteconfig.internal.d_2.l()
+                    TimberLog.debug()
                 }
             }
         }

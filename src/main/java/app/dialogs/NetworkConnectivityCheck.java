@@ -16,6 +16,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import timber.log.Timber;
+import logging.TimberLog;
 
 /**
  * Tests reachability by opening a TCP socket on the given network.
@@ -50,9 +52,9 @@ public final class NetworkConnectivityCheck extends SuspendBlock implements Func
         Intrinsics.checkNotNullExpressionValue(socketFactory, "getSocketFactory(...)");
         this.checker.getClass();
         try {
-            com.google.firebase.remoteconfig.internal.d_2 logger = s6.a_2.a;
-            logger.w("Network");
-            com.google.firebase.remoteconfig.internal.d_2.l();
+            Timber.Forest logger = Timber.Forest;
+            logger.tag("Network");
+            TimberLog.debug();
             // Yields true only if a connection succeeds within the timeout; any IOException yields
             // false.
             socket = socketFactory.createSocket();
@@ -61,18 +63,18 @@ public final class NetworkConnectivityCheck extends SuspendBlock implements Func
             }
             ((Socket) socket).connect(new InetSocketAddress("8.8.8.8", 53), 2000);
             ((Socket) socket).close();
-            logger.w("Network");
-            com.google.firebase.remoteconfig.internal.d_2.l();
+            logger.tag("Network");
+            TimberLog.debug();
             socket = Boolean.valueOf(true);
         } catch (IOException e) {
             // A socket that failed to connect is closed here, as the success path does.
             if (socket instanceof Socket) {
                 try { ((Socket) socket).close(); } catch (IOException ignored) { }
             }
-            com.google.firebase.remoteconfig.internal.d_2 logger2 = s6.a_2.a;
-            logger2.w("Network");
+            Timber.Forest logger2 = Timber.Forest;
+            logger2.tag("Network");
             e.toString();
-            com.google.firebase.remoteconfig.internal.d_2.l();
+            TimberLog.debug();
             socket = Boolean.valueOf(false);
         }
         return socket;

@@ -30,7 +30,6 @@ import app.coordinator.ChildLayoutParams;
 
 import kotlin.coroutines.Continuation;
 
-import app.drawer.ItemSelectedListener;
 
 import app.fab.FabSize;
 
@@ -47,7 +46,7 @@ import app.imagecache.WeakCache;
 
 import app.insetsview.InsetsHolder;
 
-import app.keyframe.Keyframe;
+import com.airbnb.lottie.value.Keyframe;
 
 import com.google.android.gms.common.internal.service.zai;
 import com.google.android.gms.common.internal.service.zap;
@@ -56,7 +55,7 @@ import app.network.CacheDirProvider;
 
 import app.paths.PathUtils;
 
-import app.recycler.AdapterBase;
+import androidx.recyclerview.widget.RecyclerView;
 import app.recycler.BoundsCallback;
 import app.recycler.LayoutManagerBase;
 import app.recycler.ListUpdateListener;
@@ -234,12 +233,12 @@ public final class FlowWrapper implements ViewModelProvider.Factory, ReadableSta
 
     @Override
     public void onInserted(int val1, int val2) {
-        ((AdapterBase) this.value).observable.notifyRangeInserted(val1, val2);
+        ((RecyclerView.Adapter) this.value).notifyItemRangeInserted(val1, val2);
     }
 
     @Override
     public void onRemoved(int a, int b) {
-        ((AdapterBase) this.value).observable.notifyRangeRemoved(a, b);
+        ((RecyclerView.Adapter) this.value).notifyItemRangeRemoved(a, b);
     }
 
     /**
@@ -364,7 +363,7 @@ public final class FlowWrapper implements ViewModelProvider.Factory, ReadableSta
     @Override
     public boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
         // With no listener set, the selection is not handled and false is returned.
-        ItemSelectedListener bVar = (ItemSelectedListener) NavListeners.of((NavigationView) this.value);
+        NavigationView.OnNavigationItemSelectedListener bVar = (NavigationView.OnNavigationItemSelectedListener) NavListeners.of((NavigationView) this.value);
         if (bVar != null) {
             MainActivityCallback callback = (MainActivityCallback) bVar;
             int i = MainActivity.interstitialCounter;
@@ -496,12 +495,12 @@ public final class FlowWrapper implements ViewModelProvider.Factory, ReadableSta
 
     @Override
     public void onChanged(int val1, int val2) {
-        ((AdapterBase) this.value).notifyItemRangeChanged(val1, val2, null);
+        ((RecyclerView.Adapter) this.value).notifyItemRangeChanged(val1, val2, null);
     }
 
     @Override
     public void onMoved(int positionStart, int itemCount) {
-        ((AdapterBase) this.value).observable.notifyMoved(positionStart, itemCount);
+        ((RecyclerView.Adapter) this.value).notifyItemMoved(positionStart, itemCount);
     }
 
     @Override

@@ -17,13 +17,13 @@ import app.future.ResultFuture
 import app.inject.InstanceProvider
 import app.listing.ListSource
 import app.lru.LruStore
-import app.migration.SchemaMigration
+import androidx.room.migration.Migration
 import app.navigation.InsetsFrameLayout
 import app.profile.DiagnosticsListener
 import app.recycler.BoundsCallback
 import app.recycler.DiffConfig
 import app.recycler.DiffLists
-import app.recycler.ItemComparator
+import androidx.recyclerview.widget.DiffUtil
 import app.recycler.ListLayoutManager
 import app.recycler.ListLayoutParams
 import app.requestlog.Digests
@@ -111,7 +111,7 @@ class MultiRoleHolder : Flow<Any?>, FabSize, OnApplyWindowInsetsListener, zzfws,
         this.kind = kind
         when (kind) {
             10 -> target = Dns.SYSTEM
-            20 -> target = LinkedHashMap<Int, TreeMap<Int, SchemaMigration>>()
+            20 -> target = LinkedHashMap<Int, TreeMap<Int, Migration>>()
             else -> {
                 target = LruStore(19, false)
                 // created and dropped right away
@@ -149,9 +149,9 @@ class MultiRoleHolder : Flow<Any?>, FabSize, OnApplyWindowInsetsListener, zzfws,
      * Migrations are keyed first by start version and then by end version; a second migration with
      * the same pair replaces the first and logs a warning, so the last one added wins.
      */
-    fun addMigrations(vararg migrations: SchemaMigration) {
+    fun addMigrations(vararg migrations: Migration) {
         for (migration in migrations) {
-            val byEndVersion = (target as LinkedHashMap<Int, TreeMap<Int, SchemaMigration>>).getOrPut(migration.startVersion) { TreeMap() }
+            val byEndVersion = (target as LinkedHashMap<Int, TreeMap<Int, Migration>>).getOrPut(migration.startVersion) { TreeMap() }
             if (byEndVersion.containsKey(migration.endVersion)) {
                 Log.w(
                     "ROOM",
@@ -222,7 +222,7 @@ class MultiRoleHolder : Flow<Any?>, FabSize, OnApplyWindowInsetsListener, zzfws,
         val oldItem = (diffLists.oldList as List<*>)[oldPosition]
         val newItem = (diffLists.newList as List<*>)[newPosition]
         if (oldItem != null && newItem != null) {
-            return ((diffLists.config as DiffConfig).callbacks.itemComparator as ItemComparator).areItemsTheSame(oldItem, newItem)
+            return ((diffLists.config as DiffConfig).callbacks.itemComparator as DiffUtil.ItemCallback<Any>).areItemsTheSame(oldItem, newItem)
         }
         if (oldItem != null || newItem != null) {
             throw AssertionError()
@@ -238,7 +238,7 @@ class MultiRoleHolder : Flow<Any?>, FabSize, OnApplyWindowInsetsListener, zzfws,
         val oldItem = (diffLists.oldList as List<*>)[oldPosition]
         val newItem = (diffLists.newList as List<*>)[newPosition]
         return if (oldItem != null && newItem != null) {
-            ((diffLists.config as DiffConfig).callbacks.itemComparator as ItemComparator).areContentsTheSame(oldItem, newItem)
+            ((diffLists.config as DiffConfig).callbacks.itemComparator as DiffUtil.ItemCallback<Any>).areContentsTheSame(oldItem, newItem)
         } else oldItem == null && newItem == null
     }
 

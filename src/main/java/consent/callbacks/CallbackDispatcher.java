@@ -11,9 +11,9 @@ import ads.core.ScreenStateReceiver;
 
 import app.media.notify.MediaTaskHandler;
 
-import storage.OpenHelperCallback;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import sqlite.FrameworkOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 import android.content.ClipData;
 import android.content.ClipDescription;
@@ -82,7 +82,7 @@ import coroutines.CoroutineLauncher;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 import binding.SplashBinding;
 
@@ -96,9 +96,9 @@ import com.google.android.datatransport.runtime.scheduling.persistence.EventStor
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import adstate.NativeAdHolder;
 import com.google.android.gms.ads.nativead.NativeAd;
-import dbhelper.OpenHelper;
 import dbhelper.OpenHelperFactory;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import logging.TimberLog;
 
 /**
  * One class serves many callback interfaces; kind picks the branch and target is the object each
@@ -114,16 +114,16 @@ public final class CallbackDispatcher implements ConsentInformation.OnConsentInf
     }
 
     @Override
-    public OpenHelper createOpenHelper(ScreenStateReceiver screenStateReceiver) {
+    public SupportSQLiteOpenHelper createOpenHelper(ScreenStateReceiver screenStateReceiver) {
         Context context = (Context) this.target;
         Intrinsics.checkNotNullParameter(context, "$context");
-        OpenHelperCallback callback = (OpenHelperCallback) screenStateReceiver.receivers;
+        SupportSQLiteOpenHelper.Callback callback = (SupportSQLiteOpenHelper.Callback) screenStateReceiver.receivers;
         Intrinsics.checkNotNullParameter(callback, "callback");
         String name = (String) screenStateReceiver.receiver;
         // Both null and empty names are rejected; a nameless database cannot be placed in the
         // no-backup directory.
         if (name != null && name.length() != 0) {
-            return new FrameworkOpenHelper(context, name, callback, true, true);
+            return new FrameworkSQLiteOpenHelper(context, name, callback, true, true);
         }
         throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.".toString());
     }
@@ -166,14 +166,14 @@ public final class CallbackDispatcher implements ConsentInformation.OnConsentInf
         TextView textView = (TextView) splashBinding.adTitle;
         Intrinsics.checkNotNullExpressionValue(textView, "adTitle");
         textView.setVisibility(View.VISIBLE);
-        com.google.firebase.remoteconfig.internal.d_2 logger = Logger2.logger;
-        logger.w("Splash");
-        com.google.firebase.remoteconfig.internal.d_2.l();
+        Timber.Forest logger = Timber.Forest;
+        logger.tag("Splash");
+        TimberLog.debug();
         if (formError != null) {
-            logger.w("Consent");
+            logger.tag("Consent");
             formError.getErrorCode();
             formError.getMessage();
-            com.google.firebase.remoteconfig.internal.d_2.l();
+            TimberLog.debug();
         }
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(splashActivity);
         CoroutineDispatcher scheduler = Dispatchers.getDefault();

@@ -42,7 +42,7 @@ import java.util.Set;
 
 import listeners.ItemClickListener;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreConfig;
@@ -54,6 +54,7 @@ import com.google.android.datatransport.runtime.synchronization.SynchronizationG
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import logging.TimberLog;
 
 /**
  * One object serves several callback interfaces. kind picks the branch, and payload and secondary
@@ -144,9 +145,9 @@ public final class PairCallbackDispatcher implements ConsentInformation.OnConsen
                     String appId = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE).getString("admob_app_id");
                     // These ids are static, so every reader sees whatever was loaded last.
                     AdUnitIds.appId = appId;
-                    Logger2.instance.tag("Ad");
+                    Timber.tag("Ad");
                     "AppId is:".concat(AdUnitIds.appId);
-                    com.google.firebase.remoteconfig.internal.d_2.l();
+                    TimberLog.debug();
                     try {
                         // From API 33 the flags-object overload is used, and older devices use the
                         // int overload. If metaData is null, the NullPointerException is caught
@@ -154,13 +155,13 @@ public final class PairCallbackDispatcher implements ConsentInformation.OnConsen
                         ApplicationInfo applicationInfo = Build.VERSION.SDK_INT >= 33 ? activity.getPackageManager().getApplicationInfo(activity.getPackageName(), PackageManager.ApplicationInfoFlags.of(PackageManager.GET_META_DATA)) : activity.getPackageManager().getApplicationInfo(activity.getPackageName(), PackageManager.GET_META_DATA);
                         applicationInfo.metaData.putString("com.google.android.gms.ads.APPLICATION_ID", AdUnitIds.appId);
                     } catch (PackageManager.NameNotFoundException e) {
-                        Logger2.instance.tag("Splash");
+                        Timber.tag("Splash");
                         e.getMessage();
-                        com.google.firebase.remoteconfig.internal.d_2.l();
+                        TimberLog.debug();
                     } catch (NullPointerException e2) {
-                        Logger2.instance.tag("Splash");
+                        Timber.tag("Splash");
                         e2.getMessage();
-                        com.google.firebase.remoteconfig.internal.d_2.l();
+                        TimberLog.debug();
                     }
                     String splashInlineId = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE).getString("admob_splash_inline");
                     AdUnitIds.splashInlineId = splashInlineId;
@@ -180,9 +181,9 @@ public final class PairCallbackDispatcher implements ConsentInformation.OnConsen
                     RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE).getString("admob_media_native");
                     loaded = Boolean.TRUE;
                 } else {
-                    Logger2.instance.tag("Firebase");
+                    Timber.tag("Firebase");
                     String.valueOf(result.getException());
-                    com.google.firebase.remoteconfig.internal.d_2.l();
+                    TimberLog.debug();
                     loaded = Boolean.FALSE;
                 }
                 itemClickListener.invoke(loaded);

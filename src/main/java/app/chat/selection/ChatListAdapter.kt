@@ -1,6 +1,8 @@
 package app.chat.selection
 
-import R0.F_2
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.viewbinding.ViewBindings
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.Menu
@@ -15,6 +17,8 @@ import androidx.appcompat.view.ActionMode
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import bindings.ChatItemViews
+import coil.Coil
+import coil.request.ImageRequest
 import com.lorriria.recoverdata.sylano.R
 import com.lorriria.recoverdata.sylano.activities.MainActivity
 import com.lorriria.recoverdata.sylano.data.db.models.Chat
@@ -24,13 +28,13 @@ class ChatListAdapter(
     val activity: AppCompatActivity,
     val delete: ChatFragment,
     @JvmField val selectionListener: B5.p_2,
-) : F_2<Chat, MediaGroupViewHolder>(DIFF_CALLBACK), ActionMode.Callback, adapters.RecoveryListAdapter<Chat> {
+) : ListAdapter<Chat, MediaGroupViewHolder>(DIFF_CALLBACK as DiffUtil.ItemCallback<Chat>), ActionMode.Callback, adapters.RecoveryListAdapter<Chat> {
     @JvmField var inSelectionMode = false
     var actionMode: ActionMode? = null
     val selectedChats = ArrayList<Chat>()
 
-    override fun i(holder: MediaGroupViewHolder, position: Int) {
-        val chat = n.f[position] as Chat
+    override fun onBindViewHolder(holder: MediaGroupViewHolder, position: Int) {
+        val chat = currentList[position] as Chat
         val adapter = holder.adapter
         val views = holder.binding
         val checkbox = views.checkbox as CheckBox
@@ -48,17 +52,17 @@ class ChatListAdapter(
         // A chat without an icon falls back to the default user image so recycled rows never show
         // another chat's picture.
         if (chat.icon != null) {
-            val loader = A1.a_2.a(iconImageView.context)
-            val builder = K1.g_2(iconImageView.context)
-            builder.c = chat.icon
-            builder.c(iconImageView)
-            loader.b(builder.a())
+            val loader = Coil.imageLoader(iconImageView.context)
+            val builder = ImageRequest.Builder(iconImageView.context)
+            builder.data(chat.icon)
+            builder.target(iconImageView)
+            loader.enqueue(builder.build())
         } else {
-            val loader = A1.a_2.a(iconImageView.context)
-            val builder = K1.g_2(iconImageView.context)
-            builder.c = R.drawable.userimg
-            builder.c(iconImageView)
-            loader.b(builder.a())
+            val loader = Coil.imageLoader(iconImageView.context)
+            val builder = ImageRequest.Builder(iconImageView.context)
+            builder.data(R.drawable.userimg)
+            builder.target(iconImageView)
+            loader.enqueue(builder.build())
         }
         (views.name as TextView).text = chat.name
         (views.lastMessage as TextView).text = chat.lastMessage
@@ -70,24 +74,24 @@ class ChatListAdapter(
 
     }
 
-    override fun j(parent: ViewGroup, viewType: Int): MediaGroupViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MediaGroupViewHolder {
         val inflate = LayoutInflater.from(parent.context)
         val view = inflate.inflate(R.layout.item_chat, parent, false)
         // The views are looked up in turn; the id of the first missing one is reported.
         var missingId = R.id.checkbox
-        val checkbox = f3.a_2.j(view, R.id.checkbox) as CheckBox?
+        val checkbox = ViewBindings.findChildViewById(view, R.id.checkbox) as CheckBox?
         if (checkbox != null) {
             missingId = R.id.date
-            val date = f3.a_2.j(view, R.id.date) as TextView?
+            val date = ViewBindings.findChildViewById(view, R.id.date) as TextView?
             if (date != null) {
                 missingId = R.id.icon
-                val icon = f3.a_2.j(view, R.id.icon) as ImageView?
+                val icon = ViewBindings.findChildViewById(view, R.id.icon) as ImageView?
                 if (icon != null) {
                     missingId = R.id.last_message
-                    val lastMessage = f3.a_2.j(view, R.id.last_message) as TextView?
+                    val lastMessage = ViewBindings.findChildViewById(view, R.id.last_message) as TextView?
                     if (lastMessage != null) {
                         missingId = R.id.name
-                        val name = f3.a_2.j(view, R.id.name) as TextView?
+                        val name = ViewBindings.findChildViewById(view, R.id.name) as TextView?
                         if (name != null) {
                             val views = ChatItemViews()
                             views.root = view as CardView
@@ -121,7 +125,7 @@ class ChatListAdapter(
             val selectedChats = selectedChats
             // Reaching a count equal to the item list is read as everything being selected, so a
             // second tap clears the selection instead of adding duplicates.
-            if (selectedChats.size == n.f.size) {
+            if (selectedChats.size == currentList.size) {
                 selectedChats.clear()
                 p0?.menu?.findItem(R.id.select_all)?.setIcon(ContextCompat.getDrawable(activity, R.drawable.ic_chat_select_all))
                 actionMode?.setTitle(String.format(activity.getString(R.string.media_selected_items_count), selectedChats.size))
@@ -129,13 +133,13 @@ class ChatListAdapter(
             } else {
                 selectedChats.clear()
                 // The selection is rebuilt from scratch so no chat appears twice after select-all.
-                selectedChats.addAll(n.f)
+                selectedChats.addAll(currentList)
                 p0?.menu?.findItem(R.id.select_all)?.setIcon(ContextCompat.getDrawable(activity, R.drawable.ic_chat_unselect_all))
                 actionMode?.setTitle(String.format(activity.getString(R.string.media_selected_items_count), selectedChats.size))
             }
             // Every row is rebound from position 0 so each checkbox reflects the new selection;
             // the payload keeps this a partial rebind.
-            h(0, n.f.size, Unit)
+            notifyItemRangeChanged(0, currentList.size, Unit)
             delete.onSelectionChanged(selectedChats)
         }
         return true
@@ -145,7 +149,7 @@ class ChatListAdapter(
         // selection after the mode ends.
         delete.onSelectionChanged(emptyList())
         inSelectionMode = false
-        h(0, n.f.size, Unit)
+        notifyItemRangeChanged(0, currentList.size, Unit)
         exitSelectionMode()
 
     }
@@ -190,7 +194,7 @@ class ChatListAdapter(
             adapter.delete.onSelectionChanged(selectedList)
 
             val selectedCount = selectedList.size
-            val itemCount = adapter.n.f.size
+            val itemCount = adapter.currentList.size
             // The select-all icon flips to its unselect form only when every item is selected,
             // e.g. 5 of 5.
             if (selectedCount == itemCount) {

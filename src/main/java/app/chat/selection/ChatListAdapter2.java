@@ -1,7 +1,7 @@
 package app.chat.selection;
 
-import R0.P_2;
-import R0.o0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,26 +18,28 @@ import com.lorriria.recoverdata.sylano.data.db.models.Chats;
 import formatting.DateFormatter;
 
 import java.util.List;
+import timber.log.Timber;
+import logging.TimberLog;
 
 /**
  * Plain adapter over chatList; the list must be set before the adapter is queried, since size is
  * read directly.
  */
-public final class ChatListAdapter2 extends P_2 {
+public final class ChatListAdapter2 extends RecyclerView.Adapter {
     public List<Chats> chatList;
 
     @Override
-    public final int e() {
+    public final int getItemCount() {
         return chatList.size();
     }
 
     @Override
-    public final void i(o0_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ChatViewHolder holder = (ChatViewHolder) viewHolder;
         Chats chats = this.chatList.get(i);
-        s6.a_2.a.w("Chat");
+        Timber.tag("Chat");
         chats.isDeleted();
-        com.google.firebase.remoteconfig.internal.d_2.l();
+        TimberLog.debug();
         // Deleted messages get the capsule background, others the normal message card.
         if (chats.isDeleted()) {
             ((TextView) holder.binding.messageText).setBackgroundResource(R.drawable.bg_capsule);
@@ -49,15 +51,15 @@ public final class ChatListAdapter2 extends P_2 {
     }
 
     @Override
-    public final o0_2 j(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Not attached on inflate; the recycler adds the view itself.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_chat_message, viewGroup, false);
         // missingViewId tracks the view being looked up so the error names the first one absent.
         int missingViewId = R.id.date;
-        TextView timeText = (TextView) f3.a_2.j(view, R.id.date);
+        TextView timeText = (TextView) ViewBindings.findChildViewById(view, R.id.date);
         if (timeText != null) {
             missingViewId = R.id.message_text;
-            TextView messageText = (TextView) f3.a_2.j(view, R.id.message_text);
+            TextView messageText = (TextView) ViewBindings.findChildViewById(view, R.id.message_text);
             if (messageText != null) {
                 StickerBinding stickerBinding = new StickerBinding((ConstraintLayout) view, timeText, messageText, 10);
                 return new ChatViewHolder(stickerBinding);

@@ -1,7 +1,8 @@
 package app.chat.selection;
 
-import R0.F_2;
-import R0.o0_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +29,7 @@ import multirole.MediaItemBinding;
 /**
  * Diffing list adapter for media rows, sharing one static id-based diff callback.
  */
-public final class MediaAdapter extends F_2 {
+public final class MediaAdapter extends ListAdapter {
     public static final ItemDiffCallback diffCallback = new ItemDiffCallback(1);
     public final Function1 clickHandler;
     public final Function2 selectionHandler;
@@ -40,21 +41,21 @@ public final class MediaAdapter extends F_2 {
     }
 
     @Override
-    public final o0_2 j(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.media_item, viewGroup, false);
         // Each lookup first updates missingViewId, so the exception names exactly the first absent
         // view.
         int missingViewId = R.id.date;
-        TextView date = (TextView) f3.a_2.j(view, R.id.date);
+        TextView date = (TextView) ViewBindings.findChildViewById(view, R.id.date);
         if (date != null) {
             missingViewId = R.id.image;
             // The image view is required by the layout check but not kept in the binding.
-            if ((ImageView) f3.a_2.j(view, R.id.image) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.image) != null) {
                 missingViewId = R.id.play;
-                ImageView play = (ImageView) f3.a_2.j(view, R.id.play);
+                ImageView play = (ImageView) ViewBindings.findChildViewById(view, R.id.play);
                 if (play != null) {
                     missingViewId = R.id.name;
-                    TextView name = (TextView) f3.a_2.j(view, R.id.name);
+                    TextView name = (TextView) ViewBindings.findChildViewById(view, R.id.name);
                     if (name != null) {
                         MediaItemBinding mediaItemBinding = new MediaItemBinding((CardView) view, date, play, name);
                         return new MediaItemViewHolder(this, mediaItemBinding);
@@ -68,11 +69,11 @@ public final class MediaAdapter extends F_2 {
     }
 
     @Override
-    public final void i(o0_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         MediaItemViewHolder holder = (MediaItemViewHolder) viewHolder;
         // Rows read the adapter's current diffed list, so position must come from the same
         // submission.
-        Media media = (Media) this.n.f.get(i);
+        Media media = (Media) this.getItem(i);
         Intrinsics.checkNotNull(media);
         ((TextView) holder.binding.name).setText(media.getName());
         ((TextView) holder.binding.date).setText(DateFormatter.formatDate(media.getDate()));

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import bindings.FragmentChatBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.firebase.remoteconfig.internal.d_2;
+import logging.TimberLog;
 import com.lorriria.recoverdata.sylano.activities.MainActivity;
 import com.lorriria.recoverdata.sylano.data.db.models.Media;
 import com.lorriria.recoverdata.sylano.fragments.media.AudiosFragment;
@@ -23,10 +23,10 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 
-import sqliteframework.ProgramBinder;
+import androidx.sqlite.db.framework.FrameworkSQLiteProgram;
 
 /**
  * Four-argument action: kind 0 plays an item in AudiosFragment, kind 1 in VoiceNotesFragment, and
@@ -68,8 +68,8 @@ public final class MediaPlayAction extends Lambda implements Function {
                         // nothing restarts.
                         if (fragment.playingPosition == position) {
                             // Same item tapped again: stop playback and reset its controls
-                            Logger2.logger.w("Media");
-                            d_2.l();
+                            Timber.tag("Media");
+                            TimberLog.debug();
                             icon.setImageResource(2131165443);
                             lottie.cancelAnimation();
                             lottie.setProgress(0.0F);
@@ -79,8 +79,8 @@ public final class MediaPlayAction extends Lambda implements Function {
                             }
                             return Unit.INSTANCE;
                         }
-                        Logger2.logger.w("Media");
-                        d_2.l();
+                        Timber.tag("Media");
+                        TimberLog.debug();
                         // Playback stops before the old row is reset, so two items never play at
                         // once.
                         MediaPlayer current = fragment.mediaPlayer;
@@ -116,8 +116,8 @@ public final class MediaPlayAction extends Lambda implements Function {
                             }
                         }
                     } else {
-                        Logger2.logger.w("Media");
-                        d_2.l();
+                        Timber.tag("Media");
+                        TimberLog.debug();
                     }
                     // The new position has to be recorded before playMedia, so the next tap
                     // compares against this item.
@@ -145,8 +145,8 @@ public final class MediaPlayAction extends Lambda implements Function {
                     if (player != null && player.isPlaying()) {
                         if (fragment.playingPosition == position) {
                             // Same item tapped again: stop playback and reset its controls
-                            Logger2.logger.w("Media");
-                            d_2.l();
+                            Timber.tag("Media");
+                            TimberLog.debug();
                             icon.setImageResource(2131165443);
                             lottie.cancelAnimation();
                             lottie.setProgress(0.0F);
@@ -156,8 +156,8 @@ public final class MediaPlayAction extends Lambda implements Function {
                             }
                             return Unit.INSTANCE;
                         }
-                        Logger2.logger.w("Media");
-                        d_2.l();
+                        Timber.tag("Media");
+                        TimberLog.debug();
                         // Same order as the audio branch: stop the current player, then reset the
                         // row that was playing before.
                         MediaPlayer current = fragment.mediaPlayer;
@@ -191,8 +191,8 @@ public final class MediaPlayAction extends Lambda implements Function {
                             }
                         }
                     } else {
-                        Logger2.logger.w("Media");
-                        d_2.l();
+                        Timber.tag("Media");
+                        TimberLog.debug();
                     }
                     // The new position is recorded before playback starts, so a second tap on this
                     // row stops it.
@@ -210,7 +210,7 @@ public final class MediaPlayAction extends Lambda implements Function {
                     // The query must be non-null; the arguments are bound into it before the
                     // cursor wraps it.
                     Intrinsics.checkNotNull(query);
-                    ProgramBinder program = new ProgramBinder(query);
+                    FrameworkSQLiteProgram program = new FrameworkSQLiteProgram(query);
                     ((androidx.sqlite.db.SupportSQLiteQuery) obj5).bindTo(program);
                     return new SQLiteCursor(driver, editTable, query);
                 }

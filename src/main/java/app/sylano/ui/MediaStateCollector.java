@@ -30,7 +30,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import medialist.MediaListBinding;
 
@@ -56,6 +56,7 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 import stickerlist.FragmentStickersBinding;
+import logging.TimberLog;
 
 /**
  * One collector class serves several screens; mode picks the branch in emit, and first and second
@@ -145,12 +146,12 @@ public final class MediaStateCollector implements FlowCollector {
                     Intrinsics.checkNotNullExpressionValue(progressBar2, "documentProgress");
                     progressBar2.setVisibility(View.VISIBLE);
                 } else if (listState instanceof ValueState) {
-                    Logger.instance.tag("Fragment");
+                    Timber.tag("Fragment");
                     ValueState valueState = (ValueState) listState;
                     Objects.toString(valueState.value);
                     // This call runs before the views are touched on each value emission, so any
                     // side effect it has happens before the list is submitted.
-                    com.google.firebase.remoteconfig.internal.d_2.l();
+                    TimberLog.debug();
                     FragmentDocumentsBinding documentsBinding4 = documentsFragment._binding;
                     Intrinsics.checkNotNull(documentsBinding4);
                     ProgressBar progressBar3 = (ProgressBar) documentsBinding4.progress;
@@ -193,10 +194,10 @@ public final class MediaStateCollector implements FlowCollector {
                     Intrinsics.checkNotNullExpressionValue(progressBar5, "gifProgress");
                     progressBar5.setVisibility(View.VISIBLE);
                 } else if (listState2 instanceof ValueState) {
-                    Logger.instance.tag("Fragment");
+                    Timber.tag("Fragment");
                     ValueState valueState2 = (ValueState) listState2;
                     ((List) valueState2.value).size();
-                    com.google.firebase.remoteconfig.internal.d_2.l();
+                    TimberLog.debug();
                     FragmentGifsBinding gifsBinding4 = gifsFragment.binding;
                     Intrinsics.checkNotNull(gifsBinding4);
                     ProgressBar progressBar6 = (ProgressBar) gifsBinding4.progress;
@@ -239,10 +240,10 @@ public final class MediaStateCollector implements FlowCollector {
                     Intrinsics.checkNotNullExpressionValue(progressBar8, "imageProgress");
                     progressBar8.setVisibility(View.VISIBLE);
                 } else if (listState3 instanceof ValueState) {
-                    Logger.instance.tag("Fragment");
+                    Timber.tag("Fragment");
                     ValueState valueState3 = (ValueState) listState3;
                     ((List) valueState3.value).size();
-                    com.google.firebase.remoteconfig.internal.d_2.l();
+                    TimberLog.debug();
                     MediaListBinding imagesBinding4 = imagesFragment.binding;
                     Intrinsics.checkNotNull(imagesBinding4);
                     View progressBar9 = imagesBinding4.progress;
@@ -285,10 +286,10 @@ public final class MediaStateCollector implements FlowCollector {
                     Intrinsics.checkNotNullExpressionValue(progressBar11, "stickerProgress");
                     progressBar11.setVisibility(View.VISIBLE);
                 } else if (listState4 instanceof ValueState) {
-                    Logger.instance.tag("Fragment");
+                    Timber.tag("Fragment");
                     ValueState valueState4 = (ValueState) listState4;
                     ((List) valueState4.value).size();
-                    com.google.firebase.remoteconfig.internal.d_2.l();
+                    TimberLog.debug();
                     FragmentStickersBinding stickersBinding4 = stickersFragment.binding;
                     Intrinsics.checkNotNull(stickersBinding4);
                     ProgressBar progressBar12 = (ProgressBar) stickersBinding4.progress;
@@ -309,9 +310,9 @@ public final class MediaStateCollector implements FlowCollector {
                 if (listState5 instanceof MessageState) {
                     // Only the video screen reads the message field of MessageState, and it still
                     // shows its own resource text in the panel.
-                    Logger.instance.tag("Fragment");
+                    Timber.tag("Fragment");
                     String message = ((MessageState) listState5).message;
-                    com.google.firebase.remoteconfig.internal.d_2.l();
+                    TimberLog.debug();
                     MediaListBinding videosBinding = videosFragment.binding;
                     Intrinsics.checkNotNull(videosBinding);
                     View progressBar13 = videosBinding.progress;
@@ -334,10 +335,10 @@ public final class MediaStateCollector implements FlowCollector {
                     Intrinsics.checkNotNullExpressionValue(progressBar14, "videoProgress");
                     progressBar14.setVisibility(View.VISIBLE);
                 } else if (listState5 instanceof ValueState) {
-                    Logger.instance.tag("Fragment");
+                    Timber.tag("Fragment");
                     ValueState valueState5 = (ValueState) listState5;
                     ((List) valueState5.value).size();
-                    com.google.firebase.remoteconfig.internal.d_2.l();
+                    TimberLog.debug();
                     List list2 = (List) valueState5.value;
                     ((Media) CollectionsKt.first(list2)).getPath();
                     videosFragment.getClass();

@@ -19,7 +19,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import util.ViewHelper;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 
 import kotlin.LazyThreadSafetyMode;
@@ -51,6 +51,7 @@ import androidx.navigation.NavController;
 import com.lorriria.recoverdata.sylano.R;
 import com.lorriria.recoverdata.sylano.activities.MainActivity;
 import com.lorriria.recoverdata.sylano.data.db.models.AccountType;
+import logging.TimberLog;
 
 public final class HomeFragment extends Fragment
 {
@@ -241,8 +242,8 @@ public final class HomeFragment extends Fragment
         {
             if (ContextCompat.checkSelfPermission(this.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED)
             {
-                Logger2.INSTANCE.log("Activity");
-                com.google.firebase.remoteconfig.internal.d_2.l();
+                Timber.tag("Activity");
+                TimberLog.debug();
                 // Even with the permission granted, the picker opens here only from API 29
                 // upward.
                 if (sdkInt >= 29)
@@ -406,8 +407,8 @@ public final class HomeFragment extends Fragment
         {
             mediaType = null;
         }
-        Logger2.INSTANCE.log("Fragment");
-        com.google.firebase.remoteconfig.internal.d_2.l();
+        Timber.tag("Fragment");
+        TimberLog.debug();
         // Navigation happens only when both arguments are present. mediaType is tested for null
         // but its value is not otherwise used.
         if (accountType != null && mediaType != null)

@@ -43,7 +43,7 @@ import coroutines.CoroutineLauncher;
 
 import kotlin.LazyKt;
 
-import com.google.firebase.remoteconfig.internal.d_2;
+import logging.TimberLog;
 import com.lorriria.recoverdata.sylano.activities.MainActivity;
 import com.lorriria.recoverdata.sylano.data.db.models.MediaType;
 
@@ -51,13 +51,13 @@ import files.FileTypes;
 
 import toasts.ToastHelper;
 
-import f3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import java.io.File;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.Logger;
+import timber.log.Timber;
 
 /**
  * Lists recovered documents for the current account, and lets the user open one in a viewer app or
@@ -77,10 +77,10 @@ public final class DocumentsFragment extends Fragment {
         if (context != null) {
             Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file);
             Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
-            Logger.instance.tag("Document");
+            Timber.tag("Document");
             file.getAbsolutePath();
             uri.toString();
-            d_2.l();
+            TimberLog.debug();
             String subject = null;
             Intent intent;
             if (openInViewer) {
@@ -107,8 +107,8 @@ public final class DocumentsFragment extends Fragment {
             try {
                 context.startActivity(intent);
             } catch (ActivityNotFoundException e) {
-                Logger.instance.tag("Document");
-                d_2.l();
+                Timber.tag("Document");
+                TimberLog.debug();
                 FragmentActivity hostActivity = documentsFragment.getActivity();
                 if (hostActivity != null) {
                     String string = documentsFragment.getString(R.string.something_went_wrong);
