@@ -21,7 +21,7 @@ import com.lorriria.recoverdata.sylano.fragments.chat.ChatFragment
 class ChatListAdapter(
     val activity: h.g_2,
     val delete: ChatFragment,
-    @JvmField val selectionListener: B5.p_2,
+    @JvmField val chatClickListener: ChatClickListener,
 ) : F_2<Chat, MediaGroupViewHolder>(DIFF_CALLBACK), m.a_2, adapters.RecoveryListAdapter<Chat> {
     @JvmField var inSelectionMode = false
     var actionMode: m.b_2? = null

@@ -48,7 +48,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 // Outside selection mode a tap opens the chat; inside it the tap only toggles the
                 // chat's selected state.
                 if (!adapter.inSelectionMode) {
-                    adapter.selectionListener.f(chat);
+                    adapter.chatClickListener.onChatClick(chat);
                 } else {
                     ChatListAdapter.toggleSelection(adapter, holder2.binding, chat);
                 }

@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import app.billing.ViewActionListener
 import app.channels.ActionLambda
 import app.chat.ChatViewModel
+import app.chat.selection.ChatClickListener
 import app.chat.selection.ChatListAdapter
 import app.sylano.ui.ChatFragmentAction
 import app.sylano.ui.FragmentStateCollector
@@ -25,7 +26,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * The recovered chats of the selected account (MainActivity.accountType), newest first. A tap opens
  * a chat after an ad; a long press starts selecting chats, which the delete button removes.
  */
-class ChatFragment : androidx.fragment.app.u_2(), B5.p_2 {
+class ChatFragment : androidx.fragment.app.u_2(), ChatClickListener {
     @JvmField var binding: FragmentChatBinding? = null
     @JvmField var adapter: RecoveryListAdapter<Chat>? = null
     @JvmField var chatAdapter: ChatListAdapter? = null
@@ -65,7 +66,7 @@ class ChatFragment : androidx.fragment.app.u_2(), B5.p_2 {
     }
 
     /** A chat row's tap: the chat opens after an interstitial (app.channels.ActionLambda case 12). */
-    override fun f(chat: Any?): Any? = ActionLambda(this, 12).f(chat)
+    override fun onChatClick(chat: Any?): Any? = ActionLambda(this, 12).f(chat)
 
     fun onSelectionChanged(chats: List<Chat>) = updateSelectionState(chats)
 
