@@ -1,6 +1,6 @@
 package app.ads;
 
-import D4.H_2;
+import app.billing.DialogAdLambda;
 
 import android.app.Activity;
 
@@ -42,7 +42,7 @@ public final class RetryAdListener extends x2.c_2 {
             manager.retryCount = it;
             logger.w("Ad");
             com.google.firebase.remoteconfig.internal.d_2.l();
-            H_2 block = new H_2(
+            DialogAdLambda block = new DialogAdLambda(
                     this.manager,
                     this.activity, this,
                     this.adSize,
