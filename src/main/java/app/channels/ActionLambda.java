@@ -14,6 +14,7 @@ import app.di.ViewModelModule;
 import app.dialogs.DialogUtils;
 import app.media.notify.ActionImagesToMediaView;
 import app.media.notify.ActionVideosToMediaViewFragment;
+import app.navigation.FindNavControllerKt;
 import app.viewmodels.MediaViewModel;
 
 import E0.B_2;
@@ -254,7 +255,7 @@ public class ActionLambda extends p5.j_2 implements o5.l_2 {
                 if (counter3 % 3 != 0) {
                     MainActivity.interstitialCounter = counter3 + 1;
                 }
-                L_2 navController = f2.a_2.h(R.id.action_imagesFragment_to_mediaViewFragment, (ImagesFragment) receiver);
+                L_2 navController = FindNavControllerKt.findNavController(R.id.action_imagesFragment_to_mediaViewFragment, (ImagesFragment) receiver);
                 // A null controller skips navigation silently, with no fallback.
                 if (navController != null) {
                     String name = media3.getName();
@@ -290,7 +291,7 @@ public class ActionLambda extends p5.j_2 implements o5.l_2 {
                     MainActivity.interstitialCounter = counter5 + 1;
                 }
                 // Same pattern as case 15: a null controller means no navigation.
-                L_2 navController2 = f2.a_2.h(R.id.action_videosFragment_to_mediaViewFragment, (VideosFragment) receiver);
+                L_2 navController2 = FindNavControllerKt.findNavController(R.id.action_videosFragment_to_mediaViewFragment, (VideosFragment) receiver);
                 if (navController2 != null) {
                     String name2 = media5.getName();
                     String path3 = media5.getPath();

@@ -60,7 +60,7 @@ class ChatListAdapter(
         }
         (views.name as TextView).text = chat.name
         (views.lastMessage as TextView).text = chat.lastMessage
-        (views.date as TextView).text = f2.a_2.g(chat.date)
+        (views.date as TextView).text = formatting.DateFormatter.formatDate(chat.date)
 
         val root = views.root as CardView
         root.setOnClickListener(OptionClickListener(adapter, holder, chat, 0))
