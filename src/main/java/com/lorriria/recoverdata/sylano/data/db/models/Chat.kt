@@ -1,6 +1,5 @@
 package com.lorriria.recoverdata.sylano.data.db.models
 
-import J4.ItemClickAdapterListener
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
@@ -48,6 +47,6 @@ data class Chat(var name: String,
          * requires.
          */
         @JvmField
-        val CREATOR: ItemClickAdapterListener = ItemClickAdapterListener()
+        val CREATOR: ChatCreator = ChatCreator()
     }
 }

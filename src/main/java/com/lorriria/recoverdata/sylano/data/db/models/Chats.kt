@@ -1,6 +1,5 @@
 package com.lorriria.recoverdata.sylano.data.db.models
 
-import J4.ItemLongClickListener
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
@@ -32,6 +31,6 @@ data class Chats(
 
     companion object {
         @JvmField
-        val CREATOR:ItemLongClickListener = ItemLongClickListener()
+        val CREATOR:ChatsCreator = ChatsCreator()
     }
 }

@@ -1,6 +1,5 @@
 package com.lorriria.recoverdata.sylano.data.db.models
 
-import J4.MediaCreator
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep

@@ -1,9 +1,7 @@
-package J4;
+package com.lorriria.recoverdata.sylano.data.db.models;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import com.lorriria.recoverdata.sylano.data.db.models.Media;
 
 /**
  * Parcelable creator of Media (Media.CREATOR).

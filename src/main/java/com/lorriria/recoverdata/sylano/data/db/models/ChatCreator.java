@@ -1,14 +1,12 @@
-package J4;
+package com.lorriria.recoverdata.sylano.data.db.models;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.lorriria.recoverdata.sylano.data.db.models.Chat;
-
 /**
  * Parcelable creator of Chat (Chat.CREATOR).
  */
-public final class ItemClickAdapterListener implements Parcelable.Creator<Chat> {
+public final class ChatCreator implements Parcelable.Creator<Chat> {
     @Override
     public Chat createFromParcel(Parcel parcel) {
         return new Chat(parcel);

@@ -1,14 +1,12 @@
-package J4;
+package com.lorriria.recoverdata.sylano.data.db.models;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.lorriria.recoverdata.sylano.data.db.models.Chats;
-
 /**
  * Parcelable creator of Chats (Chats.CREATOR).
  */
-public final class ItemLongClickListener implements Parcelable.Creator<Chats> {
+public final class ChatsCreator implements Parcelable.Creator<Chats> {
     @Override
     public Chats createFromParcel(Parcel parcel) {
         return new Chats(parcel);
