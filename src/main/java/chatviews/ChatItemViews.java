@@ -1,4 +1,4 @@
-// View binding of item_chat, one chat in the list. ChatListAdapter (as bindings.ChatItemViews) fills the
+// View binding of item_chat, one chat in the list. ChatListAdapter fills the
 // fields one by one, so they are not final.
 package chatviews;
 

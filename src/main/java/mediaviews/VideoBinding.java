@@ -1,5 +1,4 @@
-// View binding of item_media_grid, a grid cell for images, videos and video notes (MediaAdapter2 calls it
-// views.VideoBinding).
+// View binding of item_media_grid, a grid cell for images, videos and video notes (MediaAdapter2 fills it).
 package mediaviews;
 
 import android.view.View;

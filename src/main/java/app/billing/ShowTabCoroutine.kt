@@ -1,13 +1,13 @@
 package app.billing
 
 import android.os.Bundle
-import app.model.MediaType
+import app.premium.PremiumFeature
 import com.lorriria.recoverdata.sylano.R
 import com.lorriria.recoverdata.sylano.activities.MainActivity
 import kotlinx.coroutines.delay
 import kotlin.time.Duration.Companion.milliseconds
 
-internal suspend fun showTabCoroutine(tabType: MediaType, activity: MainActivity) {
+internal suspend fun showTabCoroutine(tabType: PremiumFeature, activity: MainActivity) {
     delay(50.milliseconds)
 
     // With no navController this returns without navigating.
@@ -16,8 +16,8 @@ internal suspend fun showTabCoroutine(tabType: MediaType, activity: MainActivity
     // Only IMAGE and VIDEO navigate, other types return early. The bundle is always empty.
     val (id, bundle) = Pair(
         when (tabType) {
-            MediaType.IMAGE -> R.id.imageListFragment
-            MediaType.VIDEO -> R.id.videoListFragment
+            PremiumFeature.IMAGE -> R.id.imageListFragment
+            PremiumFeature.VIDEO -> R.id.videoListFragment
             else -> return
         },
         Bundle()

@@ -21,13 +21,13 @@ import kotlinx.coroutines.flow.Flow;
  */
 public final class ChatDao implements dao.MediaDao {
     public final RoomDatabase database;
-    public final ItemClickAdapterListener insertAdapter;
+    public final ChatDataAccess insertAdapter;
     public final MediaStatement clearMediaStatement;
     public final MediaStatement deleteMediaStatement;
 
     public ChatDao(RoomDatabase database) {
         this.database = database;
-        this.insertAdapter = new ItemClickAdapterListener(this, database, 1);
+        this.insertAdapter = new ChatDataAccess(this, database, 1);
         // Kind 0 is bound with a single timestamp. Kind 1 is bound with text, a timestamp and then
         // an account, as the callables expect.
         this.clearMediaStatement = new MediaStatement(database, 0);

@@ -1,4 +1,4 @@
-// View binding of activity_main (drawer, toolbar, nav host); MainActivity.kt calls it common.ActivityMainBinding.
+// View binding of activity_main (drawer, toolbar, nav host), built by MainActivity.kt.
 package app.multirole;
 
 import android.view.View;

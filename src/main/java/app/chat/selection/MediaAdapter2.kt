@@ -36,9 +36,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import listeners.SelectionListener
 import logging.Logger2
-import util.DateFormatter
-import views.AudioBinding
-import views.VideoBinding
+import formatting.DateFormatter
+import mediaviews.AudioBinding
+import mediaviews.VideoBinding
 
 /**
  * Every row in this adapter uses the holder and layout picked by mediaType, never by viewType. The
@@ -163,7 +163,7 @@ open class MediaAdapter2(
 
                 val binding=(holder.binding)
                 binding.name.text=(media.name)
-                val date = DateFormatter.format(media.date)
+                val date = DateFormatter.formatDate(media.date)
 
                 binding.date.text =(date)
 
@@ -178,8 +178,8 @@ open class MediaAdapter2(
                     binding.checkbox.visibility=(View.GONE)
                 }
 
-                binding.play.setOnClickListener(AudioCheckListener(adapter, holder,media,holder.binding))
-                binding.rootView.setOnClickListener(ItemClickAdapterListener(adapter, holder,media,1))
+                binding.play.setOnClickListener(MediaPlayClickListener(adapter, holder,media,holder.binding))
+                binding.rootView.setOnClickListener(OptionClickListener(adapter, holder,media,1))
                 binding.rootView.setOnLongClickListener(ItemLongClickListener(adapter,holder,media,1))
 
                 binding.open.setOnClickListener(MediaOpenClickListener(media,adapter))
@@ -205,7 +205,7 @@ open class MediaAdapter2(
                     holder.binding.check.visibility=View.GONE
                 }
 
-                holder.binding.rootView.setOnClickListener(ItemClickAdapterListener(adapter, holder,media,2))
+                holder.binding.rootView.setOnClickListener(OptionClickListener(adapter, holder,media,2))
                 holder.binding.rootView.setOnLongClickListener(ItemLongClickListener(adapter,holder ,media,2))
             }
         }

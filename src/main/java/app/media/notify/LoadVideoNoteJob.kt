@@ -3,7 +3,7 @@ package app.media.notify
 import app.sylano.ui.FragmentStateCollector
 import com.lorriria.recoverdata.sylano.data.db.models.MediaType
 import com.lorriria.recoverdata.sylano.fragments.media.MediaFragment
-import wrappers.FlowWrapper
+import app.export.FlowWrapper
 
 /**
  * Collects the video note flow, if there is one, into the fragment's state collector.

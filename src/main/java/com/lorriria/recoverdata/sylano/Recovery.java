@@ -1,6 +1,6 @@
 package com.lorriria.recoverdata.sylano;
 
-import common.NotificationChannels;
+import channels.NotificationChannels;
 
 import callbacks.LambdaBlock;
 
@@ -32,7 +32,7 @@ public final class Recovery extends Application {
             // Notification channels exist only from API 26; on older devices this block is skipped
             // and notifications need no channel.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                NotificationChannels.prepare();
+                NotificationChannels.prepareChannel();
                 NotificationChannel channel = NotificationChannels.createChannel();
                 NotificationManager notificationManager = 
                     (NotificationManager) getSystemService(NotificationManager.class);

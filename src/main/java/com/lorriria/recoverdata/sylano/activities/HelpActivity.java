@@ -1,6 +1,6 @@
 package com.lorriria.recoverdata.sylano.activities;
 
-import common.PreferencesProvider;
+import providers.PreferencesProvider;
 
 import callbacks.LambdaBlock;
 

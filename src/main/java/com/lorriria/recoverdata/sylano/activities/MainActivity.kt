@@ -55,7 +55,7 @@ import com.lorriria.recoverdata.sylano.R
 import com.lorriria.recoverdata.sylano.data.db.models.AccountType
 import com.lorriria.recoverdata.sylano.fragments.media.MediaFragment
 import com.lorriria.recoverdata.sylano.services.MediaService
-import common.ActivityMainBinding
+import app.multirole.MainBinding
 import common.AdBinding
 import app.multirole.MultiRoleHolder as LanguageManager
 import config.AppData
@@ -94,7 +94,7 @@ import app.billing.NavigationDestinationListener
 import app.billing.RequestQueueSetupCoroutine
 import main.SplashDismissAction
 import nativeads.LoadedNativeAd
-import payments.BuyOption
+import app.premium.PremiumFeature
 import app.extensions.showMessage
 import utils.ServiceUtils
 import viewtasks.ShowViewRunnable
@@ -105,7 +105,7 @@ class MainActivity : host.HostActivity() {
     @JvmField
     var timerRunning = false
     var pauseTimeMillis: Long = 0
-    lateinit var binding: ActivityMainBinding
+    lateinit var binding: MainBinding
     @JvmField
     var navController: NavController? = null
     @JvmField
@@ -391,7 +391,7 @@ class MainActivity : host.HostActivity() {
         )
     }
 
-    fun showSplashDialog(fromDeepLink: Boolean, adTypeBuy: BuyOption?) {
+    fun showSplashDialog(fromDeepLink: Boolean, adTypeBuy: PremiumFeature?) {
         // The setup below assumes the layout has been set on the lazily created dialog first,
         // because every findViewById depends on it.
         window.statusBarColor = Color.parseColor("#043357")
@@ -517,7 +517,7 @@ class MainActivity : host.HostActivity() {
                 if (toolbar != null) {
                     // Reached only when the fragment container, navigation view and toolbar are
                     // all present. Every other path falls through to the throw below.
-                    binding = ActivityMainBinding(layout, layout, navView, toolbar)
+                    binding = MainBinding(layout, layout, navView, toolbar)
                     setContentView(layout)
                     setSupportActionBar(binding.toolbar)
                     if (timerEnabled && !timerRunning) {

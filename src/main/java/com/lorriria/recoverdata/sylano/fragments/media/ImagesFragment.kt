@@ -17,7 +17,7 @@ import com.lorriria.recoverdata.sylano.activities.MainActivity
 import com.lorriria.recoverdata.sylano.data.db.models.MediaType
 import databinding.FragmentChatBinding
 import kotlinx.coroutines.launch
-import providers.FragmentOwnerProvider
+import app.sylano.ui.FragmentArgumentsProvider
 import app.sylano.ui.ViewModelLazyProvider
 import selection.SelectionListener
 import viewmodels.MediaViewModel
@@ -32,7 +32,7 @@ class ImagesFragment : androidx.fragment.app.u_2(), SelectionListener {
   @JvmField var binding: FragmentChatBinding? = null
   @JvmField val viewModel = lazy(
     LazyThreadSafetyMode.NONE,
-    ViewModelLazyProvider(this, FragmentOwnerProvider(6, this), 5),
+    ViewModelLazyProvider(this, FragmentArgumentsProvider(6, this), 5),
   ) as Lazy<MediaViewModel>
   /**
    * Holds the current selection reported through updateMedia; null when nothing is selected.

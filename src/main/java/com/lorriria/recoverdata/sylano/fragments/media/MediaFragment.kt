@@ -1,8 +1,8 @@
 package com.lorriria.recoverdata.sylano.fragments.media
 
-import actions.CardClickListener
-import actions.DirectoryResultCallback
-import actions.PreferencesProvider
+import app.media.notify.MediaClickListener
+import app.media.notify.MediaTaskHandler
+import providers.PreferencesProvider
 import app.chat.selection.OptionClickListener
 import app.media.notify.ObserveVideoNoteTask
 import android.content.Intent
@@ -29,7 +29,7 @@ import databinding.MediaCountBinding
 import java.io.File
 import kotlinx.coroutines.launch
 import app.dialogs.WhatsAppMediaPaths
-import providers.FragmentOwnerProvider
+import app.sylano.ui.FragmentArgumentsProvider
 import app.sylano.ui.ViewModelLazyProvider
 import utils.canChooseFromLocal
 import viewmodels.MediaViewModel
@@ -41,7 +41,7 @@ import viewmodels.MediaViewModel
 class MediaFragment : androidx.fragment.app.u_2() {
   @JvmField val viewModel = lazy(
     LazyThreadSafetyMode.NONE,
-    ViewModelLazyProvider(this, FragmentOwnerProvider(7, this), 6),
+    ViewModelLazyProvider(this, FragmentArgumentsProvider(7, this), 6),
   ) as Lazy<MediaViewModel>
   @get:JvmName("preferencesValue") private val preferences: SharedPreferences by lazy(PreferencesProvider(this, 8))
   @JvmField var directoryPicker: ActivityResultLauncher<Uri?>? = null
@@ -117,7 +117,7 @@ class MediaFragment : androidx.fragment.app.u_2() {
       val file = WhatsAppMediaPaths.whatsAppMediaDir
       directoryPicker = registerForActivityResult(
         F_2(3),
-        DirectoryResultCallback(
+        MediaTaskHandler(
           this@MediaFragment,
           AccountType.WA,
           file,
@@ -145,7 +145,7 @@ class MediaFragment : androidx.fragment.app.u_2() {
       val file = WhatsAppMediaPaths.businessMediaDir
       directoryPicker = registerForActivityResult(
         F_2(3),
-        DirectoryResultCallback(this@MediaFragment, AccountType.WAB, file, 0),
+        MediaTaskHandler(this@MediaFragment, AccountType.WAB, file, 0),
       )
 
       // Same rule as the WA branch, keyed by "wab_uri" and the business package.
@@ -159,53 +159,53 @@ class MediaFragment : androidx.fragment.app.u_2() {
         showSnackBar(title, AccountType.WAB, file)
       }
     }
-    // card0 to card7 each pass their own index to CardClickListener, so the order of cards in the
+    // card0 to card7 each pass their own index to MediaClickListener, so the order of cards in the
     // layout must match the indices.
     with(binding!!) {
       card0.setOnClickListener(
-        CardClickListener(
+        MediaClickListener(
           this@MediaFragment,
           0,
         ),
       )
       card1.setOnClickListener(
-        CardClickListener(
+        MediaClickListener(
           this@MediaFragment,
           1,
         ),
       )
       card2.setOnClickListener(
-        CardClickListener(
+        MediaClickListener(
           this@MediaFragment,
           2,
         ),
       )
       card3.setOnClickListener(
-        CardClickListener(
+        MediaClickListener(
           this@MediaFragment,
           3,
         ),
       )
       card4.setOnClickListener(
-        CardClickListener(
+        MediaClickListener(
           this@MediaFragment,
           4,
         ),
       )
       card5.setOnClickListener(
-        CardClickListener(
+        MediaClickListener(
           this@MediaFragment,
           5,
         ),
       )
       card6.setOnClickListener(
-        CardClickListener(
+        MediaClickListener(
           this@MediaFragment,
           6,
         ),
       )
       card7.setOnClickListener(
-        CardClickListener(
+        MediaClickListener(
           this@MediaFragment,
           7,
         ),

@@ -1,4 +1,0 @@
-package app.chat.selection
-
-/** The play button of an audio row: MediaPlayClickListener under the name MediaAdapter2 uses. */
-typealias AudioCheckListener = MediaPlayClickListener
