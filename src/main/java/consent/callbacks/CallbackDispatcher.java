@@ -88,7 +88,7 @@ import dispatching.ContextDispatcher;
 
 import logging.Logger2;
 
-import binding.SplashBinding;
+import bindings.StickerBinding;
 
 import persistence.EventStore;
 import persistence.MetricsStore;
@@ -165,7 +165,7 @@ public final class CallbackDispatcher implements ConsentInformation.OnConsentInf
      */
     public void onConsentResult(FormError formError) {
         SplashActivity splashActivity = (SplashActivity) this.target;
-        SplashBinding splashBinding = splashActivity.binding;
+        StickerBinding splashBinding = splashActivity.binding;
         // An unset binding throws here rather than later on a null view.
         if (splashBinding == null) {
             NullChecks.throwUninitialized("binding");

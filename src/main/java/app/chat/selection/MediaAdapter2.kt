@@ -29,7 +29,7 @@ import com.lorriria.recoverdata.sylano.R
 import com.lorriria.recoverdata.sylano.activities.MainActivity
 import com.lorriria.recoverdata.sylano.data.db.models.Media
 import com.lorriria.recoverdata.sylano.data.db.models.MediaType
-import itemviews.StickerBinding
+import bindings.StickerBinding
 import java.util.ArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -55,8 +55,8 @@ public class LayoutsTest {
         LayoutInflater inflater = activity.getLayoutInflater();
 
         app.multirole.MainBinding.bind(inflater.inflate(R.layout.activity_main, null));
-        binding.SplashBinding.bind(inflate(R.layout.activity_splash));
-        layouts.StickerBinding.bind(inflate(R.layout.activity_on_boarding));
+        bindings.StickerBinding.bindSplash(inflate(R.layout.activity_splash));
+        bindings.StickerBinding.bindOnBoarding(inflate(R.layout.activity_on_boarding));
         assertNotNull(bindings.HelpBinding.bind(inflate(R.layout.activity_help)).title);
         databinding.BannerBinding.bind(inflate(R.layout.fragment_home));
         binding.SettingsBinding.bind(inflate(R.layout.fragment_settings));
@@ -73,7 +73,7 @@ public class LayoutsTest {
         multirole.MediaItemBinding.bind(inflate(R.layout.media_item));
         mediaviews.AudioBinding.bind(inflate(R.layout.item_audio));
         mediaviews.VideoBinding.bind(inflate(R.layout.item_media_grid));
-        itemviews.StickerBinding.bind(inflate(R.layout.item_sticker));
+        bindings.StickerBinding.bindItemSticker(inflate(R.layout.item_sticker));
         bindings.StickerBinding.bind(inflate(R.layout.sticker));
         chatviews.ChatItemViews.bind(inflate(R.layout.item_chat));
 

@@ -2,7 +2,7 @@ package com.lorriria.recoverdata.sylano.activities;
 
 import callbacks.LambdaBlock;
 
-import layouts.StickerBinding;
+import bindings.StickerBinding;
 
 import nativeads.NativeAdHandle;
 
