@@ -1,4 +1,4 @@
-// View binding of activity_help (R8 tag 3). HelpActivity builds it without the title, which
+// View binding of activity_help (tag 3). HelpActivity builds it without the title, which
 // HelpPageChangeListener still uses, so the constructor looks the title up itself.
 package bindings;
 
@@ -7,13 +7,16 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.lorriria.recoverdata.sylano.R;
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 
-public class HelpBinding extends views.HelpBinding {
+public class HelpBinding implements ViewBinding {
+    public final ConstraintLayout root;
+    public final ViewPager pager;
     public final FrameLayout container;
     public final WormDotsIndicator indicator;
     public final TextView nextText;
@@ -23,13 +26,19 @@ public class HelpBinding extends views.HelpBinding {
 
     public HelpBinding(ConstraintLayout root, FrameLayout container, WormDotsIndicator indicator, TextView nextText,
             TextView skipText, ViewPager pager, int tag) {
-        super(root, pager);
+        this.root = root;
+        this.pager = pager;
         this.container = container;
         this.indicator = indicator;
         this.nextText = nextText;
         this.skipText = skipText;
         this.title = root.findViewById(R.id.title);
         this.tag = tag;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
     }
 
     public static HelpBinding bind(View root) {

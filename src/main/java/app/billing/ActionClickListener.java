@@ -31,7 +31,7 @@ import logging.Logger2;
 import notice.NoticeBar;
 import notice.TransientBar;
 import utils.ViewUtils;
-import views.HelpBinding;
+import bindings.HelpBinding;
 
 /**
  * Click listener whose two stored objects are read according to kind. Each case casts them to
