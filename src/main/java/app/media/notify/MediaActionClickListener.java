@@ -15,7 +15,7 @@ import app.billing.ActionLambda;
 import app.billing.DismissDialogAction;
 import app.dialogs.DialogUtils;
 
-import bindings.MediaCountBinding;
+import databinding.FragmentMediaViewBinding;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -64,23 +64,23 @@ public final class MediaActionClickListener implements View.OnClickListener {
                     return;
                 }
                 mediaViewFragment.toggleMenu();
-                MediaCountBinding mediaCountBinding = mediaViewFragment.binding;
-                Intrinsics.checkNotNull(mediaCountBinding);
-                TextView textView = (TextView) mediaCountBinding.shareText;
+                FragmentMediaViewBinding mediaViewBinding = mediaViewFragment.binding;
+                Intrinsics.checkNotNull(mediaViewBinding);
+                TextView textView = (TextView) mediaViewBinding.shareText;
                 Intrinsics.checkNotNullExpressionValue(textView, "shareText");
                 // A visibility of 0 is View.VISIBLE, so all three labels show along with their
                 // buttons.
                 textView.setVisibility(0);
-                TextView textView2 = (TextView) mediaCountBinding.repostText;
+                TextView textView2 = (TextView) mediaViewBinding.repostText;
                 Intrinsics.checkNotNullExpressionValue(textView2, "repostText");
                 textView2.setVisibility(0);
-                TextView textView3 = (TextView) mediaCountBinding.deleteText;
+                TextView textView3 = (TextView) mediaViewBinding.deleteText;
                 Intrinsics.checkNotNullExpressionValue(textView3, "deleteText");
                 textView3.setVisibility(0);
-                ((FloatingActionButton) mediaCountBinding.shareFab).show();
-                ((FloatingActionButton) mediaCountBinding.repostFab).show();
-                ((FloatingActionButton) mediaCountBinding.deleteFab).show();
-                ((ExtendedFloatingActionButton) mediaCountBinding.menuFab).extend();
+                ((FloatingActionButton) mediaViewBinding.shareFab).show();
+                ((FloatingActionButton) mediaViewBinding.repostFab).show();
+                ((FloatingActionButton) mediaViewBinding.deleteFab).show();
+                ((ExtendedFloatingActionButton) mediaViewBinding.menuFab).extend();
                 // Set only after every view is shown, so the next tap goes to the collapse branch.
                 mediaViewFragment.isMenuOpen = true;
                 return;

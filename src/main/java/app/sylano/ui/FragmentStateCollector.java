@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import databinding.FragmentChatBinding;
-import databinding.MediaCountBinding;
+import databinding.FragmentMediaBinding;
 import app.multirole.EmptyStateBinding;
 import logging.Logger2;
 
@@ -174,21 +174,21 @@ public final class FragmentStateCollector implements FlowCollector {
                         // appears only with at least one item, for example a three-item list shows
                         // "3".
                         if (!((Collection) valueState.value).isEmpty()) {
-                            MediaCountBinding mediaCountBinding = mediaFragment.binding;
-                            Intrinsics.checkNotNull(mediaCountBinding);
-                            TextView textView = (TextView) mediaCountBinding.count;
+                            FragmentMediaBinding mediaBinding = mediaFragment.binding;
+                            Intrinsics.checkNotNull(mediaBinding);
+                            TextView textView = (TextView) mediaBinding.count;
                             Intrinsics.checkNotNullExpressionValue(textView, "count");
                             textView.setVisibility(0);
-                            MediaCountBinding currentBinding = mediaFragment.binding;
+                            FragmentMediaBinding currentBinding = mediaFragment.binding;
                             Intrinsics.checkNotNull(currentBinding);
                             ((TextView) currentBinding.count).setText(String.valueOf(((List) valueState.value).size()));
                             return Unit.INSTANCE;
                         }
                     }
                 }
-                MediaCountBinding mediaCountBinding = mediaFragment.binding;
-                Intrinsics.checkNotNull(mediaCountBinding);
-                TextView textView = (TextView) mediaCountBinding.count;
+                FragmentMediaBinding mediaBinding = mediaFragment.binding;
+                Intrinsics.checkNotNull(mediaBinding);
+                TextView textView = (TextView) mediaBinding.count;
                 Intrinsics.checkNotNullExpressionValue(textView, "count");
                 textView.setVisibility(8);
                 return Unit.INSTANCE;

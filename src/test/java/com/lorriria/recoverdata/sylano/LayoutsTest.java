@@ -67,8 +67,8 @@ public class LayoutsTest {
         app.multirole.FragmentGifsBinding.inflate(inflater, parent, false);
         layouts.VideoBinding.inflate(inflater, parent, false);
         chatdetail.ChatDetailBinding.inflate(inflater, parent, false);
-        databinding.MediaCountBinding.inflate(inflater, parent, false);
-        bindings.MediaCountBinding.inflate(inflater, parent, false);
+        databinding.FragmentMediaBinding.inflate(inflater, parent, false);
+        databinding.FragmentMediaViewBinding.inflate(inflater, parent, false);
         multirole.ItemBinding.bind(inflate(R.layout.item_onboarding));
         multirole.MediaItemBinding.bind(inflate(R.layout.media_item));
         mediaviews.AudioBinding.bind(inflate(R.layout.item_audio));

@@ -25,7 +25,7 @@ import com.lorriria.recoverdata.sylano.R
 import com.lorriria.recoverdata.sylano.activities.MainActivity
 import com.lorriria.recoverdata.sylano.data.db.models.AccountType
 import com.lorriria.recoverdata.sylano.data.db.models.MediaType
-import databinding.MediaCountBinding
+import databinding.FragmentMediaBinding
 import java.io.File
 import kotlinx.coroutines.launch
 import app.dialogs.WhatsAppMediaPaths
@@ -46,7 +46,7 @@ class MediaFragment : androidx.fragment.app.u_2() {
   @get:JvmName("preferencesValue") private val preferences: SharedPreferences by lazy(PreferencesProvider(this, 8))
   @JvmField var directoryPicker: ActivityResultLauncher<Uri?>? = null
   private var snackBar: Snackbar? = null
-  @JvmField var binding: MediaCountBinding? = null
+  @JvmField var binding: FragmentMediaBinding? = null
   var title: String = ""
 
   fun getPreferences(): SharedPreferences = preferences
@@ -222,7 +222,7 @@ class MediaFragment : androidx.fragment.app.u_2() {
     inflater: LayoutInflater,
     container: ViewGroup?,
     savedInstanceState: Bundle?,
-  ): View = MediaCountBinding.inflate(
+  ): View = FragmentMediaBinding.inflate(
     inflater,
     container,
     false,

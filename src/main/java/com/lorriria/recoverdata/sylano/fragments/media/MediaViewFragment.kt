@@ -1,6 +1,6 @@
 package com.lorriria.recoverdata.sylano.fragments.media
 
-import bindings.MediaCountBinding
+import databinding.FragmentMediaViewBinding
 import mediaview.MediaViewArgs
 import app.chat.MediaUiState
 import app.media.notify.MediaActionClickListener
@@ -35,7 +35,7 @@ class MediaViewFragment : androidx.fragment.app.u_2() {
      * Set only between onCreateView and onDestroyView; every access uses !!, so touching it
      * outside that window throws.
      */
-    @JvmField var binding: MediaCountBinding? = null
+    @JvmField var binding: FragmentMediaViewBinding? = null
     /**
      * Either "video" or "image" once the view is built; empty before onViewCreated runs.
      */
@@ -190,7 +190,7 @@ class MediaViewFragment : androidx.fragment.app.u_2() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        val localBinding = MediaCountBinding.inflate(inflater, container, false)
+        val localBinding = FragmentMediaViewBinding.inflate(inflater, container, false)
         binding = localBinding
         return localBinding.root
     }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.lorriria.recoverdata.sylano.R;
 
-public final class MediaCountBinding implements ViewBinding {
+public final class FragmentMediaBinding implements ViewBinding {
     public final CoordinatorLayout root;
     public final CardView card0;
     public final CardView card1;
@@ -28,7 +28,7 @@ public final class MediaCountBinding implements ViewBinding {
     public final TextView pro;
     public final CoordinatorLayout snackBarContainer;
 
-    public MediaCountBinding(CoordinatorLayout root, CardView card0, CardView card1, CardView card2, CardView card3,
+    public FragmentMediaBinding(CoordinatorLayout root, CardView card0, CardView card1, CardView card2, CardView card3,
             CardView card4, CardView card5, CardView card6, CardView card7, TextView count, TextView pro,
             CoordinatorLayout snackBarContainer) {
         this.root = root;
@@ -50,13 +50,13 @@ public final class MediaCountBinding implements ViewBinding {
         return root;
     }
 
-    public static MediaCountBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static FragmentMediaBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_media, parent, false);
         if (attachToParent) parent.addView(root);
         return bind(root);
     }
 
-    public static MediaCountBinding bind(View root) {
+    public static FragmentMediaBinding bind(View root) {
         int id;
         missingId: {
             CardView card0 = ViewBindings.findChildViewById(root, id = R.id.card0);
@@ -80,7 +80,7 @@ public final class MediaCountBinding implements ViewBinding {
             TextView pro = ViewBindings.findChildViewById(root, id = R.id.pro);
             if (pro == null) break missingId;
             CoordinatorLayout layout = (CoordinatorLayout) root;
-            return new MediaCountBinding(layout, card0, card1, card2, card3, card4, card5, card6, card7, count, pro,
+            return new FragmentMediaBinding(layout, card0, card1, card2, card3, card4, card5, card6, card7, count, pro,
                     layout);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));

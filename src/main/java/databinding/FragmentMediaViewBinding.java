@@ -1,7 +1,7 @@
 // View binding of fragment_media_view (MediaViewFragment): image or video, and the share / repost / delete
 // buttons with their labels behind the menu button (extendedFab, also called menuFab). The video's
 // MediaController is made here: one inflated from a layout has no window to show in.
-package bindings;
+package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.lorriria.recoverdata.sylano.R;
 
-public final class MediaCountBinding implements ViewBinding {
+public final class FragmentMediaViewBinding implements ViewBinding {
     public final FrameLayout root;
     public final PhotoView image;
     public final FrameLayout videoContainer;
@@ -34,7 +34,7 @@ public final class MediaCountBinding implements ViewBinding {
     public final ExtendedFloatingActionButton extendedFab;
     public final ExtendedFloatingActionButton menuFab;
 
-    public MediaCountBinding(FrameLayout root, PhotoView image, FrameLayout videoContainer, VideoView videoView,
+    public FragmentMediaViewBinding(FrameLayout root, PhotoView image, FrameLayout videoContainer, VideoView videoView,
             FloatingActionButton shareFab, FloatingActionButton repostFab, FloatingActionButton deleteFab,
             TextView shareText, TextView repostText, TextView deleteText, ExtendedFloatingActionButton extendedFab) {
         this.root = root;
@@ -56,13 +56,13 @@ public final class MediaCountBinding implements ViewBinding {
         return root;
     }
 
-    public static MediaCountBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static FragmentMediaViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_media_view, parent, false);
         if (attachToParent) parent.addView(root);
         return bind(root);
     }
 
-    public static MediaCountBinding bind(View root) {
+    public static FragmentMediaViewBinding bind(View root) {
         int id;
         missingId: {
             PhotoView image = ViewBindings.findChildViewById(root, id = R.id.image);
@@ -85,7 +85,7 @@ public final class MediaCountBinding implements ViewBinding {
             if (deleteText == null) break missingId;
             ExtendedFloatingActionButton extendedFab = ViewBindings.findChildViewById(root, id = R.id.extendedFab);
             if (extendedFab == null) break missingId;
-            return new MediaCountBinding((FrameLayout) root, image, videoContainer, videoView, shareFab, repostFab,
+            return new FragmentMediaViewBinding((FrameLayout) root, image, videoContainer, videoView, shareFab, repostFab,
                     deleteFab, shareText, repostText, deleteText, extendedFab);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
