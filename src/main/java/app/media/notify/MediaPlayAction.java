@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.FragmentChatBinding;
+import databinding.FragmentChatBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.firebase.remoteconfig.internal.d_2;

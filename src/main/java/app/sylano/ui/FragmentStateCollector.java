@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import databinding.FragmentChatBinding;
+import databinding.FragmentListBinding;
 import databinding.FragmentMediaBinding;
 import app.multirole.EmptyStateBinding;
 import logging.Logger2;
@@ -64,7 +64,7 @@ public final class FragmentStateCollector implements FlowCollector {
                 // A message state shows the empty-state panel and hides both the spinner and the
                 // list; the message text is left as it is in this branch.
                 if (isMessage) {
-                    FragmentChatBinding binding = chatFragment.binding;
+                    FragmentListBinding binding = chatFragment.binding;
                     // The binding is checked at each emission, so a value arriving after the
                     // fragment's view is gone throws rather than being skipped.
                     Intrinsics.checkNotNull(binding);
@@ -78,13 +78,13 @@ public final class FragmentStateCollector implements FlowCollector {
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "chatRecyclerView");
                     recyclerView.setVisibility(8);
                 } else if (dialogState instanceof EmptyState) {
-                    FragmentChatBinding binding = chatFragment.binding;
+                    FragmentListBinding binding = chatFragment.binding;
                     Intrinsics.checkNotNull(binding);
                     View progressBar = binding.progress;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "chatProgress");
                     progressBar.setVisibility(0);
                 } else if (dialogState instanceof ValueState) {
-                    FragmentChatBinding binding = chatFragment.binding;
+                    FragmentListBinding binding = chatFragment.binding;
                     Intrinsics.checkNotNull(binding);
                     View progressBar = binding.progress;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "chatProgress");
@@ -111,7 +111,7 @@ public final class FragmentStateCollector implements FlowCollector {
                 // Unlike the chat case, this sets its own empty-state text, so a shared empty
                 // panel never keeps another screen's wording.
                 if (isMessage) {
-                    FragmentChatBinding binding = audiosFragment.binding;
+                    FragmentListBinding binding = audiosFragment.binding;
                     Intrinsics.checkNotNull(binding);
                     View recyclerView = binding.recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "audioRecyclerView");
@@ -119,7 +119,7 @@ public final class FragmentStateCollector implements FlowCollector {
                     View progressBar = binding.progress;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "audioProgress");
                     progressBar.setVisibility(8);
-                    FragmentChatBinding currentBinding = audiosFragment.binding;
+                    FragmentListBinding currentBinding = audiosFragment.binding;
                     Intrinsics.checkNotNull(currentBinding);
                     EmptyStateBinding emptyState = currentBinding.emptyState;
                     ConstraintLayout root = (ConstraintLayout) emptyState.root;
@@ -127,7 +127,7 @@ public final class FragmentStateCollector implements FlowCollector {
                     root.setVisibility(0);
                     ((TextView) emptyState.message).setText(audiosFragment.getString(R.string.empty_no_audios_found));
                 } else if (dialogState instanceof EmptyState) {
-                    FragmentChatBinding binding = audiosFragment.binding;
+                    FragmentListBinding binding = audiosFragment.binding;
                     Intrinsics.checkNotNull(binding);
                     View progressBar = binding.progress;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "audioProgress");
@@ -138,7 +138,7 @@ public final class FragmentStateCollector implements FlowCollector {
                     ValueState valueState = (ValueState) dialogState;
                     ((List) valueState.value).size();
                     com.google.firebase.remoteconfig.internal.d_2.l();
-                    FragmentChatBinding binding = audiosFragment.binding;
+                    FragmentListBinding binding = audiosFragment.binding;
                     Intrinsics.checkNotNull(binding);
                     View progressBar = binding.progress;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "audioProgress");
@@ -198,7 +198,7 @@ public final class FragmentStateCollector implements FlowCollector {
                 boolean isMessage = dialogState instanceof MessageState;
                 VoiceNotesFragment voiceNotesFragment = (VoiceNotesFragment) this.target;
                 if (isMessage) {
-                    FragmentChatBinding binding = voiceNotesFragment.binding;
+                    FragmentListBinding binding = voiceNotesFragment.binding;
                     Intrinsics.checkNotNull(binding);
                     View recyclerView = binding.recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "voicenoteRecyclerView");
@@ -206,7 +206,7 @@ public final class FragmentStateCollector implements FlowCollector {
                     View progressBar = binding.progress;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "voiceNoteProgress");
                     progressBar.setVisibility(8);
-                    FragmentChatBinding currentBinding = voiceNotesFragment.binding;
+                    FragmentListBinding currentBinding = voiceNotesFragment.binding;
                     Intrinsics.checkNotNull(currentBinding);
                     EmptyStateBinding emptyState = currentBinding.emptyState;
                     ((TextView) emptyState.message).setText(voiceNotesFragment.getString(R.string.empty_no_voice_notes_found));
@@ -214,7 +214,7 @@ public final class FragmentStateCollector implements FlowCollector {
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     root.setVisibility(0);
                 } else if (dialogState instanceof EmptyState) {
-                    FragmentChatBinding binding = voiceNotesFragment.binding;
+                    FragmentListBinding binding = voiceNotesFragment.binding;
                     Intrinsics.checkNotNull(binding);
                     View progressBar = binding.progress;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "voiceNoteProgress");
@@ -225,7 +225,7 @@ public final class FragmentStateCollector implements FlowCollector {
                     ValueState valueState = (ValueState) dialogState;
                     Objects.toString(valueState.value);
                     com.google.firebase.remoteconfig.internal.d_2.l();
-                    FragmentChatBinding binding = voiceNotesFragment.binding;
+                    FragmentListBinding binding = voiceNotesFragment.binding;
                     Intrinsics.checkNotNull(binding);
                     View progressBar = binding.progress;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "voiceNoteProgress");

@@ -12,8 +12,8 @@ import app.dialogs.MessageState;
 import app.dialogs.ValueState;
 
 import app.multirole.EmptyStateBinding;
-import app.multirole.FragmentDocumentsBinding;
-import app.multirole.FragmentGifsBinding;
+import databinding.FragmentDocumentsBinding;
+import databinding.FragmentChatBinding;
 
 import chatdetail.ChatDetailBinding;
 
@@ -31,8 +31,6 @@ import flow.MediaFlow;
 import flow.MediaStateFlow;
 
 import logging.Logger;
-
-import medialist.MediaListBinding;
 
 import android.view.View;
 import android.widget.ProgressBar;
@@ -55,8 +53,6 @@ import java.util.List;
 import java.util.Objects;
 
 import runtime.Checks;
-
-import stickerlist.FragmentStickersBinding;
 
 /**
  * One collector class serves several screens; mode picks the branch in emit, and first and second
@@ -172,7 +168,7 @@ public final class MediaStateCollector implements FlowCollector {
                 DialogState dialogState2 = (DialogState) obj;
                 GifsFragment gifsFragment = (GifsFragment) this.first;
                 if (dialogState2 instanceof MessageState) {
-                    FragmentGifsBinding gifsBinding = gifsFragment.binding;
+                    FragmentChatBinding gifsBinding = gifsFragment.binding;
                     Checks.checkNotNull(gifsBinding);
                     ProgressBar progressBar4 = (ProgressBar) gifsBinding.progress;
                     Checks.checkExpressionNotNull(progressBar4, "gifProgress");
@@ -180,7 +176,7 @@ public final class MediaStateCollector implements FlowCollector {
                     RecyclerView recyclerView3 = (RecyclerView) gifsBinding.recyclerView;
                     Checks.checkExpressionNotNull(recyclerView3, "gifRecyclerView");
                     recyclerView3.setVisibility(8);
-                    FragmentGifsBinding gifsBinding2 = gifsFragment.binding;
+                    FragmentChatBinding gifsBinding2 = gifsFragment.binding;
                     Checks.checkNotNull(gifsBinding2);
                     EmptyStateBinding emptyStateBinding2 = (EmptyStateBinding) gifsBinding2.emptyState;
                     ((TextView) emptyStateBinding2.message).setText(gifsFragment.n(2131951884));
@@ -188,7 +184,7 @@ public final class MediaStateCollector implements FlowCollector {
                     Checks.checkExpressionNotNull(emptyRoot2, "getRoot(...)");
                     emptyRoot2.setVisibility(0);
                 } else if (dialogState2 instanceof EmptyState) {
-                    FragmentGifsBinding gifsBinding3 = gifsFragment.binding;
+                    FragmentChatBinding gifsBinding3 = gifsFragment.binding;
                     Checks.checkNotNull(gifsBinding3);
                     ProgressBar progressBar5 = (ProgressBar) gifsBinding3.progress;
                     Checks.checkExpressionNotNull(progressBar5, "gifProgress");
@@ -198,7 +194,7 @@ public final class MediaStateCollector implements FlowCollector {
                     ValueState valueState2 = (ValueState) dialogState2;
                     ((List) valueState2.value).size();
                     com.google.firebase.remoteconfig.internal.d_2.l();
-                    FragmentGifsBinding gifsBinding4 = gifsFragment.binding;
+                    FragmentChatBinding gifsBinding4 = gifsFragment.binding;
                     Checks.checkNotNull(gifsBinding4);
                     ProgressBar progressBar6 = (ProgressBar) gifsBinding4.progress;
                     Checks.checkExpressionNotNull(progressBar6, "gifProgress");
@@ -216,7 +212,7 @@ public final class MediaStateCollector implements FlowCollector {
                 DialogState dialogState3 = (DialogState) obj;
                 ImagesFragment imagesFragment = (ImagesFragment) this.first;
                 if (dialogState3 instanceof MessageState) {
-                    MediaListBinding imagesBinding = imagesFragment.binding;
+                    FragmentChatBinding imagesBinding = imagesFragment.binding;
                     Checks.checkNotNull(imagesBinding);
                     // The image and video bindings expose plain View fields, so only visibility is
                     // set on them with no cast to ProgressBar or RecyclerView.
@@ -226,7 +222,7 @@ public final class MediaStateCollector implements FlowCollector {
                     View recyclerView5 = imagesBinding.recyclerView;
                     Checks.checkExpressionNotNull(recyclerView5, "imageRecyclerView");
                     recyclerView5.setVisibility(8);
-                    MediaListBinding imagesBinding2 = imagesFragment.binding;
+                    FragmentChatBinding imagesBinding2 = imagesFragment.binding;
                     Checks.checkNotNull(imagesBinding2);
                     EmptyStateBinding emptyStateBinding3 = imagesBinding2.emptyState;
                     ((TextView) emptyStateBinding3.message).setText(imagesFragment.n(2131951885));
@@ -234,7 +230,7 @@ public final class MediaStateCollector implements FlowCollector {
                     Checks.checkExpressionNotNull(emptyRoot3, "getRoot(...)");
                     emptyRoot3.setVisibility(0);
                 } else if (dialogState3 instanceof EmptyState) {
-                    MediaListBinding imagesBinding3 = imagesFragment.binding;
+                    FragmentChatBinding imagesBinding3 = imagesFragment.binding;
                     Checks.checkNotNull(imagesBinding3);
                     View progressBar8 = imagesBinding3.progress;
                     Checks.checkExpressionNotNull(progressBar8, "imageProgress");
@@ -244,7 +240,7 @@ public final class MediaStateCollector implements FlowCollector {
                     ValueState valueState3 = (ValueState) dialogState3;
                     ((List) valueState3.value).size();
                     com.google.firebase.remoteconfig.internal.d_2.l();
-                    MediaListBinding imagesBinding4 = imagesFragment.binding;
+                    FragmentChatBinding imagesBinding4 = imagesFragment.binding;
                     Checks.checkNotNull(imagesBinding4);
                     View progressBar9 = imagesBinding4.progress;
                     Checks.checkExpressionNotNull(progressBar9, "imageProgress");
@@ -264,7 +260,7 @@ public final class MediaStateCollector implements FlowCollector {
                 // The sticker branch hides the list before the progress bar, unlike the other
                 // screens; the order has no effect because both end hidden.
                 if (dialogState4 instanceof MessageState) {
-                    FragmentStickersBinding stickersBinding = stickersFragment.binding;
+                    FragmentChatBinding stickersBinding = stickersFragment.binding;
                     Checks.checkNotNull(stickersBinding);
                     RecyclerView recyclerView7 = (RecyclerView) stickersBinding.recyclerView;
                     Checks.checkExpressionNotNull(recyclerView7, "stickerRecyclerView");
@@ -272,7 +268,7 @@ public final class MediaStateCollector implements FlowCollector {
                     ProgressBar progressBar10 = (ProgressBar) stickersBinding.progress;
                     Checks.checkExpressionNotNull(progressBar10, "stickerProgress");
                     progressBar10.setVisibility(8);
-                    FragmentStickersBinding stickersBinding2 = stickersFragment.binding;
+                    FragmentChatBinding stickersBinding2 = stickersFragment.binding;
                     Checks.checkNotNull(stickersBinding2);
                     EmptyStateBinding emptyStateBinding4 = (EmptyStateBinding) stickersBinding2.emptyState;
                     ((TextView) emptyStateBinding4.message).setText(stickersFragment.n(2131951887));
@@ -280,7 +276,7 @@ public final class MediaStateCollector implements FlowCollector {
                     Checks.checkExpressionNotNull(emptyRoot4, "getRoot(...)");
                     emptyRoot4.setVisibility(0);
                 } else if (dialogState4 instanceof EmptyState) {
-                    FragmentStickersBinding stickersBinding3 = stickersFragment.binding;
+                    FragmentChatBinding stickersBinding3 = stickersFragment.binding;
                     Checks.checkNotNull(stickersBinding3);
                     ProgressBar progressBar11 = (ProgressBar) stickersBinding3.progress;
                     Checks.checkExpressionNotNull(progressBar11, "stickerProgress");
@@ -290,7 +286,7 @@ public final class MediaStateCollector implements FlowCollector {
                     ValueState valueState4 = (ValueState) dialogState4;
                     ((List) valueState4.value).size();
                     com.google.firebase.remoteconfig.internal.d_2.l();
-                    FragmentStickersBinding stickersBinding4 = stickersFragment.binding;
+                    FragmentChatBinding stickersBinding4 = stickersFragment.binding;
                     Checks.checkNotNull(stickersBinding4);
                     ProgressBar progressBar12 = (ProgressBar) stickersBinding4.progress;
                     Checks.checkExpressionNotNull(progressBar12, "stickerProgress");
@@ -313,7 +309,7 @@ public final class MediaStateCollector implements FlowCollector {
                     Logger.instance.tag("Fragment");
                     String message = ((MessageState) dialogState5).message;
                     com.google.firebase.remoteconfig.internal.d_2.l();
-                    MediaListBinding videosBinding = videosFragment.binding;
+                    FragmentChatBinding videosBinding = videosFragment.binding;
                     Checks.checkNotNull(videosBinding);
                     View progressBar13 = videosBinding.progress;
                     Checks.checkExpressionNotNull(progressBar13, "videoProgress");
@@ -321,7 +317,7 @@ public final class MediaStateCollector implements FlowCollector {
                     View recyclerView9 = videosBinding.recyclerView;
                     Checks.checkExpressionNotNull(recyclerView9, "videoRecyclerView");
                     recyclerView9.setVisibility(8);
-                    MediaListBinding videosBinding2 = videosFragment.binding;
+                    FragmentChatBinding videosBinding2 = videosFragment.binding;
                     Checks.checkNotNull(videosBinding2);
                     EmptyStateBinding emptyStateBinding5 = videosBinding2.emptyState;
                     ((TextView) emptyStateBinding5.message).setText(videosFragment.n(2131951888));
@@ -329,7 +325,7 @@ public final class MediaStateCollector implements FlowCollector {
                     Checks.checkExpressionNotNull(emptyRoot5, "getRoot(...)");
                     emptyRoot5.setVisibility(0);
                 } else if (dialogState5 instanceof EmptyState) {
-                    MediaListBinding videosBinding3 = videosFragment.binding;
+                    FragmentChatBinding videosBinding3 = videosFragment.binding;
                     Checks.checkNotNull(videosBinding3);
                     View progressBar14 = videosBinding3.progress;
                     Checks.checkExpressionNotNull(progressBar14, "videoProgress");
@@ -342,7 +338,7 @@ public final class MediaStateCollector implements FlowCollector {
                     List list2 = (List) valueState5.value;
                     ((Media) Lists.first(list2)).getPath();
                     videosFragment.getClass();
-                    MediaListBinding videosBinding4 = videosFragment.binding;
+                    FragmentChatBinding videosBinding4 = videosFragment.binding;
                     Checks.checkNotNull(videosBinding4);
                     // The video screen hides the empty panel before the progress bar; the end
                     // state matches the other media screens.

@@ -60,12 +60,10 @@ public class LayoutsTest {
         assertNotNull(bindings.HelpBinding.bind(inflate(R.layout.activity_help)).title);
         databinding.BannerBinding.bind(inflate(R.layout.fragment_home));
         binding.SettingsBinding.bind(inflate(R.layout.fragment_settings));
-        databinding.DocumentsBinding.bind(inflate(R.layout.fragment_documents));
+        databinding.FragmentDocumentsBinding.bind(inflate(R.layout.fragment_documents));
         databinding.FragmentChatBinding.bind(inflate(R.layout.fragment_chat));
+        databinding.FragmentListBinding.inflate(inflater, parent, false);
         databinding.FragmentChatBinding.inflate(inflater, parent, false);
-        bindings.FragmentChatBinding.inflate(inflater, parent, false);
-        app.multirole.FragmentGifsBinding.inflate(inflater, parent, false);
-        layouts.VideoBinding.inflate(inflater, parent, false);
         chatdetail.ChatDetailBinding.inflate(inflater, parent, false);
         databinding.FragmentMediaBinding.inflate(inflater, parent, false);
         databinding.FragmentMediaViewBinding.inflate(inflater, parent, false);

@@ -17,7 +17,7 @@ import app.sylano.ui.ChatFragmentAction
 import app.sylano.ui.FragmentStateCollector
 import com.lorriria.recoverdata.sylano.activities.MainActivity
 import com.lorriria.recoverdata.sylano.data.db.models.Chat
-import databinding.FragmentChatBinding
+import databinding.FragmentListBinding
 import host.HostActivity
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -27,7 +27,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * a chat after an ad; a long press starts selecting chats, which the delete button removes.
  */
 class ChatFragment : androidx.fragment.app.u_2(), ChatClickListener {
-    @JvmField var binding: FragmentChatBinding? = null
+    @JvmField var binding: FragmentListBinding? = null
     @JvmField var adapter: RecoveryListAdapter<Chat>? = null
     @JvmField var chatAdapter: ChatListAdapter? = null
     /** The "delete the selected chats?" dialog, made on the first delete tap. */
@@ -44,7 +44,7 @@ class ChatFragment : androidx.fragment.app.u_2(), ChatClickListener {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        FragmentChatBinding.inflate(inflater, container, false).also { binding = it }.root
+        FragmentListBinding.inflate(inflater, container, false).also { binding = it }.root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

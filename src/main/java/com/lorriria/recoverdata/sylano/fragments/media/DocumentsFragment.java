@@ -13,7 +13,7 @@ import app.media.notify.DocumentsLaunchCoroutine;
 
 import viewmodels.MediaViewModel;
 
-import databinding.DocumentsBinding;
+import databinding.FragmentDocumentsBinding;
 import app.multirole.EmptyStateBinding;
 
 import android.content.ActivityNotFoundException;
@@ -65,7 +65,7 @@ public final class DocumentsFragment extends androidx.fragment.app.u_2 {
     /**
      * Valid only from y to A; J dereferences it after asserting it is non-null.
      */
-    public DocumentsBinding _binding;
+    public FragmentDocumentsBinding _binding;
 
     public final kotlin.Lazy<MediaViewModel> mediaViewModel;
 
@@ -142,7 +142,7 @@ public final class DocumentsFragment extends androidx.fragment.app.u_2 {
                         if (recyclerView != null) {
                             if (((TextView) ViewBindings.findChildViewById(inflate, 2131296668)) != null) {
                                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                                this._binding = new DocumentsBinding(constraintLayout, frameLayout, inflate2, progressBar, recyclerView);
+                                this._binding = new FragmentDocumentsBinding(constraintLayout, frameLayout, inflate2, progressBar, recyclerView);
                                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                                 return constraintLayout;
                             }
@@ -175,7 +175,7 @@ public final class DocumentsFragment extends androidx.fragment.app.u_2 {
     public final void J(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         final MediaAdapter mediaAdapter = new MediaAdapter(new ClickHandler(this, 13), new SelectionHandler(this, 1));
-        DocumentsBinding documentsBinding = this._binding;
+        FragmentDocumentsBinding documentsBinding = this._binding;
         Intrinsics.checkNotNull(documentsBinding);
         ((RecyclerView) documentsBinding.recyclerView).setAdapter(mediaAdapter);
         // The coroutine runs in the view lifecycle scope from o(), so it stops when the view is

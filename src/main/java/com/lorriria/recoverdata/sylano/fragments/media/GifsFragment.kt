@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import app.chat.MediaUiState
 import app.chat.selection.MediaAdapter2
 import app.media.notify.launchGifs
-import app.multirole.FragmentGifsBinding
+import databinding.FragmentChatBinding
 import callbacks.SelectionCallback
 import com.lorriria.recoverdata.sylano.activities.MainActivity
 import com.lorriria.recoverdata.sylano.data.db.models.MediaType
@@ -18,7 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /** The recovered GIFs of the selected account; a tap previews one in a dialog (share, delete). */
 class GifsFragment : androidx.fragment.app.u_2() {
-    @JvmField var binding: FragmentGifsBinding? = null
+    @JvmField var binding: FragmentChatBinding? = null
     @JvmField val viewModel: Lazy<MediaUiState> = viewModel()
     /** The same view model, under the name the GIF preview uses. */
     @JvmField val mediaViewModel = viewModel
@@ -29,7 +29,7 @@ class GifsFragment : androidx.fragment.app.u_2() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        FragmentGifsBinding.inflate(inflater, container, false).also { binding = it }.root
+        FragmentChatBinding.inflate(inflater, container, false).also { binding = it }.root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import com.lorriria.recoverdata.sylano.activities.MainActivity
 import com.lorriria.recoverdata.sylano.data.db.models.MediaType
 import kotlinx.coroutines.launch
-import layouts.VideoBinding
+import databinding.FragmentChatBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -20,7 +20,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class StickersFragment : androidx.fragment.app.u_2() {
 
-    @JvmField var binding: VideoBinding? = null
+    @JvmField var binding: FragmentChatBinding? = null
 
     @JvmField val viewModel: Lazy<MediaUiState> = viewModel()
 
@@ -41,7 +41,7 @@ class StickersFragment : androidx.fragment.app.u_2() {
 
         // Safe to unwrap here, because onCreateView stored the binding just before this runs.
         val binding = binding!!
-        binding.recycler.adapter = mediaAdapter
+        binding.recyclerView.adapter = mediaAdapter
 
         // Collection is tied to the view lifecycle, so it stops in onDestroyView before binding is
         // cleared.
@@ -49,7 +49,7 @@ class StickersFragment : androidx.fragment.app.u_2() {
             viewModel.value.stickerMediaList.collect { mediaItems ->
                 mediaAdapter.setItems(mediaItems)
                 // An empty list shows the empty-state layout in place of the grid.
-                binding.empty.root.visibility = if (mediaItems.isEmpty()) {
+                binding.emptyState.root.visibility = if (mediaItems.isEmpty()) {
                     View.VISIBLE
                 } else {
                     View.GONE
@@ -69,7 +69,7 @@ class StickersFragment : androidx.fragment.app.u_2() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        val localBinding = VideoBinding.inflate(inflater, container, false)
+        val localBinding = FragmentChatBinding.inflate(inflater, container, false)
         binding = localBinding
         return localBinding.root
     }

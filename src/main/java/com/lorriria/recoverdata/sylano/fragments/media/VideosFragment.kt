@@ -1,7 +1,7 @@
 package com.lorriria.recoverdata.sylano.fragments.media
 
 import adapters.MediaAdapter
-import bindings.FragmentChatBinding
+import databinding.FragmentChatBinding
 import listeners.SelectionListener
 import app.chat.MediaUiState
 import android.app.Dialog
@@ -65,14 +65,14 @@ class VideosFragment : androidx.fragment.app.u_2(), SelectionListener {
             adapterFunction = callbacks.SelectionCallback(this, 17)
         )
 
-        (binding!!.recycler.layoutManager as StaggeredGridLayoutManager).gapStrategy = StaggeredGridLayoutManager.GAP_HANDLING_NONE
-        binding!!.recycler.itemAnimator = DefaultItemAnimator()
-        binding!!.recycler.adapter = mediaAdapter
+        (binding!!.recyclerView.layoutManager as StaggeredGridLayoutManager).gapStrategy = StaggeredGridLayoutManager.GAP_HANDLING_NONE
+        binding!!.recyclerView.itemAnimator = DefaultItemAnimator()
+        binding!!.recyclerView.adapter = mediaAdapter
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.value.mediaList.collect { mediaItems ->
                 mediaAdapter.setItems(mediaItems)
-                binding!!.empty.root.visibility = if (mediaItems.isEmpty()) {
+                binding!!.emptyState.root.visibility = if (mediaItems.isEmpty()) {
                     View.VISIBLE
                 } else {
                     View.GONE

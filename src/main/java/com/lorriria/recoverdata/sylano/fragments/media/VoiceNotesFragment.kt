@@ -20,7 +20,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.lorriria.recoverdata.sylano.activities.MainActivity
 import com.lorriria.recoverdata.sylano.data.db.models.Media
 import com.lorriria.recoverdata.sylano.data.db.models.MediaType
-import databinding.FragmentChatBinding
+import databinding.FragmentListBinding
 import host.HostActivity
 import kotlinx.coroutines.launch
 import listeners.SelectionListener
@@ -28,7 +28,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /** The recovered voice notes of the selected account; played, opened and deleted as on the audio screen. */
 class VoiceNotesFragment : androidx.fragment.app.u_2(), SelectionListener {
-    @JvmField var binding: FragmentChatBinding? = null
+    @JvmField var binding: FragmentListBinding? = null
     @JvmField var adapter: RecoveryListAdapter<Media>? = null
     @JvmField var mediaPlayer: MediaPlayer? = null
     @JvmField var playingPosition = -1
@@ -43,7 +43,7 @@ class VoiceNotesFragment : androidx.fragment.app.u_2(), SelectionListener {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        FragmentChatBinding.inflate(inflater, container, false).also { binding = it }.root
+        FragmentListBinding.inflate(inflater, container, false).also { binding = it }.root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -8,23 +8,35 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.multirole.EmptyStateBinding;
-import app.multirole.FragmentDocumentsBinding;
 
 import com.lorriria.recoverdata.sylano.R;
 
-public final class DocumentsBinding extends FragmentDocumentsBinding {
+public final class FragmentDocumentsBinding implements ViewBinding {
+    public final ConstraintLayout root;
     public final FrameLayout documentAdFrame;
+    public final EmptyStateBinding emptyState;
+    public final ProgressBar progress;
+    public final RecyclerView recyclerView;
 
-    public DocumentsBinding(ConstraintLayout root, FrameLayout documentAdFrame, EmptyStateBinding emptyState,
+    public FragmentDocumentsBinding(ConstraintLayout root, FrameLayout documentAdFrame, EmptyStateBinding emptyState,
             ProgressBar progress, RecyclerView recyclerView) {
-        super(root, emptyState, progress, recyclerView);
+        this.root = root;
         this.documentAdFrame = documentAdFrame;
+        this.emptyState = emptyState;
+        this.progress = progress;
+        this.recyclerView = recyclerView;
     }
 
-    public static DocumentsBinding bind(View root) {
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+
+    public static FragmentDocumentsBinding bind(View root) {
         int id;
         missingId: {
             ConstraintLayout adLayout = ViewBindings.findChildViewById(root, id = R.id.documentAdLayout);
@@ -40,7 +52,7 @@ public final class DocumentsBinding extends FragmentDocumentsBinding {
             if (recyclerView == null) break missingId;
             TextView infoText = ViewBindings.findChildViewById(root, id = R.id.info_text);
             if (infoText == null) break missingId;
-            return new DocumentsBinding((ConstraintLayout) root, adFrame, emptyState, progress, recyclerView);
+            return new FragmentDocumentsBinding((ConstraintLayout) root, adFrame, emptyState, progress, recyclerView);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     }
