@@ -1,6 +1,6 @@
 package holders;
 
-import bindings.StickerBinding;
+import databinding.StickerBinding;
 
 /**
  * Caches a value built once from a binding (app.billing.ActionLambda's default kind fills it).

@@ -19,7 +19,7 @@ import java.util.List;
 
 import actions.DialogAction;
 import adapters.MediaAdapter;
-import bindings.StickerBinding;
+import databinding.StickerBinding;
 import app.dialogs.DialogUtils;
 import handlers.FragmentHandler;
 import host.HostActivity;
@@ -31,7 +31,7 @@ import logging.Logger2;
 import notice.NoticeBar;
 import notice.TransientBar;
 import utils.ViewUtils;
-import bindings.HelpBinding;
+import databinding.ActivityHelpBinding;
 
 /**
  * Click listener whose two stored objects are read according to kind. Each case casts them to
@@ -63,7 +63,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(list, "$layouts");
                     // currentPage is increased before the pager moves and before the exit check.
                     activity.currentPage++;
-                    HelpBinding binding = activity.binding;
+                    ActivityHelpBinding binding = activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

@@ -23,7 +23,7 @@ import coroutines.CoroutineLauncher;
 import functions.NullaryFunction;
 import holders.BindingCache;
 import nav.NavHandle;
-import bindings.StickerBinding;
+import databinding.StickerBinding;
 import nav.StickerItem;
 import nav.StickerStore;
 import navutil.NavLookup;

@@ -17,7 +17,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import callbacks.TargetCallback;
 import kotlin.jvm.internal.Intrinsics;
-import multirole.ItemBinding;
+import databinding.ItemOnboardingBinding;
 import nativeads.NativeAdLoader;
 import utils.ViewUtils;
 
@@ -78,10 +78,10 @@ public final class NativeAdAdapter extends RecyclerView.Adapter {
                 // skipped without binding.
                 OnboardingItem onboardingItem = obj instanceof OnboardingItem ? (OnboardingItem) obj : null;
                 if (onboardingItem != null) {
-                    ItemBinding binding = (ItemBinding) ((BindingViewHolder) holder).binding;
-                    ((ImageView) binding.second).setImageResource(onboardingItem.icon);
-                    ((TextView) binding.third).setText(onboardingItem.title);
-                    ((TextView) binding.first).setText(onboardingItem.description);
+                    ItemOnboardingBinding binding = ((BindingViewHolder) holder).binding;
+                    ((ImageView) binding.image).setImageResource(onboardingItem.icon);
+                    ((TextView) binding.title).setText(onboardingItem.title);
+                    ((TextView) binding.description).setText(onboardingItem.description);
                 }
             }
         } else if (this.nativeAd != null) {
@@ -157,7 +157,7 @@ public final class NativeAdAdapter extends RecyclerView.Adapter {
                     i2 = 2131297017;
                     TextView textView2 = (TextView) ViewUtils.findChildViewById(inflate, 2131297017);
                     if (textView2 != null) {
-                        return new BindingViewHolder(new ItemBinding((ConstraintLayout) inflate, textView, imageView, textView2));
+                        return new BindingViewHolder(new ItemOnboardingBinding((ConstraintLayout) inflate, textView, imageView, textView2));
                     }
                 }
             }

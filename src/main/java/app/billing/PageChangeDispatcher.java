@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 
 import nativeads.NativeAdLoader;
-import bindings.StickerBinding;
+import databinding.StickerBinding;
 import net.lorralin.Http2Callback;
 import pager.PageCallback;
 import runtime.Checks;

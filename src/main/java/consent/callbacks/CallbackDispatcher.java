@@ -88,7 +88,7 @@ import dispatching.ContextDispatcher;
 
 import logging.Logger2;
 
-import bindings.StickerBinding;
+import databinding.StickerBinding;
 
 import persistence.EventStore;
 import persistence.MetricsStore;

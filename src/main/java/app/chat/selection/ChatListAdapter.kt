@@ -11,7 +11,7 @@ import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.cardview.widget.CardView
-import chatviews.ChatItemViews
+import databinding.ItemChatBinding
 import c5.s_2
 import com.lorriria.recoverdata.sylano.R
 import com.lorriria.recoverdata.sylano.activities.MainActivity
@@ -87,7 +87,7 @@ class ChatListAdapter(
                         missingId = R.id.name
                         val name = f3.a_2.j(view, R.id.name) as TextView?
                         if (name != null) {
-                            val views = ChatItemViews()
+                            val views = ItemChatBinding()
                             views.root = view as CardView
                             views.checkbox = checkbox
                             views.date = date
@@ -164,7 +164,7 @@ class ChatListAdapter(
         val DIFF_CALLBACK: ItemDiffCallback = ItemDiffCallback(0)
 
         @JvmStatic
-        fun toggleSelection(adapter: ChatListAdapter, views: ChatItemViews, chat: Chat) {
+        fun toggleSelection(adapter: ChatListAdapter, views: ItemChatBinding, chat: Chat) {
             val selectedList = adapter.selectedChats
             val mainActivity = adapter.activity
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.StickerBinding;
+import databinding.StickerBinding;
 
 import com.lorriria.recoverdata.sylano.R;
 import com.lorriria.recoverdata.sylano.data.db.models.Chats;

@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holder for one message bubble; the constraint layout root is the item view.
  */
 public final class ChatViewHolder extends o0_2 {
-    public final bindings.StickerBinding binding;
+    public final databinding.StickerBinding binding;
 
-    public ChatViewHolder(bindings.StickerBinding binding) {
+    public ChatViewHolder(databinding.StickerBinding binding) {
         super((ConstraintLayout) binding.root);
         this.binding = binding;
     }

@@ -20,7 +20,7 @@ import formatting.DateFormatter;
 
 import menus.MediaMenuCallback;
 
-import multirole.MediaItemBinding;
+import databinding.MediaItemBinding;
 
 /**
  * Diffing list adapter for media rows, sharing one static id-based diff callback.

@@ -29,7 +29,7 @@ import com.lorriria.recoverdata.sylano.R
 import com.lorriria.recoverdata.sylano.activities.MainActivity
 import com.lorriria.recoverdata.sylano.data.db.models.Media
 import com.lorriria.recoverdata.sylano.data.db.models.MediaType
-import bindings.StickerBinding
+import databinding.StickerBinding
 import java.util.ArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -37,8 +37,8 @@ import kotlinx.coroutines.launch
 import listeners.SelectionListener
 import logging.Logger2
 import formatting.DateFormatter
-import mediaviews.AudioBinding
-import mediaviews.VideoBinding
+import databinding.ItemAudioBinding
+import databinding.ItemMediaGridBinding
 
 /**
  * Every row in this adapter uses the holder and layout picked by mediaType, never by viewType. The
@@ -257,7 +257,7 @@ open class MediaAdapter2(
                                     missingId = 2131297017
                                     val name = ViewBindings.findChildViewById<TextView>(view, 2131297017)
                                     if (name != null) {
-                                        var binding = AudioBinding()
+                                        var binding = ItemAudioBinding()
                                         binding.rootView = view as CardView
                                         binding.animation = animation
                                         binding.checkbox = checkbox
@@ -288,7 +288,7 @@ open class MediaAdapter2(
                     if (play != null) {
                         val thumbnail = ViewBindings.findChildViewById<ImageView>(view, 2131297015)
                         if (thumbnail != null) {
-                            var binding = VideoBinding(view as CardView, check, play, thumbnail)
+                            var binding = ItemMediaGridBinding(view as CardView, check, play, thumbnail)
 
                             var holder = VideoViewHolder(this, binding)
 
@@ -364,7 +364,7 @@ open class MediaAdapter2(
          * The first toggle starts the action mode and tints the status bar. Later toggles reuse
          * the existing mode.
          */
-        @JvmStatic fun toggleAudioSelection(adapter: MediaAdapter2, binding: AudioBinding, media: Media) {
+        @JvmStatic fun toggleAudioSelection(adapter: MediaAdapter2, binding: ItemAudioBinding, media: Media) {
 
             if (adapter.actionMode == null) {
                 (adapter.activity as MainActivity).getWindow().setStatusBarColor(Color.parseColor("#148C7C"));
@@ -403,7 +403,7 @@ open class MediaAdapter2(
         /**
          * This mirrors toggleAudioSelection, but works on the video binding's check view.
          */
-        @JvmStatic fun toggleVideoSelection(adapter: MediaAdapter2, binding: VideoBinding, media: Media) {
+        @JvmStatic fun toggleVideoSelection(adapter: MediaAdapter2, binding: ItemMediaGridBinding, media: Media) {
             if (adapter.actionMode == null) {
                 (adapter.activity as MainActivity).getWindow().setStatusBarColor(Color.parseColor("#148C7C"));
                 adapter.actionMode=(adapter.activity.delegate.startSupportActionMode(adapter))

@@ -9,9 +9,9 @@ import androidx.cardview.widget.CardView;
  */
 public final class MediaGroupViewHolder extends o0_2 {
     public final ChatListAdapter adapter;
-    public final chatviews.ChatItemViews binding;
+    public final databinding.ItemChatBinding binding;
 
-    public MediaGroupViewHolder(ChatListAdapter adapter, chatviews.ChatItemViews binding) {
+    public MediaGroupViewHolder(ChatListAdapter adapter, databinding.ItemChatBinding binding) {
         super((CardView) binding.root);
         this.adapter = adapter;
         this.binding = binding;

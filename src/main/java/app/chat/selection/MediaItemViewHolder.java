@@ -4,7 +4,7 @@ import R0.o0_2;
 
 import androidx.cardview.widget.CardView;
 
-import multirole.MediaItemBinding;
+import databinding.MediaItemBinding;
 
 /**
  * Holds the adapter so click listeners built in binding can reach its handlers.

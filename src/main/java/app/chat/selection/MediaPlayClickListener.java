@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.lorriria.recoverdata.sylano.data.db.models.Media;
 
-import mediaviews.AudioBinding;
+import databinding.ItemAudioBinding;
 
 import app.media.notify.MediaPlayAction;
 
@@ -21,9 +21,9 @@ public final class MediaPlayClickListener implements View.OnClickListener {
     public final MediaAdapter2 fragment;
     public final AudioViewHolder holder;
     public final Media media;
-    public final AudioBinding binding;
+    public final ItemAudioBinding binding;
 
-    public MediaPlayClickListener(MediaAdapter2 fragment, AudioViewHolder holder, Media media, AudioBinding binding) {
+    public MediaPlayClickListener(MediaAdapter2 fragment, AudioViewHolder holder, Media media, ItemAudioBinding binding) {
         this.fragment = fragment;
         this.holder = holder;
         this.media = media;
@@ -35,7 +35,7 @@ public final class MediaPlayClickListener implements View.OnClickListener {
         MediaAdapter2 fragment = this.fragment;
         o0_2 holder = this.holder;
         Media media = this.media;
-        AudioBinding binding = this.binding;
+        ItemAudioBinding binding = this.binding;
         MediaPlayAction mediaPlayAction = fragment.stateHolder;
         // Without a play handler set on the adapter the tap is ignored.
         if (mediaPlayAction != null) {

@@ -9,9 +9,9 @@ import androidx.cardview.widget.CardView;
  */
 public final class StickerViewHolder extends o0_2 {
     public final MediaAdapter2 adapter;
-    public final bindings.StickerBinding binding;
+    public final databinding.StickerBinding binding;
 
-    public StickerViewHolder(MediaAdapter2 adapter, bindings.StickerBinding binding) {
+    public StickerViewHolder(MediaAdapter2 adapter, databinding.StickerBinding binding) {
         super((CardView) binding.root);
         this.adapter = adapter;
         this.binding = binding;

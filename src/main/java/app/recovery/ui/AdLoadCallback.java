@@ -10,7 +10,7 @@ import com.lorriria.recoverdata.sylano.fragments.HomeFragment;
 import adview.AdBannerView;
 import adview.AdViewHandle;
 import core.Unit;
-import databinding.BannerBinding;
+import databinding.FragmentHomeBinding;
 import functions.Function3;
 import logging.Logger2;
 import runtime.Lambda;
@@ -59,15 +59,15 @@ public final class AdLoadCallback extends Lambda implements Function3 {
                         ((ViewGroup) parent).removeView(MainActivity.interstitialAd);
                     }
                 }
-                BannerBinding bannerBinding = homeFragment.binding;
+                FragmentHomeBinding bannerBinding = homeFragment.binding;
                 // The container is cleared so only one banner is shown at a time.
                 if (bannerBinding.adaptiveBanner.getChildCount() > 0) {
-                    BannerBinding bannerBinding2 = homeFragment.binding;
+                    FragmentHomeBinding bannerBinding2 = homeFragment.binding;
                     bannerBinding2.adaptiveBanner.removeAllViews();
                 }
-                BannerBinding bannerBinding3 = homeFragment.binding;
+                FragmentHomeBinding bannerBinding3 = homeFragment.binding;
                 bannerBinding3.adaptiveBanner.setVisibility(0);
-                BannerBinding bannerBinding4 = homeFragment.binding;
+                FragmentHomeBinding bannerBinding4 = homeFragment.binding;
                 // Inserting at index 0 puts the banner first in the container.
                 bannerBinding4.adaptiveBanner.addView(adView, 0);
             }
@@ -90,9 +90,9 @@ public final class AdLoadCallback extends Lambda implements Function3 {
             // Existing children are removed only if the fragment check passes. Otherwise the
             // fragment's container is left untouched.
             if (homeFragment.r()) {
-                BannerBinding bannerBinding5 = homeFragment.binding;
+                FragmentHomeBinding bannerBinding5 = homeFragment.binding;
                 if (bannerBinding5.adaptiveBanner.getChildCount() > 0) {
-                    BannerBinding bannerBinding6 = homeFragment.binding;
+                    FragmentHomeBinding bannerBinding6 = homeFragment.binding;
                     bannerBinding6.adaptiveBanner.removeAllViews();
                 }
             }

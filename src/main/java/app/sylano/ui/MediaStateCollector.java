@@ -15,7 +15,7 @@ import app.multirole.EmptyStateBinding;
 import databinding.FragmentDocumentsBinding;
 import databinding.FragmentChatBinding;
 
-import chatdetail.ChatDetailBinding;
+import databinding.FragmentChatDetailBinding;
 
 import collections.ListIndices;
 import collections.Lists;
@@ -84,7 +84,7 @@ public final class MediaStateCollector implements FlowCollector {
                 // An empty list only shows the no-item view and leaves the adapter's old items in
                 // place, so a previous non-empty list stays bound underneath.
                 if (empty) {
-                    ChatDetailBinding chatBinding = chatDetailFragment.binding;
+                    FragmentChatDetailBinding chatBinding = chatDetailFragment.binding;
                     // The binding is checked on every emission because it can be null when the
                     // fragment has no view; collecting outside the view's lifetime throws here.
                     Checks.checkNotNull(chatBinding);
@@ -92,7 +92,7 @@ public final class MediaStateCollector implements FlowCollector {
                     Checks.checkExpressionNotNull(constraintLayout, "cdNoItemFound");
                     constraintLayout.setVisibility(0);
                 } else {
-                    ChatDetailBinding chatBinding2 = chatDetailFragment.binding;
+                    FragmentChatDetailBinding chatBinding2 = chatDetailFragment.binding;
                     Checks.checkNotNull(chatBinding2);
                     ConstraintLayout constraintLayout2 = (ConstraintLayout) chatBinding2.noItemFound;
                     Checks.checkExpressionNotNull(constraintLayout2, "cdNoItemFound");
@@ -104,7 +104,7 @@ public final class MediaStateCollector implements FlowCollector {
                     chatListAdapter.chatList = Lists.toMutableList((Collection) list);
                     // inlined adapter notify of a data set change
                     chatListAdapter.notifyDataSetChanged();
-                    ChatDetailBinding chatBinding3 = chatDetailFragment.binding;
+                    FragmentChatDetailBinding chatBinding3 = chatDetailFragment.binding;
                     Checks.checkNotNull(chatBinding3);
                     ((RecyclerView) chatBinding3.recyclerView).scrollToPosition(ListIndices.lastIndex(list));
                 }

@@ -55,25 +55,25 @@ public class LayoutsTest {
         LayoutInflater inflater = activity.getLayoutInflater();
 
         app.multirole.MainBinding.bind(inflater.inflate(R.layout.activity_main, null));
-        bindings.StickerBinding.bindSplash(inflate(R.layout.activity_splash));
-        bindings.StickerBinding.bindOnBoarding(inflate(R.layout.activity_on_boarding));
-        assertNotNull(bindings.HelpBinding.bind(inflate(R.layout.activity_help)).title);
-        databinding.BannerBinding.bind(inflate(R.layout.fragment_home));
-        binding.SettingsBinding.bind(inflate(R.layout.fragment_settings));
+        databinding.StickerBinding.bindSplash(inflate(R.layout.activity_splash));
+        databinding.StickerBinding.bindOnBoarding(inflate(R.layout.activity_on_boarding));
+        assertNotNull(databinding.ActivityHelpBinding.bind(inflate(R.layout.activity_help)).title);
+        databinding.FragmentHomeBinding.bind(inflate(R.layout.fragment_home));
+        databinding.FragmentSettingsBinding.bind(inflate(R.layout.fragment_settings));
         databinding.FragmentDocumentsBinding.bind(inflate(R.layout.fragment_documents));
         databinding.FragmentChatBinding.bind(inflate(R.layout.fragment_chat));
         databinding.FragmentListBinding.inflate(inflater, parent, false);
         databinding.FragmentChatBinding.inflate(inflater, parent, false);
-        chatdetail.ChatDetailBinding.inflate(inflater, parent, false);
+        databinding.FragmentChatDetailBinding.inflate(inflater, parent, false);
         databinding.FragmentMediaBinding.inflate(inflater, parent, false);
         databinding.FragmentMediaViewBinding.inflate(inflater, parent, false);
-        multirole.ItemBinding.bind(inflate(R.layout.item_onboarding));
-        multirole.MediaItemBinding.bind(inflate(R.layout.media_item));
-        mediaviews.AudioBinding.bind(inflate(R.layout.item_audio));
-        mediaviews.VideoBinding.bind(inflate(R.layout.item_media_grid));
-        bindings.StickerBinding.bindItemSticker(inflate(R.layout.item_sticker));
-        bindings.StickerBinding.bind(inflate(R.layout.sticker));
-        chatviews.ChatItemViews.bind(inflate(R.layout.item_chat));
+        databinding.ItemOnboardingBinding.bind(inflate(R.layout.item_onboarding));
+        databinding.MediaItemBinding.bind(inflate(R.layout.media_item));
+        databinding.ItemAudioBinding.bind(inflate(R.layout.item_audio));
+        databinding.ItemMediaGridBinding.bind(inflate(R.layout.item_media_grid));
+        databinding.StickerBinding.bindItemSticker(inflate(R.layout.item_sticker));
+        databinding.StickerBinding.bind(inflate(R.layout.sticker));
+        databinding.ItemChatBinding.bind(inflate(R.layout.item_chat));
 
         // layouts the code reads with findViewById
         has(R.layout.nav_header, R.id.close);

@@ -4,7 +4,7 @@ import providers.PreferencesProvider;
 
 import callbacks.LambdaBlock;
 
-import bindings.HelpBinding;
+import databinding.ActivityHelpBinding;
 
 import transforms.PagerTransformer;
 
@@ -51,7 +51,7 @@ import kotlin.jvm.internal.Intrinsics;
  * colour blend, and next and skip actions.
  */
 public final class HelpActivity extends HostActivity {
-    public HelpBinding binding;
+    public ActivityHelpBinding binding;
     public int currentPage;
     public static final int START_INDEX = 0;
 
@@ -198,7 +198,7 @@ public final class HelpActivity extends HostActivity {
                                 ViewPager viewpager = (ViewPager) ViewBindings.findChildViewById(root, 2131297065);
                                 if (viewpager != null) {
                                     ConstraintLayout rootLayout = (ConstraintLayout) root;
-                                    HelpBinding binding = new HelpBinding(rootLayout, container, indicator, nextText,
+                                    ActivityHelpBinding binding = new ActivityHelpBinding(rootLayout, container, indicator, nextText,
                                             skipText, viewpager, 3);
                                     this.binding = binding;
                                     // The content view is set only after every required view is
@@ -287,7 +287,7 @@ public final class HelpActivity extends HostActivity {
         super.onDestroy();
         // binding is set only when the layout is complete, so a failed onCreate makes onDestroy
         // throw here.
-        HelpBinding binding = this.binding;
+        ActivityHelpBinding binding = this.binding;
         if (binding != null) {
             ((ViewPager) binding.pager).setAdapter(null);
         } else {

@@ -2,7 +2,7 @@ package com.lorriria.recoverdata.sylano.activities;
 
 import callbacks.LambdaBlock;
 
-import bindings.StickerBinding;
+import databinding.StickerBinding;
 
 import dispatch.IoDispatcher;
 

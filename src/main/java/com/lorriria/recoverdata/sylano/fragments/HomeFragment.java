@@ -3,7 +3,7 @@ package com.lorriria.recoverdata.sylano.fragments;
 import ads.AdConsentHelper;
 import ads.AdHelper;
 
-import databinding.BannerBinding;
+import databinding.FragmentHomeBinding;
 import databinding.IncludeTabBinding;
 
 import app.billing.DependencyLookup;
@@ -55,7 +55,7 @@ import com.lorriria.recoverdata.sylano.data.db.models.AccountType;
 public final class HomeFragment extends androidx.fragment.app.u_2
 {
 
-    public BannerBinding binding;
+    public FragmentHomeBinding binding;
 
     public o_2 permissionLauncher;
     public o_2 folderLauncher;
@@ -184,7 +184,7 @@ public final class HomeFragment extends androidx.fragment.app.u_2
         // are paired so that each tab text gets exactly one colour.
         if (MainActivity.accountType == AccountType.WAB)
         {
-            BannerBinding binding = this.binding;
+            FragmentHomeBinding binding = this.binding;
             View wabLine = binding.wabLine;
             wabLine.setVisibility(View.VISIBLE);
             View waLine = binding.waLine;
@@ -199,7 +199,7 @@ public final class HomeFragment extends androidx.fragment.app.u_2
             this.unselectWabTab();
         } else
         {
-            BannerBinding binding = this.binding;
+            FragmentHomeBinding binding = this.binding;
             View line = binding.wabLine;
             line.setVisibility(View.GONE);
             line = binding.waLine;
@@ -320,7 +320,7 @@ public final class HomeFragment extends androidx.fragment.app.u_2
 
     public final void unselectWaTab()
     {
-        BannerBinding binding = this.binding;
+        FragmentHomeBinding binding = this.binding;
         int color = ContextCompat.getColor(this.O(), 2131034226);
         TextView tabText = binding.waTabText;
         tabText.setTextColor(color);
@@ -338,7 +338,7 @@ public final class HomeFragment extends androidx.fragment.app.u_2
 
     public final void selectWaTab()
     {
-        BannerBinding binding = this.binding;
+        FragmentHomeBinding binding = this.binding;
         TextView tabText = binding.waTabText;
         Drawable[] compoundDrawables = tabText.getCompoundDrawables();
         Drawable drawable = ArraysKt.getOrNull(compoundDrawables, 1);
@@ -356,7 +356,7 @@ public final class HomeFragment extends androidx.fragment.app.u_2
 
     public final void unselectWabTab()
     {
-        BannerBinding binding = this.binding;
+        FragmentHomeBinding binding = this.binding;
         int color = ContextCompat.getColor(this.O(), 2131034226);
         TextView tabText = binding.wabTabText;
         tabText.setTextColor(color);
@@ -371,7 +371,7 @@ public final class HomeFragment extends androidx.fragment.app.u_2
 
     public final void selectWabTab()
     {
-        BannerBinding binding = this.binding;
+        FragmentHomeBinding binding = this.binding;
         TextView tabText = binding.wabTabText;
         Drawable[] compoundDrawables = tabText.getCompoundDrawables();
         Drawable drawable = ArraysKt.getOrNull(compoundDrawables, 1);
@@ -627,7 +627,7 @@ public final class HomeFragment extends androidx.fragment.app.u_2
                                                                                                                                                                                             // exists. The root must be a ConstraintLayout or
                                                                                                                                                                                             // this cast fails.
                                                                                                                                                                                             ConstraintLayout rootLayout = (ConstraintLayout) root;
-                                                                                                                                                                                            this.binding = new BannerBinding(rootLayout, adaptiveBanner, waCard, expandArrow, nativeContainer, folderCard, waTabText, waExportTab, waLine, fileCard, wabTabText, wabExportTab,
+                                                                                                                                                                                            this.binding = new FragmentHomeBinding(rootLayout, adaptiveBanner, waCard, expandArrow, nativeContainer, folderCard, waTabText, waExportTab, waLine, fileCard, wabTabText, wabExportTab,
                                                                                                                                                                                                     wabLine);
                                                                                                                                                                                             return rootLayout;
                                                                                                                                                                                         }

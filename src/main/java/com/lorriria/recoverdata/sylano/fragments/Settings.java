@@ -1,6 +1,6 @@
 package com.lorriria.recoverdata.sylano.fragments;
 
-import binding.SettingsBinding;
+import databinding.FragmentSettingsBinding;
 
 import app.recovery.ui.SettingsAction;
 import app.recovery.ui.SettingsClickListener;
@@ -33,7 +33,7 @@ public final class Settings extends androidx.fragment.app.u_2 {
      * Null before the view is inflated and again after A() runs; every access in J asserts it is
      * non-null, so using it outside that window throws.
      */
-    public SettingsBinding binding;
+    public FragmentSettingsBinding binding;
     /**
      * The preferences are fetched lazily on first use through the provider built with selector 4;
      * J reads the display language from them.
@@ -62,34 +62,34 @@ public final class Settings extends androidx.fragment.app.u_2 {
                 // 3121 is the hash of "ar": 'a' is 97 and 'r' is 114, so 97 * 31 + 114 = 3121.
                 case 3121:
                     if (string.equals("ar")) {
-                        SettingsBinding binding = this.binding;
+                        FragmentSettingsBinding binding = this.binding;
                         Intrinsics.checkNotNull(binding);
                         // animate().rotation sets an absolute target angle, so running J again
                         // does not add more turns; the change is animated rather than applied at
                         // once.
                         binding.sixthArrow.animate().rotation(180.0f);
-                        SettingsBinding binding2 = this.binding;
+                        FragmentSettingsBinding binding2 = this.binding;
                         Intrinsics.checkNotNull(binding2);
                         binding2.seventhArrow.animate().rotation(180.0f);
-                        SettingsBinding binding3 = this.binding;
+                        FragmentSettingsBinding binding3 = this.binding;
                         Intrinsics.checkNotNull(binding3);
                         binding3.eighthArrow.animate().rotation(180.0f);
-                        SettingsBinding binding4 = this.binding;
+                        FragmentSettingsBinding binding4 = this.binding;
                         Intrinsics.checkNotNull(binding4);
                         binding4.ninthArrow.animate().rotation(180.0f);
-                        SettingsBinding binding5 = this.binding;
+                        FragmentSettingsBinding binding5 = this.binding;
                         Intrinsics.checkNotNull(binding5);
                         binding5.firstArrow.animate().rotation(180.0f);
-                        SettingsBinding binding6 = this.binding;
+                        FragmentSettingsBinding binding6 = this.binding;
                         Intrinsics.checkNotNull(binding6);
                         binding6.fifthArrow.animate().rotation(180.0f);
-                        SettingsBinding binding7 = this.binding;
+                        FragmentSettingsBinding binding7 = this.binding;
                         Intrinsics.checkNotNull(binding7);
                         binding7.fourthArrow.animate().rotation(180.0f);
-                        SettingsBinding binding8 = this.binding;
+                        FragmentSettingsBinding binding8 = this.binding;
                         Intrinsics.checkNotNull(binding8);
                         binding8.thirdArrow.animate().rotation(180.0f);
-                        SettingsBinding binding9 = this.binding;
+                        FragmentSettingsBinding binding9 = this.binding;
                         Intrinsics.checkNotNull(binding9);
                         // 1980 degrees is 5 * 360 + 180, so the arrow ends in the same half-turn
                         // as the others but spins five extra times on the way there.
@@ -102,31 +102,31 @@ public final class Settings extends androidx.fragment.app.u_2 {
                     // Same nine rotations as the "ar" branch; any change made there must be
                     // repeated here and in the "iw" branch.
                     if (string.equals("fa")) {
-                        SettingsBinding binding10 = this.binding;
+                        FragmentSettingsBinding binding10 = this.binding;
                         Intrinsics.checkNotNull(binding10);
                         binding10.sixthArrow.animate().rotation(180.0f);
-                        SettingsBinding binding11 = this.binding;
+                        FragmentSettingsBinding binding11 = this.binding;
                         Intrinsics.checkNotNull(binding11);
                         binding11.seventhArrow.animate().rotation(180.0f);
-                        SettingsBinding binding12 = this.binding;
+                        FragmentSettingsBinding binding12 = this.binding;
                         Intrinsics.checkNotNull(binding12);
                         binding12.eighthArrow.animate().rotation(180.0f);
-                        SettingsBinding binding13 = this.binding;
+                        FragmentSettingsBinding binding13 = this.binding;
                         Intrinsics.checkNotNull(binding13);
                         binding13.ninthArrow.animate().rotation(180.0f);
-                        SettingsBinding binding14 = this.binding;
+                        FragmentSettingsBinding binding14 = this.binding;
                         Intrinsics.checkNotNull(binding14);
                         binding14.firstArrow.animate().rotation(180.0f);
-                        SettingsBinding binding15 = this.binding;
+                        FragmentSettingsBinding binding15 = this.binding;
                         Intrinsics.checkNotNull(binding15);
                         binding15.fifthArrow.animate().rotation(180.0f);
-                        SettingsBinding binding16 = this.binding;
+                        FragmentSettingsBinding binding16 = this.binding;
                         Intrinsics.checkNotNull(binding16);
                         binding16.fourthArrow.animate().rotation(180.0f);
-                        SettingsBinding binding17 = this.binding;
+                        FragmentSettingsBinding binding17 = this.binding;
                         Intrinsics.checkNotNull(binding17);
                         binding17.thirdArrow.animate().rotation(180.0f);
-                        SettingsBinding binding18 = this.binding;
+                        FragmentSettingsBinding binding18 = this.binding;
                         Intrinsics.checkNotNull(binding18);
                         binding18.secondArrow.animate().rotation(1980.0f);
                         break;
@@ -135,31 +135,31 @@ public final class Settings extends androidx.fragment.app.u_2 {
                 // 3374 is the hash of "iw": 105 * 31 + 119, the code stored for Hebrew.
                 case 3374:
                     if (string.equals("iw")) {
-                        SettingsBinding binding19 = this.binding;
+                        FragmentSettingsBinding binding19 = this.binding;
                         Intrinsics.checkNotNull(binding19);
                         binding19.sixthArrow.animate().rotation(180.0f);
-                        SettingsBinding binding20 = this.binding;
+                        FragmentSettingsBinding binding20 = this.binding;
                         Intrinsics.checkNotNull(binding20);
                         binding20.seventhArrow.animate().rotation(180.0f);
-                        SettingsBinding binding21 = this.binding;
+                        FragmentSettingsBinding binding21 = this.binding;
                         Intrinsics.checkNotNull(binding21);
                         binding21.eighthArrow.animate().rotation(180.0f);
-                        SettingsBinding binding22 = this.binding;
+                        FragmentSettingsBinding binding22 = this.binding;
                         Intrinsics.checkNotNull(binding22);
                         binding22.ninthArrow.animate().rotation(180.0f);
-                        SettingsBinding binding23 = this.binding;
+                        FragmentSettingsBinding binding23 = this.binding;
                         Intrinsics.checkNotNull(binding23);
                         binding23.firstArrow.animate().rotation(180.0f);
-                        SettingsBinding binding24 = this.binding;
+                        FragmentSettingsBinding binding24 = this.binding;
                         Intrinsics.checkNotNull(binding24);
                         binding24.fifthArrow.animate().rotation(180.0f);
-                        SettingsBinding binding25 = this.binding;
+                        FragmentSettingsBinding binding25 = this.binding;
                         Intrinsics.checkNotNull(binding25);
                         binding25.fourthArrow.animate().rotation(180.0f);
-                        SettingsBinding binding26 = this.binding;
+                        FragmentSettingsBinding binding26 = this.binding;
                         Intrinsics.checkNotNull(binding26);
                         binding26.thirdArrow.animate().rotation(180.0f);
-                        SettingsBinding binding27 = this.binding;
+                        FragmentSettingsBinding binding27 = this.binding;
                         Intrinsics.checkNotNull(binding27);
                         binding27.secondArrow.animate().rotation(1980.0f);
                         break;
@@ -167,34 +167,34 @@ public final class Settings extends androidx.fragment.app.u_2 {
                     break;
             }
         }
-        SettingsBinding binding28 = this.binding;
+        FragmentSettingsBinding binding28 = this.binding;
         Intrinsics.checkNotNull(binding28);
         // Each row gets the shared listener class with its own selector. The selectors run 0 to 8
         // from sixthRow to firstRow, not in row order, so renumbering one row changes what that
         // row does.
         binding28.sixthRow.setOnClickListener(new SettingsClickListener(this, 0));
-        SettingsBinding binding29 = this.binding;
+        FragmentSettingsBinding binding29 = this.binding;
         Intrinsics.checkNotNull(binding29);
         binding29.eighthRow.setOnClickListener(new SettingsClickListener(this, 1));
-        SettingsBinding binding30 = this.binding;
+        FragmentSettingsBinding binding30 = this.binding;
         Intrinsics.checkNotNull(binding30);
         binding30.seventhRow.setOnClickListener(new SettingsClickListener(this, 2));
-        SettingsBinding binding31 = this.binding;
+        FragmentSettingsBinding binding31 = this.binding;
         Intrinsics.checkNotNull(binding31);
         binding31.ninthRow.setOnClickListener(new SettingsClickListener(this, 3));
-        SettingsBinding binding32 = this.binding;
+        FragmentSettingsBinding binding32 = this.binding;
         Intrinsics.checkNotNull(binding32);
         binding32.fifthRow.setOnClickListener(new SettingsClickListener(this, 4));
-        SettingsBinding binding33 = this.binding;
+        FragmentSettingsBinding binding33 = this.binding;
         Intrinsics.checkNotNull(binding33);
         binding33.fourthRow.setOnClickListener(new SettingsClickListener(this, 5));
-        SettingsBinding binding34 = this.binding;
+        FragmentSettingsBinding binding34 = this.binding;
         Intrinsics.checkNotNull(binding34);
         binding34.thirdRow.setOnClickListener(new SettingsClickListener(this, 6));
-        SettingsBinding binding35 = this.binding;
+        FragmentSettingsBinding binding35 = this.binding;
         Intrinsics.checkNotNull(binding35);
         binding35.secondRow.setOnClickListener(new SettingsClickListener(this, 7));
-        SettingsBinding binding36 = this.binding;
+        FragmentSettingsBinding binding36 = this.binding;
         Intrinsics.checkNotNull(binding36);
         binding36.firstRow.setOnClickListener(new SettingsClickListener(this, 8));
     }
@@ -287,7 +287,7 @@ public final class Settings extends androidx.fragment.app.u_2 {
                                                                                                                                 // and it becomes both the binding root and the
                                                                                                                                 // returned view.
                                                                                                                                 NestedScrollView nestedScrollView = (NestedScrollView) inflate;
-                                                                                                                                binding = new SettingsBinding(nestedScrollView, imageView, constraintLayout, imageView2, constraintLayout2, imageView3, imageView4, constraintLayout3, constraintLayout4, constraintLayout5, imageView5, constraintLayout6, imageView6, constraintLayout7, imageView7, constraintLayout8, imageView8, constraintLayout9, imageView9);
+                                                                                                                                binding = new FragmentSettingsBinding(nestedScrollView, imageView, constraintLayout, imageView2, constraintLayout2, imageView3, imageView4, constraintLayout3, constraintLayout4, constraintLayout5, imageView5, constraintLayout6, imageView6, constraintLayout7, imageView7, constraintLayout8, imageView8, constraintLayout9, imageView9);
                                                                                                                                 return nestedScrollView;
                                                                                                                             }
                                                                                                                         }

@@ -11,14 +11,14 @@ import app.chat.ChatViewModel
 import app.chat.selection.ChatListAdapter2
 import app.sylano.ui.ChatDetailFragmentArgs
 import app.sylano.ui.MediaStateCollector
-import chatdetail.ChatDetailBinding
+import databinding.FragmentChatDetailBinding
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /** The messages of one recovered chat, oldest first and scrolled to the last; deleted ones are marked. */
 class ChatDetailFragment : androidx.fragment.app.u_2() {
-    @JvmField var binding: ChatDetailBinding? = null
+    @JvmField var binding: FragmentChatDetailBinding? = null
     private val viewModel by viewModel<ChatViewModel>()
     private val args by navArgs<ChatDetailFragmentArgs>()
 
@@ -28,7 +28,7 @@ class ChatDetailFragment : androidx.fragment.app.u_2() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        ChatDetailBinding.inflate(inflater, container, false).also { binding = it }.root
+        FragmentChatDetailBinding.inflate(inflater, container, false).also { binding = it }.root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

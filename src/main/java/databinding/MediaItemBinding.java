@@ -1,5 +1,5 @@
 // View binding of media_item, a document row (button = its open button, R.id.play).
-package multirole;
+package databinding;
 
 import android.view.View;
 import android.widget.ImageView;

@@ -1,5 +1,5 @@
 // View binding of fragment_chat_detail: the messages of one chat, or the "no messages" panel.
-package chatdetail;
+package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,12 +13,12 @@ import androidx.viewbinding.ViewBindings;
 
 import com.lorriria.recoverdata.sylano.R;
 
-public final class ChatDetailBinding implements ViewBinding {
+public final class FragmentChatDetailBinding implements ViewBinding {
     public final FrameLayout root;
     public final ConstraintLayout noItemFound;
     public final RecyclerView recyclerView;
 
-    public ChatDetailBinding(FrameLayout root, ConstraintLayout noItemFound, RecyclerView recyclerView) {
+    public FragmentChatDetailBinding(FrameLayout root, ConstraintLayout noItemFound, RecyclerView recyclerView) {
         this.root = root;
         this.noItemFound = noItemFound;
         this.recyclerView = recyclerView;
@@ -29,20 +29,20 @@ public final class ChatDetailBinding implements ViewBinding {
         return root;
     }
 
-    public static ChatDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static FragmentChatDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_chat_detail, parent, false);
         if (attachToParent) parent.addView(root);
         return bind(root);
     }
 
-    public static ChatDetailBinding bind(View root) {
+    public static FragmentChatDetailBinding bind(View root) {
         int id;
         missingId: {
             ConstraintLayout noItemFound = ViewBindings.findChildViewById(root, id = R.id.noItemFound);
             if (noItemFound == null) break missingId;
             RecyclerView recyclerView = ViewBindings.findChildViewById(root, id = R.id.recyclerView);
             if (recyclerView == null) break missingId;
-            return new ChatDetailBinding((FrameLayout) root, noItemFound, recyclerView);
+            return new FragmentChatDetailBinding((FrameLayout) root, noItemFound, recyclerView);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     }

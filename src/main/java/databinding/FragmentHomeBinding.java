@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.lorriria.recoverdata.sylano.R;
 
-public final class BannerBinding implements ViewBinding {
+public final class FragmentHomeBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final FrameLayout adaptiveBanner;
     public final ConstraintLayout waCard;
@@ -28,7 +28,7 @@ public final class BannerBinding implements ViewBinding {
     public final IncludeTabBinding wabExportTab;
     public final View wabLine;
 
-    public BannerBinding(ConstraintLayout root, FrameLayout adaptiveBanner, ConstraintLayout waCard,
+    public FragmentHomeBinding(ConstraintLayout root, FrameLayout adaptiveBanner, ConstraintLayout waCard,
             ImageView expandArrow, FrameLayout nativeContainer, ConstraintLayout folderCard, TextView waTabText,
             IncludeTabBinding waExportTab, View waLine, ConstraintLayout fileCard, TextView wabTabText,
             IncludeTabBinding wabExportTab, View wabLine) {
@@ -52,7 +52,7 @@ public final class BannerBinding implements ViewBinding {
         return root;
     }
 
-    public static BannerBinding bind(View root) {
+    public static FragmentHomeBinding bind(View root) {
         int id;
         missingId: {
             FrameLayout adaptiveBanner = ViewBindings.findChildViewById(root, id = R.id.adaptive_banner);
@@ -87,7 +87,7 @@ public final class BannerBinding implements ViewBinding {
             IncludeTabBinding wabExportTab = IncludeTabBinding.bind(wabLayout);
             View wabLine = ViewBindings.findChildViewById(root, id = R.id.wab_line);
             if (wabLine == null) break missingId;
-            return new BannerBinding((ConstraintLayout) root, adaptiveBanner, waCard, expandArrow, nativeContainer,
+            return new FragmentHomeBinding((ConstraintLayout) root, adaptiveBanner, waCard, expandArrow, nativeContainer,
                     folderCard, waTabText, waExportTab, waLine, fileCard, wabTabText, wabExportTab, wabLine);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));

@@ -1,6 +1,6 @@
 // View binding of activity_help (tag 3). HelpActivity builds it without the title, which
 // HelpPageChangeListener still uses, so the constructor looks the title up itself.
-package bindings;
+package databinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.lorriria.recoverdata.sylano.R;
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 
-public class HelpBinding implements ViewBinding {
+public class ActivityHelpBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ViewPager pager;
     public final FrameLayout container;
@@ -24,7 +24,7 @@ public class HelpBinding implements ViewBinding {
     public final TextView title;
     public final int tag;
 
-    public HelpBinding(ConstraintLayout root, FrameLayout container, WormDotsIndicator indicator, TextView nextText,
+    public ActivityHelpBinding(ConstraintLayout root, FrameLayout container, WormDotsIndicator indicator, TextView nextText,
             TextView skipText, ViewPager pager, int tag) {
         this.root = root;
         this.pager = pager;
@@ -41,7 +41,7 @@ public class HelpBinding implements ViewBinding {
         return root;
     }
 
-    public static HelpBinding bind(View root) {
+    public static ActivityHelpBinding bind(View root) {
         int id;
         missingId: {
             FrameLayout container = ViewBindings.findChildViewById(root, id = R.id.ad_frame);
@@ -58,7 +58,7 @@ public class HelpBinding implements ViewBinding {
             if (title == null) break missingId;
             ViewPager pager = ViewBindings.findChildViewById(root, id = R.id.viewPager);
             if (pager == null) break missingId;
-            return new HelpBinding((ConstraintLayout) root, container, indicator, nextText, skipText, pager, 3);
+            return new ActivityHelpBinding((ConstraintLayout) root, container, indicator, nextText, skipText, pager, 3);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     }

@@ -1,5 +1,5 @@
 // View binding of item_media_grid, a grid cell for images, videos and video notes (MediaAdapter2 fills it).
-package mediaviews;
+package databinding;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -11,14 +11,14 @@ import androidx.viewbinding.ViewBindings;
 
 import com.lorriria.recoverdata.sylano.R;
 
-public final class VideoBinding implements ViewBinding {
+public final class ItemMediaGridBinding implements ViewBinding {
     public final CardView root;
     public final CardView rootView;
     public final CheckBox check;
     public final ImageView play;
     public final ImageView thumbnail;
 
-    public VideoBinding(CardView root, CheckBox check, ImageView play, ImageView thumbnail) {
+    public ItemMediaGridBinding(CardView root, CheckBox check, ImageView play, ImageView thumbnail) {
         this.root = this.rootView = root;
         this.check = check;
         this.play = play;
@@ -30,7 +30,7 @@ public final class VideoBinding implements ViewBinding {
         return root;
     }
 
-    public static VideoBinding bind(View root) {
+    public static ItemMediaGridBinding bind(View root) {
         int id;
         missingId: {
             CheckBox check = ViewBindings.findChildViewById(root, id = R.id.check);
@@ -39,7 +39,7 @@ public final class VideoBinding implements ViewBinding {
             if (play == null) break missingId;
             ImageView thumbnail = ViewBindings.findChildViewById(root, id = R.id.thumbnail);
             if (thumbnail == null) break missingId;
-            return new VideoBinding((CardView) root, check, play, thumbnail);
+            return new ItemMediaGridBinding((CardView) root, check, play, thumbnail);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     }

@@ -1,6 +1,6 @@
 // View binding of fragment_settings: nine rows (the drawer's ids) with their arrows, in the order the
 // Settings screen passes them; firstRow..ninthRow follow that order.
-package binding;
+package databinding;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.lorriria.recoverdata.sylano.R;
 
-public final class SettingsBinding implements ViewBinding {
+public final class FragmentSettingsBinding implements ViewBinding {
     public final NestedScrollView root;
     public final ImageView firstArrow;
     public final ConstraintLayout firstRow;
@@ -34,7 +34,7 @@ public final class SettingsBinding implements ViewBinding {
     public final ConstraintLayout ninthRow;
     public final ImageView ninthArrow;
 
-    public SettingsBinding(NestedScrollView root, ImageView firstArrow, ConstraintLayout firstRow,
+    public FragmentSettingsBinding(NestedScrollView root, ImageView firstArrow, ConstraintLayout firstRow,
             ImageView secondArrow, ConstraintLayout secondRow, ImageView thirdArrow, ImageView fourthArrow,
             ConstraintLayout thirdRow, ConstraintLayout fourthRow, ConstraintLayout fifthRow, ImageView fifthArrow,
             ConstraintLayout sixthRow, ImageView sixthArrow, ConstraintLayout seventhRow, ImageView seventhArrow,
@@ -65,7 +65,7 @@ public final class SettingsBinding implements ViewBinding {
         return root;
     }
 
-    public static SettingsBinding bind(View root) {
+    public static FragmentSettingsBinding bind(View root) {
         int id;
         missingId: {
             ImageView icon;
@@ -118,7 +118,7 @@ public final class SettingsBinding implements ViewBinding {
             if (ninthRow == null) break missingId;
             ImageView ninthArrow = ViewBindings.findChildViewById(root, id = R.id.wab_media_arrow);
             if (ninthArrow == null) break missingId;
-            return new SettingsBinding((NestedScrollView) root, firstArrow, firstRow, secondArrow, secondRow,
+            return new FragmentSettingsBinding((NestedScrollView) root, firstArrow, firstRow, secondArrow, secondRow,
                     thirdArrow, fourthArrow, thirdRow, fourthRow, fifthRow, fifthArrow, sixthRow, sixthArrow,
                     seventhRow, seventhArrow, eighthRow, eighthArrow, ninthRow, ninthArrow);
         }

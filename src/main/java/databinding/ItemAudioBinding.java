@@ -1,6 +1,6 @@
 // View binding of item_audio, an audio or voice-note row. MediaAdapter2 fills the
 // fields one by one, so they are not final; its rootView is the root that the view holder reads.
-package mediaviews;
+package databinding;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
 import com.lorriria.recoverdata.sylano.R;
 
-public final class AudioBinding implements ViewBinding {
+public final class ItemAudioBinding implements ViewBinding {
     public CardView root;
     public LottieAnimationView animation;
     public CheckBox checkbox;
@@ -36,8 +36,8 @@ public final class AudioBinding implements ViewBinding {
         return root;
     }
 
-    public static AudioBinding bind(View root) {
-        AudioBinding b = new AudioBinding();
+    public static ItemAudioBinding bind(View root) {
+        ItemAudioBinding b = new ItemAudioBinding();
         int id;
         missingId: {
             if ((b.animation = ViewBindings.findChildViewById(root, id = R.id.animation)) == null) break missingId;

@@ -1,6 +1,6 @@
 // One view binding for four layouts, told apart by the int tag: 8 activity_on_boarding,
 // 9 activity_splash, 10 sticker (a chat bubble), 11 item_sticker.
-package bindings;
+package databinding;
 
 import android.view.View;
 import android.widget.FrameLayout;

@@ -1,6 +1,6 @@
 // View binding of item_chat, one chat in the list. ChatListAdapter fills the
 // fields one by one, so they are not final.
-package chatviews;
+package databinding;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.lorriria.recoverdata.sylano.R;
 
-public final class ChatItemViews implements ViewBinding {
+public final class ItemChatBinding implements ViewBinding {
     public CardView root;
     public CheckBox checkbox;
     public TextView date;
@@ -26,8 +26,8 @@ public final class ChatItemViews implements ViewBinding {
         return root;
     }
 
-    public static ChatItemViews bind(View root) {
-        ChatItemViews b = new ChatItemViews();
+    public static ItemChatBinding bind(View root) {
+        ItemChatBinding b = new ItemChatBinding();
         int id;
         missingId: {
             if ((b.checkbox = ViewBindings.findChildViewById(root, id = R.id.checkbox)) == null) break missingId;
