@@ -1,5 +1,5 @@
 // View binding of item_audio, an audio or voice-note row. MediaAdapter2 fills the
-// fields one by one, so they are not final; its rootView is the root that the view holder reads.
+// fields one by one, so they are not final.
 package databinding;
 
 import android.view.View;
@@ -22,14 +22,6 @@ public final class ItemAudioBinding implements ViewBinding {
     public ImageView play;
     public ImageView open;
     public TextView name;
-
-    public CardView getRootView() {
-        return root;
-    }
-
-    public void setRootView(CardView root) {
-        this.root = root;
-    }
 
     @Override
     public CardView getRoot() {

@@ -13,13 +13,12 @@ import com.lorriria.recoverdata.sylano.R;
 
 public final class ItemMediaGridBinding implements ViewBinding {
     public final CardView root;
-    public final CardView rootView;
     public final CheckBox check;
     public final ImageView play;
     public final ImageView thumbnail;
 
     public ItemMediaGridBinding(CardView root, CheckBox check, ImageView play, ImageView thumbnail) {
-        this.root = this.rootView = root;
+        this.root = root;
         this.check = check;
         this.play = play;
         this.thumbnail = thumbnail;

@@ -21,7 +21,6 @@ import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 
 public class StickerBinding implements ViewBinding {
     public final View root;
-    public final View rootView;
     public final int tag;
     // 10: sticker
     public final TextView timeText;
@@ -34,19 +33,16 @@ public class StickerBinding implements ViewBinding {
     public final FrameLayout splashAdFrame;
     public final ProgressBar progressBar;
     // 8: activity_on_boarding
-    public final WormDotsIndicator indicator;
     public final WormDotsIndicator dotsIndicator;
     public final RelativeLayout nextButton;
-    public final RelativeLayout next;
     public final ViewPager2 slidesPager;
-    public final ViewPager2 pager;
 
     public StickerBinding(View root, View a, View b, int tag) {
         this(root, a, b, null, tag);
     }
 
     public StickerBinding(View root, View a, View b, View c, int tag) {
-        this.root = this.rootView = root;
+        this.root = root;
         this.tag = tag;
         timeText = tag == 10 ? (TextView) a : null;
         messageText = tag == 10 ? (TextView) b : null;
@@ -55,9 +51,9 @@ public class StickerBinding implements ViewBinding {
         adTitle = tag == 9 ? (TextView) a : null;
         splashAdFrame = tag == 9 ? (FrameLayout) b : null;
         progressBar = tag == 9 ? (ProgressBar) c : null;
-        indicator = dotsIndicator = tag == 8 ? (WormDotsIndicator) a : null;
-        nextButton = next = tag == 8 ? (RelativeLayout) b : null;
-        slidesPager = pager = tag == 8 ? (ViewPager2) c : null;
+        dotsIndicator = tag == 8 ? (WormDotsIndicator) a : null;
+        nextButton = tag == 8 ? (RelativeLayout) b : null;
+        slidesPager = tag == 8 ? (ViewPager2) c : null;
     }
 
     @Override

@@ -93,7 +93,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     // On the last page the click opens MainActivity instead of paging forward.
                     // With 4 layouts, index 3 is the last.
-                    if (((ViewPager2) binding.pager).getCurrentItem() == CollectionsKt.getLastIndex(list)) {
+                    if (((ViewPager2) binding.slidesPager).getCurrentItem() == CollectionsKt.getLastIndex(list)) {
                         activity.startActivity(new Intent(activity, MainActivity.class));
                         activity.finish();
                     } else {
@@ -102,7 +102,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ViewPager2 pager = (ViewPager2) binding1.pager;
+                        ViewPager2 pager = (ViewPager2) binding1.slidesPager;
                         pager.setCurrentItem(pager.getCurrentItem() + 1);
                     }
                     return;

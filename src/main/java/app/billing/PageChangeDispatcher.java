@@ -101,7 +101,7 @@ public final class PageChangeDispatcher extends PageCallback {
         }
 
         dotsIndicator.setVisibility(visibility);
-        View next = (RelativeLayout) binding.next;
+        View next = (RelativeLayout) binding.nextButton;
         next.setVisibility(visibility);
       }
       case 2  -> {

@@ -152,7 +152,7 @@ open class MediaAdapter2(
                     holder.binding.play.setVisibility((View.VISIBLE));
                 }
                 loadThumbnail(holder.adapter,holder.binding.thumbnail,media)
-                holder.binding.rootView.setOnClickListener(MediaOpenClickListener(holder.adapter,media))
+                holder.binding.root.setOnClickListener(MediaOpenClickListener(holder.adapter,media))
             }
             MediaType.AUDIO, MediaType.VOICE_NOTE -> {
                 val holder=(holder as AudioViewHolder)
@@ -179,8 +179,8 @@ open class MediaAdapter2(
                 }
 
                 binding.play.setOnClickListener(MediaPlayClickListener(adapter, holder,media,holder.binding))
-                binding.rootView.setOnClickListener(OptionClickListener(adapter, holder,media,1))
-                binding.rootView.setOnLongClickListener(ItemLongClickListener(adapter,holder,media,1))
+                binding.root.setOnClickListener(OptionClickListener(adapter, holder,media,1))
+                binding.root.setOnLongClickListener(ItemLongClickListener(adapter,holder,media,1))
 
                 binding.open.setOnClickListener(MediaOpenClickListener(media,adapter))
             }
@@ -205,8 +205,8 @@ open class MediaAdapter2(
                     holder.binding.check.visibility=View.GONE
                 }
 
-                holder.binding.rootView.setOnClickListener(OptionClickListener(adapter, holder,media,2))
-                holder.binding.rootView.setOnLongClickListener(ItemLongClickListener(adapter,holder ,media,2))
+                holder.binding.root.setOnClickListener(OptionClickListener(adapter, holder,media,2))
+                holder.binding.root.setOnLongClickListener(ItemLongClickListener(adapter,holder ,media,2))
             }
         }
     }
@@ -258,7 +258,7 @@ open class MediaAdapter2(
                                     val name = ViewBindings.findChildViewById<TextView>(view, 2131297017)
                                     if (name != null) {
                                         var binding = ItemAudioBinding()
-                                        binding.rootView = view as CardView
+                                        binding.root = view as CardView
                                         binding.animation = animation
                                         binding.checkbox = checkbox
                                         binding.date = date

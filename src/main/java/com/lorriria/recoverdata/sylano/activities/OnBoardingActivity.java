@@ -208,7 +208,7 @@ public final class OnBoardingActivity extends HostActivity {
                         ((ViewPager2) binding.slidesPager).setAdapter(onBoardingAdapter);
                         
                         ViewPager2 pager = (ViewPager2) binding.slidesPager;
-                        WormDotsIndicator dotsIndicator = (WormDotsIndicator) binding.indicator;
+                        WormDotsIndicator dotsIndicator = (WormDotsIndicator) binding.dotsIndicator;
                         // Mode 0 is the ViewPager2 variant, where HelpActivity uses 1 for
                         // ViewPager.
                         new DotsAttacher(0).attach(dotsIndicator, pager);
