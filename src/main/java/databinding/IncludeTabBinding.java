@@ -1,5 +1,5 @@
-// View binding of the two account panels of fragment_home (include_wa_tab, include_wab_tab), which R8
-// merged into one class: the chats card and the media card of either panel.
+// View binding of the two account panels of fragment_home (include_wa_tab, include_wab_tab), one class
+// for both: the chats card and the media card of either panel.
 package databinding;
 
 import android.view.View;

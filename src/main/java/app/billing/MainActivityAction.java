@@ -34,7 +34,7 @@ import updates.UpdateManagerHolder;
  * it builds a value (listener, manager, dialog or preferences). Unknown ids fall to the default
  * branch.
  */
-public class MainActivityAction extends LambdaBase implements NoArgFunction {
+public final class MainActivityAction extends LambdaBase implements NoArgFunction {
     public final MainActivity activity;
     public final int caseId;
 

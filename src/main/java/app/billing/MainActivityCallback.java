@@ -17,7 +17,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.export.FlowWrapper;
-import util.UiMessages;
+import app.extensions.ActivityExtensions;
+import ui.MessageUtils;
 
 /**
  * Shared callback for MainActivity; lambdaId picks the branch in f, while onComplete, a and b
@@ -80,11 +81,11 @@ public final class MainActivityCallback implements p3.d_2, e.b_2, I3.b_2, com.an
                 if (listeners == null || !x5.e_2.p0(listeners, mainActivity.getPackageName())) {
                     MainActivity.notificationAccessGranted = false;
                     DrawerLayout drawerLayout2 = (DrawerLayout) mainActivity.binding.root;
-                    SnackbarActionListener accessListener = new SnackbarActionListener(mainActivity, 5);
+                    MainActivityAction accessListener = new MainActivityAction(mainActivity, 5);
                     String accessText = drawerLayout2.getContext().getString(R.string.turn_on_notification_access);
                     // The snackbar is kept on the activity so it can be reached after this call
                     // returns.
-                    mainActivity.notificationAccessSnackbar = UiMessages.showSnackbar(drawerLayout2, accessText, accessListener);
+                    mainActivity.notificationAccessSnackbar = MessageUtils.showSnackbar(drawerLayout2, accessText, accessListener);
                     return;
                 }
                 MainActivity.notificationAccessGranted = true;
@@ -96,10 +97,10 @@ public final class MainActivityCallback implements p3.d_2, e.b_2, I3.b_2, com.an
                     // not checked here; otherwise the access check runs whether permission was
                     // granted or denied.
                     if (mainActivity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
-                        SnackbarActionListener rationaleListener = new SnackbarActionListener(mainActivity, 6);
+                        MainActivityAction rationaleListener = new MainActivityAction(mainActivity, 6);
                         DrawerLayout drawerLayout = (DrawerLayout) mainActivity.binding.root;
                         String rationaleText = mainActivity.getString(R.string.allow_notification);
-                        UiMessages.showSnackbar(drawerLayout, rationaleText, rationaleListener);
+                        MessageUtils.showSnackbar(drawerLayout, rationaleText, rationaleListener);
                         return;
                     }
                     Toast.makeText(mainActivity, mainActivity.getString(R.string.please_allow_open_recent_notification), 0).show();
@@ -114,7 +115,7 @@ public final class MainActivityCallback implements p3.d_2, e.b_2, I3.b_2, com.an
         // lifecycle scope start.
         if (billingResult.a == 0) {
             MainActivity mainActivity = this.activity;
-            z5.x_2.q(androidx.lifecycle.S_2.g(mainActivity), E5.o_2.a, 0, new BillingSetupTask(mainActivity, null), 2);
+            z5.x_2.q(androidx.lifecycle.S_2.g(mainActivity), E5.o_2.a, 0, new PremiumUnlockCoroutine(mainActivity, null), 2);
         }
     }
 
@@ -125,7 +126,7 @@ public final class MainActivityCallback implements p3.d_2, e.b_2, I3.b_2, com.an
         if (responseCode != 0 || list == null) {
             // The message shown depends on the billing response code
             String string = mainActivity.getString(responseCode == 1 ? 2131951939 : responseCode == 7 ? 2131951762 : 2131951727);
-            UiMessages.showMessage(mainActivity, string);
+            ActivityExtensions.showMessage(mainActivity, string);
             return;
         }
         Iterator it = list.iterator();

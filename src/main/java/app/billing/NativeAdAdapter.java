@@ -15,7 +15,7 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import callbacks.TargetCallback;
+import app.channels.ActionLambda;
 import kotlin.jvm.internal.Intrinsics;
 import databinding.ItemOnboardingBinding;
 import nativeads.NativeAdLoader;
@@ -50,7 +50,7 @@ public final class NativeAdAdapter extends RecyclerView.Adapter {
         }
         // Without a cached ad, nothing is inserted yet. Position 2 then stays an ordinary item
         // until nativeAd is set.
-        NativeAdLoader.load(context, sharedPreferences, new TargetCallback(this, 5));
+        NativeAdLoader.load(context, sharedPreferences, new ActionLambda(this, 5));
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.lorriria.recoverdata.sylano.activities.MainActivity;
 
 import app.extensions.ActivityExtensions;
 
-public class PremiumUnlockCoroutine extends h5.g_2 implements o5.p_2 {
+public final class PremiumUnlockCoroutine extends h5.g_2 implements o5.p_2 {
     public final MainActivity activity;
 
     public PremiumUnlockCoroutine(MainActivity mainActivity, f5.d_2 continuation) {

@@ -151,7 +151,7 @@ public final class ChatDao implements dao.MediaDao {
 
     @Override
     public Object deleteMedia(long id, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(database, true, new DeleteChatCallable(this, id, 0), continuation);
+        return CoroutinesRoom.execute(database, true, new EventLogCallable(this, id, 0), continuation);
     }
 
     @Override

@@ -12,7 +12,7 @@ import app.di.DatabaseModule;
 import app.di.RepositoryModule;
 import app.di.ViewModelModule;
 import app.dialogs.DialogUtils;
-import app.media.notify.ActionImagesToMediaView;
+import app.media.notify.ActionImagesToMediaViewFragment;
 import app.media.notify.ActionVideosToMediaViewFragment;
 import app.navigation.FindNavControllerKt;
 import app.viewmodels.MediaViewModel;
@@ -65,7 +65,7 @@ import z5.x_2;
  * each case. Most cases return the unit value, but 7, 8, 9, 18, 21 and the default return a
  * computed result.
  */
-public class ActionLambda extends p5.j_2 implements o5.l_2 {
+public final class ActionLambda extends p5.j_2 implements o5.l_2 {
     public final int kind;
     public final Object receiver;
 
@@ -265,7 +265,7 @@ public class ActionLambda extends p5.j_2 implements o5.l_2 {
                     p5.i.e(name, "name");
                     p5.i.e(path2, "path");
                     p5.i.e(type, "type");
-                    navController.n(new ActionImagesToMediaView(name, path2, id, type));
+                    navController.n(new ActionImagesToMediaViewFragment(name, path2, id, type));
                 }
                 return unit;
             }

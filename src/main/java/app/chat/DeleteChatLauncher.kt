@@ -1,7 +1,7 @@
 package app.chat
 
 import S0.g_2
-import app.billing2.DeleteChatCallable
+import app.billing2.EventLogCallable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,7 +16,7 @@ class DeleteChatLauncher(
     private suspend fun executeOperation() {
         val chatDao = mediaUiState.repositories.chatDao
         val database = chatDao.database
-        val callable = DeleteChatCallable(chatDao, id, 0)
+        val callable = EventLogCallable(chatDao, id, 0)
         g_2.c(database, callable)
     }
 

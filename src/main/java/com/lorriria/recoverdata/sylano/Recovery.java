@@ -2,7 +2,7 @@ package com.lorriria.recoverdata.sylano;
 
 import channels.NotificationChannels;
 
-import callbacks.LambdaBlock;
+import app.channels.ActionLambda;
 
 import errors.KoinAlreadyStartedException;
 
@@ -43,7 +43,7 @@ public final class Recovery extends Application {
             }
 
             // Start Koin once for the whole process
-            LambdaBlock koinDeclaration = new LambdaBlock(this, 2);
+            ActionLambda koinDeclaration = new ActionLambda(this, 2);
             // Locking on the global context makes the started-check and the assignment of _koin
             // one atomic step, so two concurrent starts cannot both pass.
             synchronized (GlobalContext.INSTANCE) {
@@ -56,7 +56,7 @@ public final class Recovery extends Application {
                 // _koin is published before the declarations are applied, so definitions loaded
                 // next already see a started global context.
                 GlobalContext.INSTANCE.startKoin(koinApplication);
-                koinDeclaration.apply(koinApplication);
+                koinDeclaration.f(koinApplication);
                 // Eager instances are built only after every declaration is applied, so they can
                 // resolve one another.
                 koinApplication.getKoin().createEagerInstances();

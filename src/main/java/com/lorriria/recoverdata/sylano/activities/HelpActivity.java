@@ -2,7 +2,7 @@ package com.lorriria.recoverdata.sylano.activities;
 
 import providers.PreferencesProvider;
 
-import callbacks.LambdaBlock;
+import app.channels.ActionLambda;
 
 import databinding.ActivityHelpBinding;
 
@@ -262,7 +262,7 @@ public final class HelpActivity extends HostActivity {
                                     ScopeLauncher.launch(
                                         getBackPressedDispatcher(), 
                                         null, 
-                                        new LambdaBlock(
+                                        new ActionLambda(
                                             this, 3
                                         ),
                                         3

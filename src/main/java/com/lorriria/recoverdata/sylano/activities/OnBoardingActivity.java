@@ -1,6 +1,6 @@
 package com.lorriria.recoverdata.sylano.activities;
 
-import callbacks.LambdaBlock;
+import app.channels.ActionLambda;
 
 import databinding.StickerBinding;
 
@@ -219,7 +219,7 @@ public final class OnBoardingActivity extends HostActivity {
                         ScopeLauncher.launch(
                             getBackPressedDispatcher(), 
                             null, 
-                            new LambdaBlock(
+                            new ActionLambda(
                                 this, 4
                             ),
                             3

@@ -1,6 +1,6 @@
 package com.lorriria.recoverdata.sylano.activities;
 
-import callbacks.LambdaBlock;
+import app.channels.ActionLambda;
 
 import databinding.StickerBinding;
 
@@ -228,7 +228,7 @@ public final class SplashActivity extends HostActivity {
                                                                         
                                                                         // Load configuration
                                                                         ((ConfigLoader)this.configLoader.getValue())
-                                                                            .load(this, new LambdaBlock(this, 6));
+                                                                            .load(this, new ActionLambda(this, 6));
                                                                         return;
                                                                     }
                                                                 }
