@@ -2,7 +2,7 @@ package actions;
 
 import adapters.MediaAdapter;
 import android.app.Dialog;
-import app.chat.MediaUiState;
+import app.viewmodels.MediaViewModel;
 import app.chat.selection.MediaAdapter2;
 import com.lorriria.recoverdata.sylano.activities.MainActivity;
 import com.lorriria.recoverdata.sylano.fragments.media.AudiosFragment;
@@ -39,7 +39,7 @@ public final class DialogAction extends p5.j_2 implements Function0 {
             case 5: {
                 ((Dialog) first).dismiss();
                 boolean audio = kind == 1;
-                MediaUiState viewModel = audio ? ((AudiosFragment) second).viewModel.getValue() : ((VoiceNotesFragment) second).viewModel.getValue();
+                MediaViewModel viewModel = audio ? ((AudiosFragment) second).viewModel.getValue() : ((VoiceNotesFragment) second).viewModel.getValue();
                 Object adapter = audio ? ((AudiosFragment) second).adapter : ((VoiceNotesFragment) second).adapter;
                 viewModel.removeFiles((List) third, MainActivity.accountType, ok -> Unit.INSTANCE);
                 // Finishing the action mode tells the fragment the selection is empty.
@@ -52,7 +52,7 @@ public final class DialogAction extends p5.j_2 implements Function0 {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                MediaUiState viewModel = images ? ((ImagesFragment) first).viewModel.getValue() : ((VideosFragment) first).viewModel.getValue();
+                MediaViewModel viewModel = images ? ((ImagesFragment) first).viewModel.getValue() : ((VideosFragment) first).viewModel.getValue();
                 MediaAdapter adapter = (MediaAdapter) third;
                 viewModel.removeFiles((List) second, MainActivity.accountType, ok -> {
                     if (ok) {

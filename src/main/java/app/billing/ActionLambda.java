@@ -11,7 +11,7 @@ import com.lorriria.recoverdata.sylano.fragments.chat.ChatFragment;
 import com.lorriria.recoverdata.sylano.fragments.media.MediaViewFragment;
 
 import app.chat.ChatViewModel;
-import app.chat.MediaUiState;
+import app.viewmodels.MediaViewModel;
 import app.chat.SaveChatsLauncher;
 import app.chat.selection.ChatListAdapter;
 import app.sylano.ui.ChatMessageCoroutine;
@@ -122,7 +122,7 @@ public final class ActionLambda extends BaseLambda implements NullaryFunction {
       case 5 -> {
     ((Dialog) this.first).dismiss();
         MediaViewFragment fragment = (MediaViewFragment)this.second;
-        ((MediaUiState) fragment.lazyHolder.getValue()).setMediaKind(fragment.getArgs().mediaKind);
+        ((MediaViewModel) fragment.lazyHolder.getValue()).setMediaKind(fragment.getArgs().mediaKind);
         NavHandle nav = NavLookup.forDestination(2131296708, fragment);
         // If no navigation handle is found for the destination, the dialog is dismissed but the
         // screen stays.

@@ -5,17 +5,18 @@ import ads.core.BackgroundTask
 import com.lorriria.recoverdata.sylano.data.db.models.Chat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.viewmodels.MediaViewModel
 
 /**
  * Inserts the given chats through the chat DAO as one task on the database, running on the IO
  * dispatcher.
  */
 class InsertChatsLauncher(
-    private val mediaUiState: MediaUiState,
+    private val viewModel: MediaViewModel,
     private val chats: ArrayList<Chat>
 ) {
     private suspend fun executeOperation() {
-        val chatDao = mediaUiState.repositories.chatDao
+        val chatDao = viewModel.repositories.chatDao
         val database = chatDao.database
         // The 4 and false values are passed through as they stand.
         val callable = BackgroundTask(chatDao, chats, 4, false)

@@ -8,14 +8,15 @@ import app.sylano.ui.MediaStateCollector
 import com.lorriria.recoverdata.sylano.data.db.models.AccountType
 import com.lorriria.recoverdata.sylano.data.db.models.MediaType
 import app.multirole.j_2
+import app.viewmodels.MediaViewModel
 
 class ObserveDeletedMedia(
-    private val mediaUiState: MediaUiState,
+    private val viewModel: MediaViewModel,
     private val mediaType: MediaType,
     private val accountType: AccountType
 ) {
     private suspend fun executeOperation() {
-        val chatDao = mediaUiState.repositories.chatDao
+        val chatDao = viewModel.repositories.chatDao
         // The count 2 must equal the number of placeholders; index 1 binds the media type and
         // index 2 the account type, in the query's order.
         val query = u_2.a(
@@ -28,7 +29,7 @@ class ObserveDeletedMedia(
         val callable = MediaQueryCallable(chatDao, query, 0)
         // Re-runs the query whenever the observed tables change
         val flow = j_2(d_2(chatDao.database, tables, callable, null), 2)
-        flow.k(MediaStateCollector(6, mediaType, mediaUiState))
+        flow.k(MediaStateCollector(6, mediaType, viewModel))
     }
 
     suspend fun run() {

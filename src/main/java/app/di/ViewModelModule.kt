@@ -1,16 +1,14 @@
 package app.di
 
 import app.chat.ChatViewModel
-import app.chat.MediaUiState
 import app.viewmodels.MediaViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 
-// Koin: the chat list view model and the media one (made as app.viewmodels.MediaViewModel, which every media
-// screen casts to its own name for it).
+// Koin: the chat list view model and the media one.
 object ViewModelModule {
     @JvmField
     val module = m6.a_2(false).apply {
         m.viewModel { ChatViewModel(get()) }
-        m.viewModel<MediaUiState> { MediaViewModel(get()) }
+        m.viewModel<MediaViewModel> { MediaViewModel(get()) }
     }
 }

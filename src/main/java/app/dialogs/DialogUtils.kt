@@ -20,7 +20,7 @@ import app.ads.AdLoader
 import app.ads.ExceptionLogger as AdRequestConfig
 import app.ads.AdSize
 import app.ads.AdManager
-import app.chat.MediaUiState
+import app.viewmodels.MediaViewModel
 import app.chat.selection.OptionClickListener
 import ads.AdUnitIds
 import app.media.notify.AutoPlayListener
@@ -223,7 +223,7 @@ object DialogUtils {
         media: Media,
         dialog: Dialog,
         hostActivity: h.g_2,
-        mediaViewModel: MediaUiState
+        mediaViewModel: MediaViewModel
     ) {
         dialog.setContentView(R.layout.dialog_image)
         dialog.setCancelable(false)

@@ -1,9 +1,69 @@
 package app.viewmodels
 
+import C5.m_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.chat.DeleteChatLauncher
+import app.chat.InsertChatsLauncher
+import app.chat.ObserveDeletedMedia
+import app.dialogs.EmptyState
+import app.dialogs.MessageState
+import app.dialogs.ValueState
+import com.lorriria.recoverdata.sylano.data.db.models.AccountType
+import com.lorriria.recoverdata.sylano.data.db.models.Chat
+import com.lorriria.recoverdata.sylano.data.db.models.Media
+import com.lorriria.recoverdata.sylano.data.db.models.MediaType
 import com.lorriria.recoverdata.sylano.data.repository.RecoveryRepository
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.launch
 
 /**
- * app.chat.MediaUiState under the name the sticker and GIF previews use; Koin makes this class for
- * MediaUiState, so every screen's cast holds.
+ * The media screens' view model: one state flow per media type (loading, a "No … Found" message,
+ * or the recovered files of that type, newest first) and the deletions.
  */
-class MediaViewModel(repositories: RecoveryRepository) : viewmodels.MediaViewModel(repositories)
+class MediaViewModel(@JvmField val repositories: RecoveryRepository) : ViewModel() {
+    /** MediaStateCollector puts each query result of a type into that type's flow. */
+    @JvmField val flows: Map<MediaType, m_2> = MediaType.values().associateWith { m_2(EmptyState()) }
+    val mediaFlows: Map<MediaType, m_2> get() = flows
+    private val loading = HashMap<MediaType, Job>()
+
+    /** The videos or video notes, whichever this view model loads. */
+    val mediaList: Flow<List<Media>> get() = lists(MediaType.VIDEO, MediaType.VIDEO_NOTE)
+    val stickerMediaList: Flow<List<Media>> get() = lists(MediaType.STICKER)
+
+    /** Follows the deleted files of this type for the account; one query per type. */
+    fun load(type: MediaType, accountType: AccountType) {
+        if (type !in loading) loading[type] = viewModelScope.launch { ObserveDeletedMedia(this@MediaViewModel, type, accountType).run() }
+    }
+
+    fun loadMedia(type: MediaType, accountType: AccountType) = load(type, accountType)
+
+    /** Deletes the rows of the given files (the files stay); then tells the caller on the main thread. */
+    @Suppress("UNCHECKED_CAST")
+    fun removeFiles(media: List<*>?, accountType: AccountType, onDone: (Boolean) -> Unit) {
+        // InsertChatsLauncher deletes media_table rows by id: its list holds the ids.
+        val ids = ArrayList(media.orEmpty().filterIsInstance<Media>().map { it.id })
+        viewModelScope.launch {
+            onDone(runCatching { InsertChatsLauncher(this@MediaViewModel, ids as ArrayList<Chat>).run() }.isSuccess)
+        }
+    }
+
+    fun deleteMedia(id: Long) {
+        viewModelScope.launch { DeleteChatLauncher(this@MediaViewModel, id).run() }
+    }
+
+    /** The viewer's delete: the shown file's row, by id. */
+    fun setMediaKind(id: Long) = deleteMedia(id)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun lists(vararg types: MediaType): Flow<List<Media>> = types.map { flows.getValue(it) }.merge().mapNotNull {
+        when (it) {
+            is ValueState -> it.value as List<Media>
+            is MessageState -> emptyList()
+            else -> null
+        }
+    }
+}

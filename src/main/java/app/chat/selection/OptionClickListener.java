@@ -4,7 +4,7 @@ import E5.B_2;
 
 import app.media.notify.FileActionRunner;
 import app.dialogs.IntentHelper;
-import app.chat.MediaUiState;
+import app.viewmodels.MediaViewModel;
 import prefs.PrefsWriter;
 
 import com.lorriria.recoverdata.sylano.R;
@@ -108,12 +108,12 @@ public final class OptionClickListener implements View.OnClickListener {
                 break;
             }
             case 4: {
-                MediaUiState mediaUiState = (MediaUiState) owner;
+                MediaViewModel viewModel = (MediaViewModel) owner;
                 Media media2 = (Media) holder;
                 Dialog dialog = (Dialog) data;
                 // The media is deleted before the dialog is dismissed, so the dialog stays up if
                 // the delete throws.
-                mediaUiState.deleteMedia(media2.getId());
+                viewModel.deleteMedia(media2.getId());
                 dialog.dismiss();
                 break;
             }

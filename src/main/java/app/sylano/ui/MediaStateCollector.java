@@ -1,6 +1,6 @@
 package app.sylano.ui;
 
-import app.chat.MediaUiState;
+import app.viewmodels.MediaViewModel;
 import app.chat.WhenMappings;
 import app.chat.selection.ChatListAdapter2;
 import app.chat.selection.MediaAdapter;
@@ -356,7 +356,7 @@ public final class MediaStateCollector implements FlowCollector {
                 return Unit.INSTANCE;
             default:
                 // The default mode maps a raw media list into a DialogState for the MediaType in
-                // first and pushes it into that type's flow held by the MediaUiState in second.
+                // first and pushes it into that type's flow held by the MediaViewModel in second.
                 List list3 = (List) obj;
                 int[] switchMap = WhenMappings.$SwitchMap$com$lorriria$recoverdata$sylano$data$db$models$MediaType;
                 MediaType mediaType = (MediaType) this.first;
@@ -393,7 +393,7 @@ public final class MediaStateCollector implements FlowCollector {
                 }
                 // A type with no registered flow is skipped quietly, so lists for unregistered
                 // types are dropped.
-                MediaFlow mediaFlow = (MediaFlow) ((MediaUiState) this.second).flows.get(mediaType);
+                MediaFlow mediaFlow = (MediaFlow) ((MediaViewModel) this.second).flows.get(mediaType);
                 if (mediaFlow != null) {
                     // An empty list becomes a MessageState with the per-type text, which the
                     // screens show as their empty panel; a non-empty list becomes a ValueState.

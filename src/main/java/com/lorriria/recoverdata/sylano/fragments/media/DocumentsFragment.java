@@ -11,7 +11,7 @@ import app.sylano.ui.ViewModelLazyProvider;
 
 import app.media.notify.DocumentsLaunchCoroutine;
 
-import viewmodels.MediaViewModel;
+import app.viewmodels.MediaViewModel;
 
 import databinding.FragmentDocumentsBinding;
 import app.multirole.EmptyStateBinding;

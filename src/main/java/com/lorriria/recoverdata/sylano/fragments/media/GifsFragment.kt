@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
-import app.chat.MediaUiState
+import app.viewmodels.MediaViewModel
 import app.chat.selection.MediaAdapter2
 import app.media.notify.launchGifs
 import databinding.FragmentChatBinding
@@ -19,7 +19,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /** The recovered GIFs of the selected account; a tap previews one in a dialog (share, delete). */
 class GifsFragment : androidx.fragment.app.u_2() {
     @JvmField var binding: FragmentChatBinding? = null
-    @JvmField val viewModel: Lazy<MediaUiState> = viewModel()
+    @JvmField val viewModel: Lazy<MediaViewModel> = viewModel()
     /** The same view model, under the name the GIF preview uses. */
     @JvmField val mediaViewModel = viewModel
 

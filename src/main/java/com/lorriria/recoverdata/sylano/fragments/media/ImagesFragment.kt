@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import app.sylano.ui.FragmentArgumentsProvider
 import app.sylano.ui.ViewModelLazyProvider
 import selection.SelectionListener
-import viewmodels.MediaViewModel
+import app.viewmodels.MediaViewModel
 import app.media.notify.ImagesLoadCoroutine2
 import host.HostActivity
 

@@ -32,7 +32,7 @@ import app.dialogs.WhatsAppMediaPaths
 import app.sylano.ui.FragmentArgumentsProvider
 import app.sylano.ui.ViewModelLazyProvider
 import utils.canChooseFromLocal
-import viewmodels.MediaViewModel
+import app.viewmodels.MediaViewModel
 
 /**
  * Media overview for the current account type: cards per category plus a prompt to grant folder

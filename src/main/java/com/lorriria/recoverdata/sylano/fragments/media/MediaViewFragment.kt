@@ -2,7 +2,7 @@ package com.lorriria.recoverdata.sylano.fragments.media
 
 import databinding.FragmentMediaViewBinding
 import mediaview.MediaViewArgs
-import app.chat.MediaUiState
+import app.viewmodels.MediaViewModel
 import app.media.notify.MediaActionClickListener
 import android.content.Context
 import android.media.MediaPlayer
@@ -136,7 +136,7 @@ class MediaViewFragment : androidx.fragment.app.u_2() {
         binding = null
     }
 
-    @JvmField val lazyHolder: Lazy<MediaUiState> = viewModel()
+    @JvmField val lazyHolder: Lazy<MediaViewModel> = viewModel()
 
     // Lazy load animations only when needed
     private val fabShowAnimation by lazy {

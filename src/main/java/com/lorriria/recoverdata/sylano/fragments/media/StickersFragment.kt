@@ -1,7 +1,7 @@
 package com.lorriria.recoverdata.sylano.fragments.media
 
 import adapters.MediaAdapter
-import app.chat.MediaUiState
+import app.viewmodels.MediaViewModel
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -22,7 +22,7 @@ class StickersFragment : androidx.fragment.app.u_2() {
 
     @JvmField var binding: FragmentChatBinding? = null
 
-    @JvmField val viewModel: Lazy<MediaUiState> = viewModel()
+    @JvmField val viewModel: Lazy<MediaViewModel> = viewModel()
 
     override fun onDestroyView() {
         super.onDestroyView()

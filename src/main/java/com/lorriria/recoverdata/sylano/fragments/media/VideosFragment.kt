@@ -3,7 +3,7 @@ package com.lorriria.recoverdata.sylano.fragments.media
 import adapters.MediaAdapter
 import databinding.FragmentChatBinding
 import listeners.SelectionListener
-import app.chat.MediaUiState
+import app.viewmodels.MediaViewModel
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -31,7 +31,7 @@ class VideosFragment : androidx.fragment.app.u_2(), SelectionListener {
 
     @JvmField var binding: FragmentChatBinding? = null
 
-    @JvmField val viewModel: Lazy<MediaUiState> = viewModel()
+    @JvmField val viewModel: Lazy<MediaViewModel> = viewModel()
 
     @JvmField var actionDialog: Dialog? = null
     @JvmField var selectedItems: List<Media>? = null

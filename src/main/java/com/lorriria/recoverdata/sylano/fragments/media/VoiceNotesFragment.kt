@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import app.billing.ViewActionListener
-import app.chat.MediaUiState
+import app.viewmodels.MediaViewModel
 import app.chat.selection.MediaAdapter2
 import app.media.notify.MediaPlayAction
 import app.media.notify.ResetIconOnCompletion
@@ -33,7 +33,7 @@ class VoiceNotesFragment : androidx.fragment.app.u_2(), SelectionListener {
     @JvmField var mediaPlayer: MediaPlayer? = null
     @JvmField var playingPosition = -1
     @JvmField var selectedItems: List<Media>? = null
-    @JvmField val viewModel: Lazy<MediaUiState> = viewModel()
+    @JvmField val viewModel: Lazy<MediaViewModel> = viewModel()
 
     fun getHostActivity() = activity as HostActivity?
 
