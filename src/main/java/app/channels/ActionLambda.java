@@ -244,7 +244,7 @@ public final class ActionLambda extends p5.j_2 implements o5.l_2 {
                 GifsFragment gifsFragment = (GifsFragment) receiver;
                 h.g_2 gifsActivity = gifsFragment.i();
                 if (gifsActivity != null) {
-                    DialogUtils.showMediaPreview(media2, new Dialog(gifsActivity), gifsActivity, (MediaViewModel) gifsFragment.mediaViewModel.getValue());
+                    DialogUtils.showMediaPreview(media2, new Dialog(gifsActivity), gifsActivity, (MediaViewModel) gifsFragment.viewModel.getValue());
                 }
                 return unit;
             }

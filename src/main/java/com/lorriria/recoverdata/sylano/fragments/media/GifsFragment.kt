@@ -20,8 +20,6 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class GifsFragment : androidx.fragment.app.u_2() {
     @JvmField var binding: FragmentChatBinding? = null
     @JvmField val viewModel: Lazy<MediaViewModel> = viewModel()
-    /** The same view model, under the name the GIF preview uses. */
-    @JvmField val mediaViewModel = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
