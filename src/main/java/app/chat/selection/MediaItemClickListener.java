@@ -9,11 +9,11 @@ import com.lorriria.recoverdata.sylano.data.db.models.Media;
  * row tap.
  */
 public final class MediaItemClickListener implements View.OnClickListener {
-    public final MediaAdapter adapter;
+    public final DocumentAdapter adapter;
     public final Media media;
     public final int kind;
 
-    public MediaItemClickListener(MediaAdapter adapter, Media media, int kind) {
+    public MediaItemClickListener(DocumentAdapter adapter, Media media, int kind) {
         this.kind = kind;
         this.adapter = adapter;
         this.media = media;
@@ -23,7 +23,7 @@ public final class MediaItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                MediaAdapter adapter = this.adapter;
+                DocumentAdapter adapter = this.adapter;
                 Media media = this.media;
                 // The view is passed on as an anchor, so it is checked before use.
                 p5.i.b(view);

@@ -10,10 +10,10 @@ import databinding.MediaItemBinding;
  * Holds the adapter so click listeners built in binding can reach its handlers.
  */
 public final class MediaItemViewHolder extends o0_2 {
-    public final MediaAdapter adapter;
+    public final DocumentAdapter adapter;
     public final MediaItemBinding binding;
 
-    public MediaItemViewHolder(MediaAdapter adapter, MediaItemBinding binding) {
+    public MediaItemViewHolder(DocumentAdapter adapter, MediaItemBinding binding) {
         super((CardView) binding.root);
         this.adapter = adapter;
         this.binding = binding;

@@ -3,7 +3,7 @@ package app.sylano.ui;
 import app.viewmodels.MediaViewModel;
 import app.chat.WhenMappings;
 import app.chat.selection.ChatListAdapter2;
-import app.chat.selection.MediaAdapter;
+import app.chat.selection.DocumentAdapter;
 import app.chat.selection.MediaGridAdapter;
 
 import app.dialogs.DialogState;
@@ -161,7 +161,7 @@ public final class MediaStateCollector implements FlowCollector {
                     RecyclerView recyclerView2 = (RecyclerView) documentsBinding4.recyclerView;
                     Checks.checkExpressionNotNull(recyclerView2, "documentRecyclerView");
                     recyclerView2.setVisibility(0);
-                    ((MediaAdapter) this.second).submitList((List) valueState.value);
+                    ((DocumentAdapter) this.second).submitList((List) valueState.value);
                 }
                 return Unit.INSTANCE;
             case 2:

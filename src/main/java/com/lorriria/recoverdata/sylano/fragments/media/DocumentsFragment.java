@@ -4,7 +4,7 @@ import handlers.ClickHandler;
 
 import selection.SelectionHandler;
 
-import app.chat.selection.MediaAdapter;
+import app.chat.selection.DocumentAdapter;
 
 import app.sylano.ui.FragmentArgumentsProvider;
 import app.sylano.ui.ViewModelLazyProvider;
@@ -174,7 +174,7 @@ public final class DocumentsFragment extends androidx.fragment.app.u_2 {
     @Override // androidx.fragment.app.Fragment
     public final void J(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        final MediaAdapter mediaAdapter = new MediaAdapter(new ClickHandler(this, 13), new SelectionHandler(this, 1));
+        final DocumentAdapter mediaAdapter = new DocumentAdapter(new ClickHandler(this, 13), new SelectionHandler(this, 1));
         FragmentDocumentsBinding documentsBinding = this._binding;
         Intrinsics.checkNotNull(documentsBinding);
         ((RecyclerView) documentsBinding.recyclerView).setAdapter(mediaAdapter);

@@ -25,12 +25,12 @@ import databinding.MediaItemBinding;
 /**
  * Diffing list adapter for media rows, sharing one static id-based diff callback.
  */
-public final class MediaAdapter extends F_2 {
+public final class DocumentAdapter extends F_2 {
     public static final ItemDiffCallback diffCallback = new ItemDiffCallback(1);
     public final o5.l_2 clickHandler;
     public final o5.p_2 selectionHandler;
 
-    public MediaAdapter(MediaClickCallback mediaListener, MediaMenuCallback selectionListener) {
+    public DocumentAdapter(MediaClickCallback mediaListener, MediaMenuCallback selectionListener) {
         super(diffCallback);
         this.clickHandler = mediaListener;
         this.selectionHandler = selectionListener;
@@ -73,7 +73,7 @@ public final class MediaAdapter extends F_2 {
         p5.i.b(media);
         ((TextView) holder.binding.name).setText(media.getName());
         ((TextView) holder.binding.date).setText(DateFormatter.formatDate(media.getDate()));
-        MediaAdapter adapter = holder.adapter;
+        DocumentAdapter adapter = holder.adapter;
         ((ImageView) holder.binding.button).setOnClickListener(new MediaItemClickListener(adapter, media, 0));
         MediaItemClickListener mediaSelectClickListener = new MediaItemClickListener(adapter, media, 1);
         ((CardView)  holder.binding.root).setOnClickListener(mediaSelectClickListener);
