@@ -1,6 +1,5 @@
 package actions;
 
-import adapters.MediaAdapter;
 import android.app.Dialog;
 import app.viewmodels.MediaViewModel;
 import app.chat.selection.MediaAdapter2;
@@ -53,7 +52,7 @@ public final class DialogAction extends p5.j_2 implements Function0 {
                     dialog.dismiss();
                 }
                 MediaViewModel viewModel = images ? ((ImagesFragment) first).viewModel.getValue() : ((VideosFragment) first).viewModel.getValue();
-                MediaAdapter adapter = (MediaAdapter) third;
+                MediaAdapter2 adapter = (MediaAdapter2) third;
                 viewModel.removeFiles((List) second, MainActivity.accountType, ok -> {
                     if (ok) {
                         adapter.deleteSelectedFiles();

@@ -45,13 +45,13 @@ import databinding.ItemMediaGridBinding
  * adapter is also the ActionMode.Callback, so selection state and the contextual bar live together
  * here.
  */
-open class MediaAdapter2(
+class MediaAdapter2(
     val selectionListener: SelectionListener? = null,
     @JvmField val activity: AppCompatActivity?,
     val mediaType: MediaType,
     @JvmField val loader: ((Media) -> Unit)?,
     @JvmField val stateHolder: MediaPlayAction? = null
-) : ListAdapter<Media, RecyclerView.ViewHolder>(app.chat.selection.MediaAdapter2.Companion.DIFF_CALLBACK), ActionMode.Callback, MediaGridAdapter {
+) : ListAdapter<Media, RecyclerView.ViewHolder>(app.chat.selection.MediaAdapter2.Companion.DIFF_CALLBACK), ActionMode.Callback, adapters.RecoveryListAdapter<Media> {
     @JvmField var selectionMode: Boolean=false
     var actionMode: ActionMode?=null
 
@@ -69,6 +69,14 @@ open class MediaAdapter2(
         selectedItems.clear()
         actionMode?.finish()
         actionMode=null  }
+
+    fun setItems(items: List<Media>) = submitList(items)
+
+    /** Drops the deleted rows at once (the table's flow follows) and ends the selection. */
+    fun deleteSelectedFiles() {
+        submitList(currentList - selectedItems.toSet())
+        clearSelection()
+    }
 
     /**
      * The action mode can end without clearSelection being called first, so selection mode is

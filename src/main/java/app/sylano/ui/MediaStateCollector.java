@@ -4,7 +4,7 @@ import app.viewmodels.MediaViewModel;
 import app.chat.WhenMappings;
 import app.chat.selection.ChatListAdapter2;
 import app.chat.selection.DocumentAdapter;
-import app.chat.selection.MediaGridAdapter;
+import adapters.RecoveryListAdapter;
 
 import app.dialogs.DialogState;
 import app.dialogs.EmptyState;
@@ -205,7 +205,7 @@ public final class MediaStateCollector implements FlowCollector {
                     RecyclerView recyclerView4 = (RecyclerView) gifsBinding4.recyclerView;
                     Checks.checkExpressionNotNull(recyclerView4, "gifRecyclerView");
                     recyclerView4.setVisibility(0);
-                    ((MediaGridAdapter) this.second).submitList((List) valueState2.value);
+                    ((RecoveryListAdapter) this.second).submitList((List) valueState2.value);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -251,7 +251,7 @@ public final class MediaStateCollector implements FlowCollector {
                     View recyclerView6 = imagesBinding4.recyclerView;
                     Checks.checkExpressionNotNull(recyclerView6, "imageRecyclerView");
                     recyclerView6.setVisibility(0);
-                    ((MediaGridAdapter) this.second).submitList((List) valueState3.value);
+                    ((RecoveryListAdapter) this.second).submitList((List) valueState3.value);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -297,7 +297,7 @@ public final class MediaStateCollector implements FlowCollector {
                     RecyclerView recyclerView8 = (RecyclerView) stickersBinding4.recyclerView;
                     Checks.checkExpressionNotNull(recyclerView8, "stickerRecyclerView");
                     recyclerView8.setVisibility(0);
-                    ((MediaGridAdapter) this.second).submitList((List) valueState4.value);
+                    ((RecoveryListAdapter) this.second).submitList((List) valueState4.value);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -351,7 +351,7 @@ public final class MediaStateCollector implements FlowCollector {
                     View recyclerView10 = videosBinding4.recyclerView;
                     Checks.checkExpressionNotNull(recyclerView10, "videoRecyclerView");
                     recyclerView10.setVisibility(0);
-                    ((MediaGridAdapter) this.second).submitList(list2);
+                    ((RecoveryListAdapter) this.second).submitList(list2);
                 }
                 return Unit.INSTANCE;
             default:

@@ -1,6 +1,6 @@
 package com.lorriria.recoverdata.sylano.fragments.media
 
-import adapters.MediaAdapter
+import app.chat.selection.MediaAdapter2
 import app.viewmodels.MediaViewModel
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -33,10 +33,10 @@ class StickersFragment : androidx.fragment.app.u_2() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val activity = activity as AppCompatActivity
 
-        val mediaAdapter = MediaAdapter(
-            host = activity,
+        val mediaAdapter = MediaAdapter2(
+            activity = activity,
             mediaType = MediaType.STICKER,
-            adapterFunction = callbacks.SelectionCallback(this, 16)
+            loader = callbacks.SelectionCallback(this, 16)
         )
 
         // Safe to unwrap here, because onCreateView stored the binding just before this runs.

@@ -1,6 +1,6 @@
 package com.lorriria.recoverdata.sylano.fragments.media
 
-import adapters.MediaAdapter
+import app.chat.selection.MediaAdapter2
 import databinding.FragmentChatBinding
 import listeners.SelectionListener
 import app.viewmodels.MediaViewModel
@@ -58,11 +58,11 @@ class VideosFragment : androidx.fragment.app.u_2(), SelectionListener {
 
         val activity = activity as AppCompatActivity
 
-        val mediaAdapter = MediaAdapter(
-            mediaActionListener = this,
-            host = activity,
+        val mediaAdapter = MediaAdapter2(
+            selectionListener = this,
+            activity = activity,
             mediaType = mediaType,
-            adapterFunction = callbacks.SelectionCallback(this, 17)
+            loader = callbacks.SelectionCallback(this, 17)
         )
 
         (binding!!.recyclerView.layoutManager as StaggeredGridLayoutManager).gapStrategy = StaggeredGridLayoutManager.GAP_HANDLING_NONE
