@@ -2,7 +2,7 @@ package actions;
 
 import android.app.Dialog;
 import app.viewmodels.MediaViewModel;
-import app.chat.selection.MediaAdapter2;
+import app.chat.selection.MediaAdapter;
 import com.lorriria.recoverdata.sylano.activities.MainActivity;
 import com.lorriria.recoverdata.sylano.fragments.media.AudiosFragment;
 import com.lorriria.recoverdata.sylano.fragments.media.ImagesFragment;
@@ -42,7 +42,7 @@ public final class DialogAction extends p5.j_2 implements Function0 {
                 Object adapter = audio ? ((AudiosFragment) second).adapter : ((VoiceNotesFragment) second).adapter;
                 viewModel.removeFiles((List) third, MainActivity.accountType, ok -> Unit.INSTANCE);
                 // Finishing the action mode tells the fragment the selection is empty.
-                ((MediaAdapter2) adapter).clearSelection();
+                ((MediaAdapter) adapter).clearSelection();
                 return Unit.INSTANCE;
             }
             default: {
@@ -52,7 +52,7 @@ public final class DialogAction extends p5.j_2 implements Function0 {
                     dialog.dismiss();
                 }
                 MediaViewModel viewModel = images ? ((ImagesFragment) first).viewModel.getValue() : ((VideosFragment) first).viewModel.getValue();
-                MediaAdapter2 adapter = (MediaAdapter2) third;
+                MediaAdapter adapter = (MediaAdapter) third;
                 viewModel.removeFiles((List) second, MainActivity.accountType, ok -> {
                     if (ok) {
                         adapter.deleteSelectedFiles();

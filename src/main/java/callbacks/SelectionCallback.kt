@@ -4,7 +4,7 @@ import app.channels.ActionLambda
 import com.lorriria.recoverdata.sylano.data.db.models.Media
 
 /**
- * A media row's tap as a Kotlin function for MediaAdapter2's loader: runs the app.channels.ActionLambda
+ * A media row's tap as a Kotlin function for MediaAdapter's loader: runs the app.channels.ActionLambda
  * case of this kind (15 open an image in the viewer, 14 preview a GIF).
  */
 class SelectionCallback(receiver: Any, kind: Int) : (Media) -> Unit {

@@ -1,4 +1,4 @@
-// View binding of item_audio, an audio or voice-note row. MediaAdapter2 fills the
+// View binding of item_audio, an audio or voice-note row. MediaAdapter fills the
 // fields one by one, so they are not final.
 package databinding;
 

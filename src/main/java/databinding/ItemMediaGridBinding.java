@@ -1,4 +1,4 @@
-// View binding of item_media_grid, a grid cell for images, videos and video notes (MediaAdapter2 fills it).
+// View binding of item_media_grid, a grid cell for images, videos and video notes (MediaAdapter fills it).
 package databinding;
 
 import android.view.View;

@@ -18,7 +18,7 @@ import com.lorriria.recoverdata.sylano.fragments.media.VideosFragment;
 import java.util.List;
 
 import actions.DialogAction;
-import app.chat.selection.MediaAdapter2;
+import app.chat.selection.MediaAdapter;
 import databinding.StickerBinding;
 import app.dialogs.DialogUtils;
 import handlers.FragmentHandler;
@@ -120,7 +120,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 {
                     ImagesFragment fragment = (ImagesFragment) snackbar;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    MediaAdapter2 adapter = (MediaAdapter2) payload;
+                    MediaAdapter adapter = (MediaAdapter) payload;
                     Intrinsics.checkNotNullParameter(adapter, "$adapter");
                     // Advance the interstitial counter unless it sits on a multiple of three.
                     int counter = MainActivity.interstitialCounter;
@@ -145,7 +145,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 {
                     VideosFragment fragment = (VideosFragment) snackbar;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    MediaAdapter2 adapter = (MediaAdapter2) payload;
+                    MediaAdapter adapter = (MediaAdapter) payload;
                     Intrinsics.checkNotNullParameter(adapter, "$adapter");
                     // Same counter rule as the images case.
                     int counter = MainActivity.interstitialCounter;

@@ -10,10 +10,10 @@ import databinding.ItemAudioBinding;
  * Audio row holder; keeps the adapter so its listeners can reach play state.
  */
 public final class AudioViewHolder extends o0_2 {
-    public final MediaAdapter2 adapter;
+    public final MediaAdapter adapter;
     public final ItemAudioBinding binding;
 
-    public AudioViewHolder(MediaAdapter2 adapter, ItemAudioBinding binding) {
+    public AudioViewHolder(MediaAdapter adapter, ItemAudioBinding binding) {
         super((CardView) binding.root);
         this.adapter = adapter;
         this.binding = binding;

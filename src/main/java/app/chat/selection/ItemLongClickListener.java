@@ -44,23 +44,23 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 break;
             }
             case 1: {
-                MediaAdapter2 adapter2 = (MediaAdapter2) owner;
+                MediaAdapter adapter2 = (MediaAdapter) owner;
                 AudioViewHolder audioViewHolder = (AudioViewHolder) holder;
                 Media audio = (Media) item;
                 if (!adapter2.selectionMode) {
                     adapter2.selectionMode = true;
-                    MediaAdapter2.toggleAudioSelection(adapter2, audioViewHolder.binding, audio);
+                    MediaAdapter.toggleAudioSelection(adapter2, audioViewHolder.binding, audio);
                     adapter2.notifyItemRangeChanged(0, adapter2.getItemCount(), b5.k_2.a);
                 }
                 break;
             }
             default: {
-                MediaAdapter2 adapter3 = (MediaAdapter2) owner;
+                MediaAdapter adapter3 = (MediaAdapter) owner;
                 VideoViewHolder videoViewHolder = (VideoViewHolder) holder;
                 Media video = (Media) item;
                 if (!adapter3.selectionMode) {
                     adapter3.selectionMode = true;
-                    MediaAdapter2.toggleVideoSelection(adapter3, videoViewHolder.binding, video);
+                    MediaAdapter.toggleVideoSelection(adapter3, videoViewHolder.binding, video);
                     adapter3.notifyItemRangeChanged(0, adapter3.getItemCount(), b5.k_2.a);
                 }
                 break;

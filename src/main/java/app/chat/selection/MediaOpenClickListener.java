@@ -10,18 +10,18 @@ import com.lorriria.recoverdata.sylano.data.db.models.MediaType;
  * hands it to the loader.
  */
 public final class MediaOpenClickListener implements View.OnClickListener {
-    public final MediaAdapter2 fragment;
+    public final MediaAdapter fragment;
     public final Media media;
     public final int kind;
 
-    public MediaOpenClickListener(MediaAdapter2 fragment, Media media) {
+    public MediaOpenClickListener(MediaAdapter fragment, Media media) {
         this.kind = 1;
         this.fragment = fragment;
         this.media = media;
     }
 
 
-    public MediaOpenClickListener(Media media, MediaAdapter2 fragment) {
+    public MediaOpenClickListener(Media media, MediaAdapter fragment) {
         this.kind = 0;
         this.media = media;
         this.fragment = fragment;
@@ -33,7 +33,7 @@ public final class MediaOpenClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 Media media = this.media;
-                MediaAdapter2 fragment = this.fragment;
+                MediaAdapter fragment = this.fragment;
                 // The path is always opened as audio, whatever the media's own type.
                 utils.ViewUtils.openMedia(media.getPath(), MediaType.AUDIO, fragment.activity);
                 break;

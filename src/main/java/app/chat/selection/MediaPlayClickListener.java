@@ -18,12 +18,12 @@ import app.media.notify.MediaPlayAction;
  * Starts playback of one audio row, passing its position and animation views to the play handler.
  */
 public final class MediaPlayClickListener implements View.OnClickListener {
-    public final MediaAdapter2 fragment;
+    public final MediaAdapter fragment;
     public final AudioViewHolder holder;
     public final Media media;
     public final ItemAudioBinding binding;
 
-    public MediaPlayClickListener(MediaAdapter2 fragment, AudioViewHolder holder, Media media, ItemAudioBinding binding) {
+    public MediaPlayClickListener(MediaAdapter fragment, AudioViewHolder holder, Media media, ItemAudioBinding binding) {
         this.fragment = fragment;
         this.holder = holder;
         this.media = media;
@@ -32,7 +32,7 @@ public final class MediaPlayClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MediaAdapter2 fragment = this.fragment;
+        MediaAdapter fragment = this.fragment;
         o0_2 holder = this.holder;
         Media media = this.media;
         ItemAudioBinding binding = this.binding;

@@ -55,24 +55,24 @@ public final class OptionClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                MediaAdapter2 adapter2 = (MediaAdapter2) owner;
+                MediaAdapter adapter2 = (MediaAdapter) owner;
                 AudioViewHolder audioViewHolder = (AudioViewHolder) holder;
                 Media audio = (Media) data;
                 // Audio rows react to a plain tap only in selection mode; playback goes through
                 // their own play button.
                 if (adapter2.selectionMode) {
-                    MediaAdapter2.toggleAudioSelection(adapter2, audioViewHolder.binding, audio);
+                    MediaAdapter.toggleAudioSelection(adapter2, audioViewHolder.binding, audio);
                 }
                 break;
             }
             case 2: {
-                MediaAdapter2 adapter3 = (MediaAdapter2) owner;
+                MediaAdapter adapter3 = (MediaAdapter) owner;
                 VideoViewHolder videoViewHolder = (VideoViewHolder) holder;
                 Media video = (Media) data;
                 if (!adapter3.selectionMode) {
                     adapter3.loader.invoke(video);
                 } else {
-                    MediaAdapter2.toggleVideoSelection(adapter3, videoViewHolder.binding, video);
+                    MediaAdapter.toggleVideoSelection(adapter3, videoViewHolder.binding, video);
                 }
                 break;
             }

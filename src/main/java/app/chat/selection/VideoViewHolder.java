@@ -10,10 +10,10 @@ import databinding.ItemMediaGridBinding;
  * Video row holder; keeps the adapter so taps can reach the loader and selection.
  */
 public final class VideoViewHolder extends o0_2 {
-    public final MediaAdapter2 adapter;
+    public final MediaAdapter adapter;
     public final ItemMediaGridBinding binding;
 
-    public VideoViewHolder(MediaAdapter2 adapter, ItemMediaGridBinding binding) {
+    public VideoViewHolder(MediaAdapter adapter, ItemMediaGridBinding binding) {
         super((CardView) binding.root);
         this.adapter = adapter;
         this.binding = binding;

@@ -1,12 +1,12 @@
 package app.media.notify
 
-import app.chat.selection.MediaAdapter2
+import app.chat.selection.MediaAdapter
 import app.sylano.ui.MediaStateCollector
 import com.lorriria.recoverdata.sylano.data.db.models.MediaType
 import com.lorriria.recoverdata.sylano.fragments.media.MediaFragment
 import com.lorriria.recoverdata.sylano.fragments.media.VideosFragment
 
-suspend fun VideosFragment.loadVideos(videoAdapter: MediaAdapter2) {
+suspend fun VideosFragment.loadVideos(videoAdapter: MediaAdapter) {
     // With reviewRequested set, the list shows video notes instead of plain videos.
     val stateFlow = if (MediaFragment.reviewRequested) {
         viewModel.value.mediaFlows[MediaType.VIDEO_NOTE]

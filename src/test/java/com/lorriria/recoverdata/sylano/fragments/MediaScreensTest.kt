@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import app.chat.selection.MediaAdapter2
+import app.chat.selection.MediaAdapter
 import app.dialogs.WhatsAppMediaPaths
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
@@ -439,7 +439,7 @@ class MediaScreensTest {
         AppStart.run(200)
         row(1).performClick()
         AppStart.run(200)
-        assertEquals("2 selected", (audios.adapter as MediaAdapter2).actionMode!!.title)
+        assertEquals("2 selected", (audios.adapter as MediaAdapter).actionMode!!.title)
         assertTrue(audios.binding!!.mediaDelete.isShown)
         audios.binding!!.mediaDelete.performClick()
         dialog().findViewById<View>(R.id.tv_delete)!!.performClick()
@@ -461,7 +461,7 @@ class MediaScreensTest {
         card(0, "imageListFragment")
         row(0).performLongClick()
         AppStart.run(200)
-        val images = recycler()!!.adapter as MediaAdapter2
+        val images = recycler()!!.adapter as MediaAdapter
         images.actionMode!!.menu.performIdentifierAction(R.id.cdAll, 0)
         assertEquals("2 selected", images.actionMode!!.title)
         (shown() as ImagesFragment).binding!!.mediaDelete.performClick()

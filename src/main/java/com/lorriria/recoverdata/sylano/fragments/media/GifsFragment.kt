@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import app.viewmodels.MediaViewModel
-import app.chat.selection.MediaAdapter2
+import app.chat.selection.MediaAdapter
 import app.media.notify.launchGifs
 import databinding.FragmentChatBinding
 import callbacks.SelectionCallback
@@ -31,7 +31,7 @@ class GifsFragment : androidx.fragment.app.u_2() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val adapter = MediaAdapter2(null, activity as AppCompatActivity, MediaType.GIF, SelectionCallback(this, 14))
+        val adapter = MediaAdapter(null, activity as AppCompatActivity, MediaType.GIF, SelectionCallback(this, 14))
         binding!!.recyclerView.adapter = adapter
         viewLifecycleOwner.lifecycleScope.launch { launchGifs(adapter) }
     }

@@ -1,6 +1,6 @@
 package com.lorriria.recoverdata.sylano.fragments.media
 
-import app.chat.selection.MediaAdapter2
+import app.chat.selection.MediaAdapter
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -55,7 +55,7 @@ class ImagesFragment : androidx.fragment.app.u_2(), SelectionListener {
     view: View,
     savedInstanceState: Bundle?,
   ) {
-    val adapter = MediaAdapter2(
+    val adapter = MediaAdapter(
       this,
       activity as AppCompatActivity,
       MediaType.IMAGE,

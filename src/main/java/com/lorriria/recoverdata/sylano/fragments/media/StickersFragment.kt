@@ -1,6 +1,6 @@
 package com.lorriria.recoverdata.sylano.fragments.media
 
-import app.chat.selection.MediaAdapter2
+import app.chat.selection.MediaAdapter
 import app.viewmodels.MediaViewModel
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -33,7 +33,7 @@ class StickersFragment : androidx.fragment.app.u_2() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val activity = activity as AppCompatActivity
 
-        val mediaAdapter = MediaAdapter2(
+        val mediaAdapter = MediaAdapter(
             activity = activity,
             mediaType = MediaType.STICKER,
             loader = callbacks.SelectionCallback(this, 16)

@@ -1,6 +1,6 @@
 package com.lorriria.recoverdata.sylano.fragments.media
 
-import app.chat.selection.MediaAdapter2
+import app.chat.selection.MediaAdapter
 import databinding.FragmentChatBinding
 import listeners.SelectionListener
 import app.viewmodels.MediaViewModel
@@ -58,7 +58,7 @@ class VideosFragment : androidx.fragment.app.u_2(), SelectionListener {
 
         val activity = activity as AppCompatActivity
 
-        val mediaAdapter = MediaAdapter2(
+        val mediaAdapter = MediaAdapter(
             selectionListener = this,
             activity = activity,
             mediaType = mediaType,

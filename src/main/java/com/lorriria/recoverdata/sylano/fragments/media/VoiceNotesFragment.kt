@@ -12,7 +12,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import app.billing.ViewActionListener
 import app.viewmodels.MediaViewModel
-import app.chat.selection.MediaAdapter2
+import app.chat.selection.MediaAdapter
 import app.media.notify.MediaPlayAction
 import app.media.notify.ResetIconOnCompletion
 import app.media.notify.launchVoiceNotes
@@ -47,7 +47,7 @@ class VoiceNotesFragment : androidx.fragment.app.u_2(), SelectionListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val adapter = MediaAdapter2(this, activity as AppCompatActivity, MediaType.VOICE_NOTE, null, MediaPlayAction(this, 1))
+        val adapter = MediaAdapter(this, activity as AppCompatActivity, MediaType.VOICE_NOTE, null, MediaPlayAction(this, 1))
         this.adapter = adapter
         binding!!.recyclerView.adapter = adapter
         binding!!.mediaDelete.setOnClickListener(ViewActionListener(this, 3))

@@ -45,13 +45,13 @@ import databinding.ItemMediaGridBinding
  * adapter is also the ActionMode.Callback, so selection state and the contextual bar live together
  * here.
  */
-class MediaAdapter2(
+class MediaAdapter(
     val selectionListener: SelectionListener? = null,
     @JvmField val activity: AppCompatActivity?,
     val mediaType: MediaType,
     @JvmField val loader: ((Media) -> Unit)?,
     @JvmField val stateHolder: MediaPlayAction? = null
-) : ListAdapter<Media, RecyclerView.ViewHolder>(app.chat.selection.MediaAdapter2.Companion.DIFF_CALLBACK), ActionMode.Callback, adapters.RecoveryListAdapter<Media> {
+) : ListAdapter<Media, RecyclerView.ViewHolder>(app.chat.selection.MediaAdapter.Companion.DIFF_CALLBACK), ActionMode.Callback, adapters.RecoveryListAdapter<Media> {
     @JvmField var selectionMode: Boolean=false
     var actionMode: ActionMode?=null
 
@@ -194,7 +194,7 @@ class MediaAdapter2(
             }
             else -> {
                 val holder=(holder as VideoViewHolder)
-                val adapter:MediaAdapter2 = holder.adapter
+                val adapter:MediaAdapter = holder.adapter
 
                 // Only video kinds get center-crop and a play badge here. Other kinds reaching
                 // this branch keep the layout defaults.
@@ -318,7 +318,7 @@ class MediaAdapter2(
          */
         val DIFF_CALLBACK = ItemDiffCallback(2) as androidx.recyclerview.widget.DiffUtil.ItemCallback<Media>
 
-       fun loadThumbnail(context: MediaAdapter2 , view: ImageView, media: Media) {
+       fun loadThumbnail(context: MediaAdapter , view: ImageView, media: Media) {
 
             Logger2.instance.tag("Adapter")
             media.toString()
@@ -372,7 +372,7 @@ class MediaAdapter2(
          * The first toggle starts the action mode and tints the status bar. Later toggles reuse
          * the existing mode.
          */
-        @JvmStatic fun toggleAudioSelection(adapter: MediaAdapter2, binding: ItemAudioBinding, media: Media) {
+        @JvmStatic fun toggleAudioSelection(adapter: MediaAdapter, binding: ItemAudioBinding, media: Media) {
 
             if (adapter.actionMode == null) {
                 (adapter.activity as MainActivity).getWindow().setStatusBarColor(Color.parseColor("#148C7C"));
@@ -411,7 +411,7 @@ class MediaAdapter2(
         /**
          * This mirrors toggleAudioSelection, but works on the video binding's check view.
          */
-        @JvmStatic fun toggleVideoSelection(adapter: MediaAdapter2, binding: ItemMediaGridBinding, media: Media) {
+        @JvmStatic fun toggleVideoSelection(adapter: MediaAdapter, binding: ItemMediaGridBinding, media: Media) {
             if (adapter.actionMode == null) {
                 (adapter.activity as MainActivity).getWindow().setStatusBarColor(Color.parseColor("#148C7C"));
                 adapter.actionMode=(adapter.activity.delegate.startSupportActionMode(adapter))
