@@ -13,7 +13,7 @@ suspend fun ImagesFragment.loadImages(imageAdapter: MediaAdapter) {
         .mediaFlows[MediaType.IMAGE]?.collect(MediaStateCollector(3, this, imageAdapter))
 }
 
-/** The block ImagesLoadCoroutine2 repeats while the images view is started: runs loadImages(). */
+/** The block launchImages repeats while the images view is started: runs loadImages(). */
 class ImagesLoadCoroutine(
     private val fragment: ImagesFragment,
     private val imageAdapter: MediaAdapter,

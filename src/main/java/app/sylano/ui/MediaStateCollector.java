@@ -2,7 +2,7 @@ package app.sylano.ui;
 
 import app.viewmodels.MediaViewModel;
 import app.chat.WhenMappings;
-import app.chat.selection.ChatListAdapter2;
+import app.chat.selection.MessageListAdapter;
 import app.chat.selection.DocumentAdapter;
 import adapters.RecoveryListAdapter;
 
@@ -97,13 +97,13 @@ public final class MediaStateCollector implements FlowCollector {
                     ConstraintLayout constraintLayout2 = (ConstraintLayout) chatBinding2.noItemFound;
                     Checks.checkExpressionNotNull(constraintLayout2, "cdNoItemFound");
                     constraintLayout2.setVisibility(8);
-                    ChatListAdapter2 chatListAdapter = (ChatListAdapter2) this.second;
-                    chatListAdapter.getClass();
+                    MessageListAdapter messageListAdapter = (MessageListAdapter) this.second;
+                    messageListAdapter.getClass();
                     // The adapter gets its own mutable copy, so later changes to the emitted list
                     // do not reach the adapter.
-                    chatListAdapter.chatList = Lists.toMutableList((Collection) list);
+                    messageListAdapter.messages = Lists.toMutableList((Collection) list);
                     // inlined adapter notify of a data set change
-                    chatListAdapter.notifyDataSetChanged();
+                    messageListAdapter.notifyDataSetChanged();
                     FragmentChatDetailBinding chatBinding3 = chatDetailFragment.binding;
                     Checks.checkNotNull(chatBinding3);
                     ((RecyclerView) chatBinding3.recyclerView).scrollToPosition(ListIndices.lastIndex(list));

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import app.chat.ChatViewModel
-import app.chat.selection.ChatListAdapter2
+import app.chat.selection.MessageListAdapter
 import app.sylano.ui.ChatDetailFragmentArgs
 import app.sylano.ui.MediaStateCollector
 import databinding.FragmentChatDetailBinding
@@ -33,8 +33,8 @@ class ChatDetailFragment : androidx.fragment.app.u_2() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (activity as AppCompatActivity).supportActionBar?.title = args.name
-        val adapter = ChatListAdapter2()
-        adapter.chatList = ArrayList()
+        val adapter = MessageListAdapter()
+        adapter.messages = ArrayList()
         binding!!.recyclerView.adapter = adapter
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.chatsLiveData.filterNotNull().collect(MediaStateCollector(0, this@ChatDetailFragment, adapter))

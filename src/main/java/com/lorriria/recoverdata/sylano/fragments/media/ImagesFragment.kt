@@ -21,7 +21,7 @@ import app.sylano.ui.FragmentArgumentsProvider
 import app.sylano.ui.ViewModelLazyProvider
 import selection.SelectionListener
 import app.viewmodels.MediaViewModel
-import app.media.notify.ImagesLoadCoroutine2
+import app.media.notify.launchImages
 import host.HostActivity
 
 /**
@@ -73,7 +73,7 @@ class ImagesFragment : androidx.fragment.app.u_2(), SelectionListener {
     // Tied to the view lifecycle so collection stops when the view is destroyed, not when the
     // fragment is.
     viewLifecycleOwner.lifecycleScope.launch {
-      ImagesLoadCoroutine2(this@ImagesFragment, adapter)
+      launchImages(this@ImagesFragment, adapter)
     }
     binding!!.mediaDelete.setOnClickListener {
       // Deletion is sent to the view model first; the adapter drops the selected items only when

@@ -20,21 +20,21 @@ import formatting.DateFormatter;
 import java.util.List;
 
 /**
- * Plain adapter over chatList; the list must be set before the adapter is queried, since size is
- * read directly.
+ * Plain adapter over one chat's messages; the list must be set before the adapter is queried,
+ * since size is read directly.
  */
-public final class ChatListAdapter2 extends P_2 {
-    public List<Chats> chatList;
+public final class MessageListAdapter extends P_2 {
+    public List<Chats> messages;
 
     @Override
     public final int e() {
-        return chatList.size();
+        return messages.size();
     }
 
     @Override
     public final void i(o0_2 viewHolder, int i) {
         ChatViewHolder holder = (ChatViewHolder) viewHolder;
-        Chats chats = this.chatList.get(i);
+        Chats chats = this.messages.get(i);
         s6.a_2.a.w("Chat");
         chats.isDeleted();
         com.google.firebase.remoteconfig.internal.d_2.l();

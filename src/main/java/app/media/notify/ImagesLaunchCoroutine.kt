@@ -4,7 +4,7 @@ import androidx.lifecycle.k
 import app.chat.selection.MediaAdapter
 import com.lorriria.recoverdata.sylano.fragments.media.ImagesFragment
 
-suspend fun ImagesLoadCoroutine2(fragment: ImagesFragment, mediaSource: MediaAdapter) {
+suspend fun launchImages(fragment: ImagesFragment, mediaSource: MediaAdapter) {
     val owner = fragment.o()
     // Passes a new ImagesLoadCoroutine built from the same fragment and source to owner.k.
     owner.k(ImagesLoadCoroutine(fragment, mediaSource))
