@@ -43,8 +43,8 @@ public final class ConsentLoadCoroutine extends SuspendingBlock implements TwoAr
         OutcomeChecks.throwIfFailure(obj);
         int i = MainActivity.interstitialCounter;
         MainActivity mainActivity = this.activity;
-        // The update result is handled on the main thread by MainActivityCallback2 case 0.
-        mainActivity.getSubscriptionState().getUpdateInfo().addSuccessListener(TaskThreads.MAIN, new LambdaCallbackForwarder(1, new MainActivityCallback2(mainActivity, 0)::invoke));
+        // The update result is handled on the main thread by MainActivityEventHandler case 0.
+        mainActivity.getSubscriptionState().getUpdateInfo().addSuccessListener(TaskThreads.MAIN, new LambdaCallbackForwarder(1, new MainActivityEventHandler(mainActivity, 0)::invoke));
         // Billing starts right after the update check is queued, without waiting for its result.
         mainActivity.startBillingConnection(false);
         return VoidResult.INSTANCE;

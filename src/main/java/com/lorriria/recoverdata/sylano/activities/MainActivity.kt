@@ -85,7 +85,7 @@ import app.billing.LambdaCallbackForwarder
 import app.billing.DialogAdLambda as LanguageSelectAction
 import app.billing.MainActivityAction
 import app.billing.MainActivityCallback
-import app.billing.MainActivityCallback2
+import app.billing.MainActivityEventHandler
 import app.billing.MainDelayedLoadFlow
 import main.MainMenuProvider
 import app.billing.ActionClickListener as MultiClickListener
@@ -402,7 +402,7 @@ class MainActivity : host.HostActivity() {
         val restoreAction = MainActivityAction(this, 21)
         val termsAction = MainActivityAction(this, 22)
         val privacyPolicyAction = MainActivityAction(this, 23)
-        val purchaseAction = MainActivityCallback2(this, 3)
+        val purchaseAction = MainActivityEventHandler(this, 3)
         val dismissAction = SplashDismissAction(this, fromDeepLink, adTypeBuy)
         splashDialog?.setContentView(2131493031)
         val progressBar: View? = splashDialog?.findViewById<ProgressBar>(2131296835)
@@ -593,7 +593,7 @@ class MainActivity : host.HostActivity() {
                     binding.navView.setNavigationItemSelectedListener(MainActivityCallback(this, 4))
                     // Back presses go through the dispatcher callback that is tied to this
                     // activity's lifecycle.
-                    onBackPressedDispatcher.addCallback(this, onBackPressed = MainActivityCallback2(this, 1) as androidx.activity.OnBackPressedCallback.() -> Unit)
+                    onBackPressedDispatcher.addCallback(this, onBackPressed = MainActivityEventHandler(this, 1) as androidx.activity.OnBackPressedCallback.() -> Unit)
                     lifecycleScope.launch(block = MainDelayedLoadFlow(this, null))
                     addMenuProvider(MainMenuProvider(this), this)
                     return
@@ -644,7 +644,7 @@ class MainActivity : host.HostActivity() {
     override fun onResume() {
         super.onResume()
         appUpdateManager.appUpdateInfo.addOnSuccessListener(
-            LambdaCallbackForwarder(0, MainActivityCallback2(this, 2))
+            LambdaCallbackForwarder(0, MainActivityEventHandler(this, 2))
         )
         val sdk = Build.VERSION.SDK_INT
         // The media service is only needed once a folder URI has been stored

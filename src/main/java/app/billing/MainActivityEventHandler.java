@@ -23,13 +23,14 @@ import updates.UpdateOptions;
 import updates.UpdateOptionsBuilder;
 
 /**
- * Single-argument callbacks selected by caseId; every branch returns VoidResult.INSTANCE.
+ * MainActivity's single-argument callbacks selected by caseId: 0 update info, 1 back press, 2 update
+ * state on resume, 3 the premium state (a Boolean); every branch returns VoidResult.INSTANCE.
  */
-public final class MainActivityCallback2 extends LambdaBase implements SingleArgFunction {
+public final class MainActivityEventHandler extends LambdaBase implements SingleArgFunction {
     public final MainActivity activity;
     public final int caseId;
 
-    public MainActivityCallback2(MainActivity mainActivity, int i) {
+    public MainActivityEventHandler(MainActivity mainActivity, int i) {
         super(1);
         this.caseId = i;
         this.activity = mainActivity;
