@@ -5,7 +5,7 @@ import com.lorriria.recoverdata.sylano.data.db.models.Chat
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Room DAO of the chat table. app.billing2.ChatRepository implements it, and RecoveryDatabase.mediaDao() returns that
+ * Room DAO of the chat table. app.billing2.ChatDao_Impl implements it, and RecoveryDatabase.mediaDao() returns that
  * (the tree swaps the two getter names).
  */
 interface ChatDao {

@@ -6,7 +6,7 @@ import com.lorriria.recoverdata.sylano.data.db.models.MediaType
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Room DAO of media_table. app.billing2.ChatDao implements it, and RecoveryDatabase.chatDao() returns that (the tree
+ * Room DAO of media_table. app.billing2.MediaDao_Impl implements it, and RecoveryDatabase.chatDao() returns that (the tree
  * swaps the two getter names).
  */
 interface MediaDao {

@@ -35,8 +35,8 @@ import results.EmptyResult;
 import signals.ClickSignalInterface;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import sqlutil.Placeholders;
-import app.billing2.ChatDao;
-import app.billing2.ChatRepository;
+import app.billing2.MediaDao_Impl;
+import app.billing2.ChatDao_Impl;
 import textutil.Builders;
 
 /**
@@ -112,7 +112,7 @@ public final class BackgroundTask implements Callable {
                 return Boolean.TRUE;
             case 2:
                 Chat chat = (Chat) firstValue;
-                ChatRepository chatRepository = (ChatRepository) secondValue;
+                ChatDao_Impl chatRepository = (ChatDao_Impl) secondValue;
                 Database db = chatRepository.database;
                 // Insert runs in a transaction; endTransaction in finally rolls back if insert
                 // throws before being marked successful.
@@ -126,7 +126,7 @@ public final class BackgroundTask implements Callable {
                 return done;
             case 3:
                 Media media = (Media) firstValue;
-                ChatDao chatDao = (ChatDao) secondValue;
+                MediaDao_Impl chatDao = (MediaDao_Impl) secondValue;
                 Database db2 = (Database) chatDao.database;
                 db2.beginTransaction();
                 try {
@@ -143,7 +143,7 @@ public final class BackgroundTask implements Callable {
                 List list = (List) firstValue;
                 Placeholders.append(sb, list.size());
                 sb.append(")");
-                SupportSQLiteStatement statement = ((ChatDao) secondValue).database.compileStatement(sb.toString());
+                SupportSQLiteStatement statement = ((MediaDao_Impl) secondValue).database.compileStatement(sb.toString());
                 int i = 1;
                 for (Long l : (List<Long>) firstValue) {
                     // Null ids bind SQL NULL, which IN never matches, so they delete nothing.
@@ -154,7 +154,7 @@ public final class BackgroundTask implements Callable {
                     }
                     i++;
                 }
-                Database db3 = (Database) ((ChatDao) secondValue).database;
+                Database db3 = (Database) ((MediaDao_Impl) secondValue).database;
                 db3.beginTransaction();
                 try {
                     statement.execute();

@@ -62,9 +62,9 @@ public final class BillingTaskCallable implements Callable {
      * Task 0: deletes the chat rows with the given names and account type. The names list becomes
      * the payload.
      */
-    public BillingTaskCallable(ChatRepository chatRepository, ArrayList names, AccountType accountType) {
+    public BillingTaskCallable(ChatDao_Impl chatDao, ArrayList names, AccountType accountType) {
         this.taskType = 0;
-        this.context = chatRepository;
+        this.context = chatDao;
         this.payload = names;
         this.data = accountType;
     }
@@ -93,7 +93,7 @@ public final class BillingTaskCallable implements Callable {
     public final Object call() throws Exception {
         switch (this.taskType) {
             case 0: {
-                ChatRepository chatRepository = (ChatRepository) this.context;
+                ChatDao_Impl chatDao = (ChatDao_Impl) this.context;
                 // The IN list gets one placeholder per name, then one more placeholder for
                 // accountType. An empty list yields "IN ()".
                 StringBuilder builder = K0.a_2.n("DELETE FROM chat WHERE name IN (");
@@ -101,7 +101,7 @@ public final class BillingTaskCallable implements Callable {
                 a.a_2.a(builder, list.size());
                 builder.append(") AND accountType= ");
                 String query = builder.append("?").toString();
-                s_2 database = chatRepository.database;
+                s_2 database = chatDao.database;
                 X0.i compileStatement = database.d(query);
                 int index = 1;
                 for (String name : (List<String>) list) {
@@ -116,7 +116,7 @@ public final class BillingTaskCallable implements Callable {
                 }
                 // The account type binds to the last placeholder, index size+1, because indices
                 // start at 1. For example, 3 names bind at 1..3 and the type at 4.
-                compileStatement.g(list.size() + 1, ChatRepository.accountTypeToString((AccountType) this.data));
+                compileStatement.g(list.size() + 1, ChatDao_Impl.accountTypeToString((AccountType) this.data));
                 // The delete runs inside a transaction. The finally block always ends it, and a
                 // throw before p() leaves it unmarked as successful.
                 database.c();

@@ -19,10 +19,10 @@ import java.util.concurrent.Callable;
  */
 public final class ChatQueryCallable implements Callable {
     public final int kind;
-    public final ChatRepository owner;
+    public final ChatDao_Impl owner;
     public final RoomSQLiteQuery query;
 
-    public ChatQueryCallable(ChatRepository owner, RoomSQLiteQuery query, int kind) {
+    public ChatQueryCallable(ChatDao_Impl owner, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.query = query;

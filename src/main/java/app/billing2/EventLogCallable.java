@@ -13,7 +13,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 /**
- * Runs one of two jobs chosen by kind. Kind 0 clears media rows through the owner ChatDao, and any
+ * Runs one of two jobs chosen by kind. Kind 0 clears media rows through the owner MediaDao_Impl, and any
  * other kind logs an analytics event through the owner CrashlyticsController. The owner must match
  * the kind, or the cast throws ClassCastException.
  */
@@ -32,10 +32,10 @@ public final class EventLogCallable implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0:
-                ChatDao chatDao = (ChatDao) this.owner;
-                SharedSQLiteStatement statement = chatDao.clearMediaStatement;
+                MediaDao_Impl mediaDao = (MediaDao_Impl) this.owner;
+                SharedSQLiteStatement statement = mediaDao.clearMediaStatement;
                 long timestamp = this.timestamp;
-                RoomDatabase useConnection = chatDao.database;
+                RoomDatabase useConnection = mediaDao.database;
                 // The statement is acquired outside the transaction and released in the outer
                 // finally, so it goes back to the shared pool even when the update or the
                 // transaction throws.

@@ -20,12 +20,12 @@ import java.util.concurrent.Callable;
  */
 public final class MediaQueryCallable implements Callable {
     public final int kind;
-    public final ChatDao owner;
+    public final MediaDao_Impl owner;
     public final RoomSQLiteQuery query;
 
-    public MediaQueryCallable(ChatDao chatDao, RoomSQLiteQuery query, int kind) {
+    public MediaQueryCallable(MediaDao_Impl mediaDao, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
-        this.owner = chatDao;
+        this.owner = mediaDao;
         this.query = query;
     }
 
@@ -62,7 +62,7 @@ public final class MediaQueryCallable implements Callable {
                         } else {
                             path = cursor.getString(pathIndex);
                         }
-                        MediaType mediaType = ChatDao.toMediaType(this.owner, cursor.getString(typeIndex));
+                        MediaType mediaType = MediaDao_Impl.toMediaType(this.owner, cursor.getString(typeIndex));
                         String accountTypeValue = cursor.getString(accountTypeIndex);
                         // Forces a NullPointerException on a null accountType before it is
                         // compared.
@@ -109,7 +109,7 @@ public final class MediaQueryCallable implements Callable {
                             name = singleCursor.getString(nameIndex);
                         }
                         String path = !singleCursor.isNull(pathIndex) ? singleCursor.getString(pathIndex) : null;
-                        MediaType mediaType = ChatDao.toMediaType(this.owner, singleCursor.getString(typeIndex));
+                        MediaType mediaType = MediaDao_Impl.toMediaType(this.owner, singleCursor.getString(typeIndex));
                         String accountTypeValue = singleCursor.getString(accountTypeIndex);
                         accountTypeValue.getClass();
                         AccountType accountType;

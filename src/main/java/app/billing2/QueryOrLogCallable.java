@@ -11,7 +11,7 @@ import com.lorriria.recoverdata.sylano.data.db.models.AccountType;
 import java.util.concurrent.Callable;
 
 /**
- * The constructor fixes kind. The ChatDao constructor sets 0, which deletes media rows. The
+ * The constructor fixes kind. The MediaDao_Impl constructor sets 0, which deletes media rows. The
  * CrashlyticsController constructor sets 1, which writes a log line.
  */
 public final class QueryOrLogCallable implements Callable {
@@ -21,11 +21,11 @@ public final class QueryOrLogCallable implements Callable {
     public final long timestamp;
     public final String account;
 
-    public QueryOrLogCallable(ChatDao chatDao, String text, AccountType account, long timestamp) {
+    public QueryOrLogCallable(MediaDao_Impl mediaDao, String text, AccountType account, long timestamp) {
         this.kind = 0;
-        this.owner = chatDao;
+        this.owner = mediaDao;
         this.text = text;
-        this.account = ChatDao.accountTypeToString(account);
+        this.account = MediaDao_Impl.accountTypeToString(account);
         this.timestamp = timestamp;
     }
 
@@ -33,11 +33,11 @@ public final class QueryOrLogCallable implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0:
-                ChatDao chatDao = (ChatDao) this.owner;
-                SharedSQLiteStatement statement = chatDao.deleteMediaStatement;
+                MediaDao_Impl mediaDao = (MediaDao_Impl) this.owner;
+                SharedSQLiteStatement statement = mediaDao.deleteMediaStatement;
                 long timestamp = this.timestamp;
                 String text = this.text;
-                RoomDatabase useConnection = chatDao.database;
+                RoomDatabase useConnection = mediaDao.database;
                 SupportSQLiteStatement acquire = statement.acquire();
                 // Binding is split by case so that a null text is stored as SQL NULL rather than
                 // passed to bindString.

@@ -3,7 +3,7 @@ package app.chat
 import S0.d_2
 import S0.u_2
 import app.billing2.ChatQueryCallable
-import app.billing2.ChatRepository
+import app.billing2.ChatDao_Impl
 import app.sylano.ui.FragmentStateCollector
 import com.lorriria.recoverdata.sylano.data.db.models.AccountType
 import app.multirole.j_2
@@ -17,7 +17,7 @@ class ObserveChatsByAccount(
         // The argument count 1 matches the single placeholder; bind index 1 fills it with the
         // account type stored as a string.
         val query = u_2.a(1, "SELECT * FROM chat WHERE accountType= ? ORDER BY date DESC")
-        query.bindString(1, ChatRepository.accountTypeToString(accountType))
+        query.bindString(1, ChatDao_Impl.accountTypeToString(accountType))
         val tables = arrayOf("chat")
         val callable = ChatQueryCallable(chatRepository, query, 0)
         // Re-runs the query whenever the observed tables change

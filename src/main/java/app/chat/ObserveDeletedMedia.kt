@@ -2,7 +2,7 @@ package app.chat
 
 import S0.d_2
 import S0.u_2
-import app.billing2.ChatDao
+import app.billing2.MediaDao_Impl
 import app.billing2.MediaQueryCallable
 import app.sylano.ui.MediaStateCollector
 import com.lorriria.recoverdata.sylano.data.db.models.AccountType
@@ -23,8 +23,8 @@ class ObserveDeletedMedia(
             2,
             "SELECT * FROM media_table WHERE type= ? AND accountType= ? AND isDeleted=1 ORDER BY date DESC"
         )
-        query.bindString(1, ChatDao.mediaTypeToString(mediaType))
-        query.bindString(2, ChatDao.accountTypeToString(accountType))
+        query.bindString(1, MediaDao_Impl.mediaTypeToString(mediaType))
+        query.bindString(2, MediaDao_Impl.accountTypeToString(accountType))
         val tables = arrayOf("media_table")
         val callable = MediaQueryCallable(chatDao, query, 0)
         // Re-runs the query whenever the observed tables change

@@ -1,7 +1,7 @@
 package com.lorriria.recoverdata.sylano.data.db;
 
-import app.billing2.ChatRepository;
-import app.billing2.ChatDao;
+import app.billing2.ChatDao_Impl;
+import app.billing2.MediaDao_Impl;
 
 import S0.RoomDatabase;
 
@@ -10,6 +10,6 @@ import S0.RoomDatabase;
  */
 public abstract class RecoveryDatabase extends RoomDatabase {
 
-    public abstract ChatRepository mediaDao();
-    public abstract ChatDao chatDao();
+    public abstract ChatDao_Impl mediaDao();
+    public abstract MediaDao_Impl chatDao();
 }

@@ -5,8 +5,8 @@ import roomschema.RecoveryOpenHelperDelegate;
 
 import I2.Configuration;
 
-import app.billing2.ChatRepository;
-import app.billing2.ChatDao;
+import app.billing2.ChatDao_Impl;
+import app.billing2.MediaDao_Impl;
 
 import S0.DatabaseConfiguration;
 import S0.InvalidationTracker;
@@ -26,9 +26,9 @@ import java.util.Map;
 import java.util.Set;
 
 public final class RecoveryDatabase_Impl extends RecoveryDatabase {
-  public volatile ChatRepository _mediaDao;
+  public volatile ChatDao_Impl _mediaDao;
 
-  public volatile ChatDao _chatDao;
+  public volatile MediaDao_Impl _chatDao;
 
   @Override
   public final SupportSQLiteOpenHelper f(DatabaseConfiguration config) {
@@ -54,8 +54,8 @@ public final class RecoveryDatabase_Impl extends RecoveryDatabase {
   public final Map j() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<>();
     // Neither DAO needs extra type converters.
-    _typeConvertersMap.put(ChatDao.class, Collections.emptyList());
-    _typeConvertersMap.put(ChatRepository.class, Collections.emptyList());
+    _typeConvertersMap.put(MediaDao_Impl.class, Collections.emptyList());
+    _typeConvertersMap.put(ChatDao_Impl.class, Collections.emptyList());
     return _typeConvertersMap;
   }
 
@@ -95,13 +95,13 @@ public final class RecoveryDatabase_Impl extends RecoveryDatabase {
    * check keeps two threads from each creating a DAO.
    */
   @Override
-  public final ChatRepository mediaDao() {
+  public final ChatDao_Impl mediaDao() {
     if (_mediaDao != null) {
       return _mediaDao;
     } else {
       synchronized(this) {
         if(_mediaDao == null) {
-          _mediaDao = new ChatRepository(this);
+          _mediaDao = new ChatDao_Impl(this);
         }
         return _mediaDao;
       }
@@ -109,13 +109,13 @@ public final class RecoveryDatabase_Impl extends RecoveryDatabase {
   }
 
   @Override
-  public final ChatDao chatDao() {
+  public final MediaDao_Impl chatDao() {
     if (_chatDao != null) {
       return _chatDao;
     } else {
       synchronized(this) {
         if(_chatDao == null) {
-          _chatDao = new ChatDao(this);
+          _chatDao = new MediaDao_Impl(this);
         }
         return _chatDao;
       }

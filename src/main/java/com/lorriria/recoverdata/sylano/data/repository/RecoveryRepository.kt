@@ -1,7 +1,7 @@
 package com.lorriria.recoverdata.sylano.data.repository
 
-import app.billing2.ChatDao
-import app.billing2.ChatRepository
+import app.billing2.MediaDao_Impl
+import app.billing2.ChatDao_Impl
 import com.lorriria.recoverdata.sylano.data.db.models.AccountType
 import com.lorriria.recoverdata.sylano.data.db.models.Chat
 
@@ -9,7 +9,7 @@ import com.lorriria.recoverdata.sylano.data.db.models.Chat
  * The chat table (chatRepository) and media_table (chatDao) as the view models reach them; the
  * launchers in app.chat run their queries on these DAOs' databases.
  */
-class RecoveryRepository(val chatRepository: ChatRepository, val chatDao: ChatDao) {
+class RecoveryRepository(val chatRepository: ChatDao_Impl, val chatDao: MediaDao_Impl) {
     suspend fun getChat(name: String, accountType: AccountType): Chat? =
         (chatRepository as dao.ChatDao).getChat(name, accountType)
 }

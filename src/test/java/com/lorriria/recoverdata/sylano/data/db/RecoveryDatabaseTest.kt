@@ -2,7 +2,7 @@ package com.lorriria.recoverdata.sylano.data.db
 
 import android.app.Application
 import androidx.room.Room
-import app.billing2.ChatDao
+import app.billing2.MediaDao_Impl
 import com.lorriria.recoverdata.sylano.data.db.converters.ChatConverter
 import com.lorriria.recoverdata.sylano.data.db.models.AccountType.WA
 import com.lorriria.recoverdata.sylano.data.db.models.AccountType.WAB
@@ -100,7 +100,7 @@ class RecoveryDatabaseTest {
 
     @Test
     fun unknownEnumStringIsRejected() {
-        assertEquals(VIDEO, ChatDao.toMediaType(null, "VIDEO"))
-        assertThrows(IllegalArgumentException::class.java) { ChatDao.toMediaType(null, "PHOTO") }
+        assertEquals(VIDEO, MediaDao_Impl.toMediaType(null, "VIDEO"))
+        assertThrows(IllegalArgumentException::class.java) { MediaDao_Impl.toMediaType(null, "PHOTO") }
     }
 }

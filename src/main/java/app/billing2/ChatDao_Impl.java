@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.Flow;
  * @property chatConverter [ChatConverter] object.
  *
  */
-public final class ChatRepository implements dao.ChatDao {
+public final class ChatDao_Impl implements dao.ChatDao {
     /**
      * The same database the delete statements compile against and run their transactions on.
      */
@@ -49,7 +49,7 @@ public final class ChatRepository implements dao.ChatDao {
         }
     }
 
-    public ChatRepository(s_2 database) {
+    public ChatDao_Impl(s_2 database) {
         this.database = database;
         // The data-access object is created with this repository, so it should only be used after
         // construction finishes.

@@ -19,13 +19,13 @@ import kotlinx.coroutines.flow.Flow;
 /**
  * Owns the Room database and the shared statements that the callables acquire and release.
  */
-public final class ChatDao implements dao.MediaDao {
+public final class MediaDao_Impl implements dao.MediaDao {
     public final RoomDatabase database;
     public final ChatDataAccess insertAdapter;
     public final MediaStatement clearMediaStatement;
     public final MediaStatement deleteMediaStatement;
 
-    public ChatDao(RoomDatabase database) {
+    public MediaDao_Impl(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new ChatDataAccess(this, database, 1);
         // Kind 0 is bound with a single timestamp. Kind 1 is bound with text, a timestamp and then
@@ -35,10 +35,10 @@ public final class ChatDao implements dao.MediaDao {
     }
 
     /**
-     * chatDao is not read. Matching is exact and case-sensitive. A null value throws
+     * mediaDao is not read. Matching is exact and case-sensitive. A null value throws
      * NullPointerException, and an unknown value throws IllegalArgumentException.
      */
-    public static MediaType toMediaType(ChatDao chatDao, String value) {
+    public static MediaType toMediaType(MediaDao_Impl mediaDao, String value) {
         value.getClass();
         switch (value) {
             case "AUDIO":
