@@ -6,8 +6,8 @@ import com.lorriria.recoverdata.sylano.data.db.models.MediaType
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Room DAO of media_table. app.billing2.MediaDao_Impl implements it, and RecoveryDatabase.chatDao() returns that (the tree
- * swaps the two getter names).
+ * Room DAO of media_table. MediaDao_Impl implements it, and RecoveryDatabase.chatDao() returns that (the
+ * database's two getter names are the other way round).
  */
 interface MediaDao {
     suspend fun insertMedia(media: Media)

@@ -35,8 +35,8 @@ import results.EmptyResult;
 import signals.ClickSignalInterface;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import sqlutil.Placeholders;
-import app.billing2.MediaDao_Impl;
-import app.billing2.ChatDao_Impl;
+import dao.MediaDao_Impl;
+import dao.ChatDao_Impl;
 import textutil.Builders;
 
 /**

@@ -3,7 +3,6 @@ package app.billing;
 import android.text.TextUtils;
 
 import actionbar.ToolbarAppBar;
-import app.billing2.BillingTaskCallable;
 import com.google.android.gms.internal.play_billing.zzai;
 import com.google.android.gms.internal.play_billing.zzb;
 import com.google.android.gms.internal.play_billing.zzhl;

@@ -1,7 +1,7 @@
 package app.chat
 
 import S0.g_2
-import app.billing2.EventLogCallable
+import dao.EventLogCallable
 import app.viewmodels.MediaViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

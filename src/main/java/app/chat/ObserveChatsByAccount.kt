@@ -2,8 +2,8 @@ package app.chat
 
 import S0.d_2
 import S0.u_2
-import app.billing2.ChatQueryCallable
-import app.billing2.ChatDao_Impl
+import dao.ChatQueryCallable
+import dao.ChatDao_Impl
 import app.sylano.ui.FragmentStateCollector
 import com.lorriria.recoverdata.sylano.data.db.models.AccountType
 import app.multirole.j_2

@@ -2,8 +2,8 @@ package app.chat
 
 import S0.d_2
 import S0.u_2
-import app.billing2.MediaDao_Impl
-import app.billing2.MediaQueryCallable
+import dao.MediaDao_Impl
+import dao.MediaQueryCallable
 import app.sylano.ui.MediaStateCollector
 import com.lorriria.recoverdata.sylano.data.db.models.AccountType
 import com.lorriria.recoverdata.sylano.data.db.models.MediaType

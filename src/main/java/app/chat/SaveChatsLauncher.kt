@@ -1,7 +1,7 @@
 package app.chat
 
 import S0.g_2
-import app.billing2.BillingTaskCallable
+import app.billing.BillingTaskCallable
 import com.lorriria.recoverdata.sylano.data.db.models.AccountType
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope

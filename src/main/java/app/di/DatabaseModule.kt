@@ -4,7 +4,7 @@ import androidx.room.Room
 import com.lorriria.recoverdata.sylano.data.db.RecoveryDatabase
 import org.koin.dsl.bind
 
-// Koin: the Room database and its two DAOs (the tree swaps their getter names: mediaDao() is the chat table).
+// Koin: the Room database and its two DAOs (their getter names are the other way round: mediaDao() is the chat table).
 object DatabaseModule {
     @JvmField
     val module = m6.a_2(false).apply {

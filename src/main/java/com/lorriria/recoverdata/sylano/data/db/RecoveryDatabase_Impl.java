@@ -5,8 +5,8 @@ import roomschema.RecoveryOpenHelperDelegate;
 
 import I2.Configuration;
 
-import app.billing2.ChatDao_Impl;
-import app.billing2.MediaDao_Impl;
+import dao.ChatDao_Impl;
+import dao.MediaDao_Impl;
 
 import S0.DatabaseConfiguration;
 import S0.InvalidationTracker;

@@ -1,7 +1,7 @@
 package com.lorriria.recoverdata.sylano.data.repository
 
-import app.billing2.MediaDao_Impl
-import app.billing2.ChatDao_Impl
+import dao.MediaDao_Impl
+import dao.ChatDao_Impl
 import com.lorriria.recoverdata.sylano.data.db.models.AccountType
 import com.lorriria.recoverdata.sylano.data.db.models.Chat
 

@@ -2,7 +2,7 @@ package com.lorriria.recoverdata.sylano.data.db
 
 import android.app.Application
 import androidx.room.Room
-import app.billing2.MediaDao_Impl
+import dao.MediaDao_Impl
 import com.lorriria.recoverdata.sylano.data.db.converters.ChatConverter
 import com.lorriria.recoverdata.sylano.data.db.models.AccountType.WA
 import com.lorriria.recoverdata.sylano.data.db.models.AccountType.WAB

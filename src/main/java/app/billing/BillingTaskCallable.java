@@ -1,4 +1,4 @@
-package app.billing2;
+package app.billing;
 
 import F2.K0_2;
 import F2.r;
@@ -13,9 +13,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.billing.BillingCallback;
-import app.billing.MainActivityCallback;
-
 import com.android.billingclient.api.Purchase;
 import com.google.android.gms.internal.ads.zzaxd;
 import com.google.android.gms.internal.ads.zzaxe;
@@ -26,6 +23,8 @@ import com.google.android.gms.internal.play_billing.zzai;
 import com.google.android.gms.internal.play_billing.zzb;
 import com.google.android.gms.internal.play_billing.zzs;
 import com.lorriria.recoverdata.sylano.data.db.models.AccountType;
+
+import dao.ChatDao_Impl;
 
 import e2.l_2;
 import e2.n_2;

@@ -1,4 +1,4 @@
-package app.billing2;
+package dao;
 
 import com.lorriria.recoverdata.sylano.data.db.models.AccountType;
 

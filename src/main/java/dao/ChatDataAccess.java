@@ -1,4 +1,4 @@
-package app.billing2;
+package dao;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;

@@ -1,4 +1,4 @@
-package app.billing2;
+package dao;
 
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
