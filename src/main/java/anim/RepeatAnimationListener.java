@@ -7,7 +7,7 @@ import app.ads.TaskRunner;
 
 /**
  * Plays the animation again on the view a second after it ends (the paywall's pulsing start button);
- * kind is the R8 lambda number.
+ * kind picks the branch.
  */
 public final class RepeatAnimationListener implements Animation.AnimationListener {
     public final View view;

@@ -6,7 +6,7 @@ import consent.callbacks.ConsentManager;
 import sync.ContextLock;
 
 /**
- * Singleton holder (R8-merged; kind 3 holds ConsentManager): obtain builds the instance once,
+ * Singleton holder (kind picks what it holds; 3 holds ConsentManager): obtain builds the instance once,
  * under this lock, from the application context.
  */
 public final class SharedHolder extends ContextLock {

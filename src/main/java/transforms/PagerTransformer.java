@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * Page transformer of the help pager (R8-merged, kind 4): a page fades as it slides away from the
- * centre. R8 also put the bind of the help screen's included ad placeholder here.
+ * Page transformer of the help pager (kind 4): a page fades as it slides away from the centre. The
+ * bind of the help screen's included ad placeholder is here too.
  */
 public final class PagerTransformer implements ViewPager.PageTransformer {
     public final int kind;

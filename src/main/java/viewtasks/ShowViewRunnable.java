@@ -3,7 +3,7 @@ package viewtasks;
 import android.view.View;
 
 /**
- * Shows a view when run (the paywall's close button after its delay); kind is the R8 lambda number.
+ * Shows a view when run (the paywall's close button after its delay); kind picks the branch.
  */
 public final class ShowViewRunnable implements Runnable {
     public final View view;

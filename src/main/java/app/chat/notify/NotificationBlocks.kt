@@ -9,7 +9,7 @@ import dao.ChatDao
 import kotlinx.coroutines.CoroutineScope
 
 // The blocks ChatNotificationAction hands to runBlocking / withContext, named after the suspend functions they
-// run (the decompiled code built them as classes).
+// run.
 
 class LoadChatState(
     private val service: ChatNotificationService,
