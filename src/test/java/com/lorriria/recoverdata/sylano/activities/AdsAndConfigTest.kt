@@ -75,7 +75,7 @@ class AdsAndConfigTest {
         return controller.get()
     }
 
-    // J31: the home banner, its 45 s refresh and the alert dialog's native ad all fail to load; each screen
+    // The home banner, its 45 s refresh and the alert dialog's native ad all fail to load; each screen
     // goes on as it would without an ad.
     @Test
     fun adsThatNeverLoadLeaveTheScreensWorking() {
@@ -114,7 +114,7 @@ class AdsAndConfigTest {
         assertFalse(alert.isShowing)
     }
 
-    // J34: resuming without a loaded config fetches remote config and takes the ad ids from it; once a
+    // Resuming without a loaded config fetches remote config and takes the ad ids from it; once a
     // config key is known, resuming does not load again.
     @Test
     fun remoteConfigIsLoadedUntilItHasAKey() {
@@ -128,7 +128,7 @@ class AdsAndConfigTest {
         assertEquals("kept", AdUnitIds.mainInterstitialId)
     }
 
-    // J34: each main screen sends the rules request, 1.5 s after it starts, on the one request queue, whose earlier
+    // Each main screen sends the rules request, 1.5 s after it starts, on the one request queue, whose earlier
     // workers stop: three starts leave one cache worker and four network workers running.
     @Test
     fun rulesRequestsShareOneQueuesWorkers() {

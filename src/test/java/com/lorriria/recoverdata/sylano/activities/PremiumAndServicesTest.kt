@@ -110,7 +110,7 @@ class PremiumAndServicesTest {
         return null
     }
 
-    // J8: a user from the splash picks the monthly plan on the paywall and pays.
+    // A user from the splash picks the monthly plan on the paywall and pays.
     @Test
     fun buyingTheMonthlyPlanUnlocksPremium() {
         BillingClient.testPurchases.add(plan("monthly_9.99"))
@@ -129,7 +129,7 @@ class PremiumAndServicesTest {
         assertArrayEquals(arrayOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(main).lastRequestedPermission.requestedPermissions)
     }
 
-    // J8: the paywall shows the price of each plan the store sells in its row (monthly, then yearly).
+    // The paywall shows the price of each plan the store sells in its row (monthly, then yearly).
     @Test
     fun paywallShowsThePlansPrices() {
         for ((id, price) in listOf("monthly_9.99" to "$9.99", "yearly_39.99" to "$39.99")) BillingClient.testPurchases.add(
@@ -144,7 +144,7 @@ class PremiumAndServicesTest {
         assertEquals(R.id.monthly, (offer.findViewById<View>(R.id.btnNotification)!!.parent as View).id)
     }
 
-    // J8 rules: unpaid, neither the yearly plan (the default choice) nor restore unlocks anything; "Manage
+    // Unpaid, neither the yearly plan (the default choice) nor restore unlocks anything; "Manage
     // subscription" leads to Play's subscription page of this app.
     @Test
     fun withoutPaymentThePaywallUnlocksNothing() {
@@ -165,7 +165,7 @@ class PremiumAndServicesTest {
             shadowOf(main).nextStartedActivity.dataString)
     }
 
-    // J9: at start-up the premium flag follows what Play says the user owns.
+    // At start-up the premium flag follows what Play says the user owns.
     @Test
     fun startupSyncFollowsTheOwnedSubscription() {
         BillingClient.testPurchases.add(plan("yearly_39.99"))
@@ -198,7 +198,7 @@ class PremiumAndServicesTest {
         AppStart.until("dropped at start") { !prefs.getBoolean("is_premium", false) }
     }
 
-    // J10: closing the paywall asks for notifications; after a denial the access dialog leads to the
+    // Closing the paywall asks for notifications; after a denial the access dialog leads to the
     // listener settings for ChatNotificationService, and coming back with access on is noticed.
     @Test
     fun closingThePaywallLeadsToNotificationAccess() {
@@ -223,7 +223,7 @@ class PremiumAndServicesTest {
         assertTrue(MainActivity.notificationAccessGranted)
     }
 
-    // J10 rules: a denial Android wants explained gets the "allow" snackbar, whose action asks again; coming
+    // A denial Android wants explained gets the "allow" snackbar, whose action asks again; coming
     // back from the settings without access shows the access snackbar.
     @Test
     fun notificationDenialsAreExplained() {
@@ -250,7 +250,7 @@ class PremiumAndServicesTest {
         assertNotNull(find(root, app.getString(R.string.turn_on_notification_access)))
     }
 
-    // J28 + J35: home "Media" (logged) opens the media screen, whose first view asks MainActivity for the
+    // Home "Media" (logged) opens the media screen, whose first view asks MainActivity for the
     // Play review; a later request is not prompted again.
     @Test
     fun firstMediaScreenAsksForAReview() {
@@ -268,7 +268,7 @@ class PremiumAndServicesTest {
         assertEquals(3, MainActivity.interstitialCounter)
     }
 
-    // J29: no update is offered at start; once Play reports a downloaded update, the restart snackbar shows.
+    // No update is offered at start; once Play reports a downloaded update, the restart snackbar shows.
     @Test
     fun downloadedUpdateOffersRestart() {
         val main = launch().get()
@@ -282,7 +282,7 @@ class PremiumAndServicesTest {
         assertFalse(main.isFinishing)
     }
 
-    // J30: the toolbar's privacy item stays hidden while UMP needs no privacy options; choosing it shows
+    // The toolbar's privacy item stays hidden while UMP needs no privacy options; choosing it shows
     // UMP's answer.
     @Test
     fun privacyOptionsFromTheToolbarMenu() {
@@ -293,7 +293,7 @@ class PremiumAndServicesTest {
         assertEquals("Privacy options form is not required.", ShadowToast.getTextOfLatestToast())
     }
 
-    // J35: the home entries log their analytics events.
+    // The home entries log their analytics events.
     @Test
     fun homeEntriesLogAnalyticsEvents() {
         val main = launch().get()

@@ -77,7 +77,7 @@ class ShellJobsTest {
 
     private fun navHost(main: MainActivity) = main.supportFragmentManager.findFragmentById(R.id.nav_host_frag) as NavHostFragment
 
-    // J3: on the first start the language picker opens once; Continue leads to the privacy note, whose
+    // On the first start the language picker opens once; Continue leads to the privacy note, whose
     // Accept opens the main screen.
     @Test
     fun firstRunPickerThenPrivacyNoteOpensMain() {
@@ -101,7 +101,7 @@ class ShellJobsTest {
         assertFalse(note.isShowing)
     }
 
-    // J3 branches: a language ticked and confirmed with the close icon is saved and onboarding follows;
+    // A language ticked and confirmed with the close icon is saved and onboarding follows;
     // a later start skips the picker.
     @Test
     fun pickedLanguageIsSavedAndOnboardingFollowsPickerShownOnce() {
@@ -123,7 +123,7 @@ class ShellJobsTest {
         assertEquals("es", again.resources.configuration.locales[0].language)
     }
 
-    // J4: onboarding pages through its four slides; Next on the last one opens the main screen.
+    // Onboarding pages through its four slides; Next on the last one opens the main screen.
     @Test
     fun onboardingSlidesEndInMain() {
         val onboarding = Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get()
@@ -145,7 +145,7 @@ class ShellJobsTest {
         assertTrue(other.isFinishing)
     }
 
-    // J5: the home help card opens the help pager (closing the main screen); Next through the four pages
+    // The home help card opens the help pager (closing the main screen); Next through the four pages
     // returns to a new main screen.
     @Test
     fun helpCardOpensPagerWhoseNextReturnsToMain() {
@@ -178,7 +178,7 @@ class ShellJobsTest {
         assertEquals(MainActivity::class.java.name, next(backed)!!.component!!.className)
     }
 
-    // J6: the drawer's Language item opens the picker with the current language ticked; a new choice is
+    // The drawer's Language item opens the picker with the current language ticked; a new choice is
     // saved and the main screen is recreated in it: Hebrew lays home out right to left, its arrow turned.
     @Test
     fun drawerLanguageChangeRecreatesMainInNewLocale() {
@@ -201,7 +201,7 @@ class ShellJobsTest {
         assertEquals(180f, home.binding.expandArrow.rotation, 0f)
     }
 
-    // J6 rules: every activity applies the saved language name on attach, and one outside the table leaves
+    // Every activity applies the saved language name on attach, and one outside the table leaves
     // the device's language; right-to-left names give an RTL layout; Continue in the picker keeps the old language.
     @Test
     fun savedLanguageAppliedOnAttachAndContinueKeepsIt() {
@@ -226,7 +226,7 @@ class ShellJobsTest {
         assertEquals("Arabic", prefs.getString("lang", null))
     }
 
-    // J7: the main shell starts on home with the drawer usable; other screens lock it and Back goes up;
+    // The main shell starts on home with the drawer usable; other screens lock it and Back goes up;
     // Back on home asks before leaving, and Exit removes the task.
     @Test
     fun shellDrawerBackAndExitDialog() {

@@ -132,7 +132,7 @@ class HomeAndChatsTest {
         AppStart.run(1500)
     }
 
-    // J13: Home "Media" without a stored folder opens the system folder picker at WhatsApp's Media folder; the
+    // Home "Media" without a stored folder opens the system folder picker at WhatsApp's Media folder; the
     // picked folder stays readable, is stored for WhatsApp, the media backup starts and the media screen opens.
     @Test
     fun mediaEntryGetsAccessToTheWhatsAppMediaFolder() {
@@ -155,7 +155,7 @@ class HomeAndChatsTest {
         assertEquals("mediaFragment", dest())
     }
 
-    // J13 rules: a cancelled picker or a folder other than Media keeps nothing; a Media folder picked on the
+    // A cancelled picker or a folder other than Media keeps nothing; a Media folder picked on the
     // Business tab is stored under the Business key, after which its Media entry opens the media screen without the picker.
     @Test
     fun onlyAPickedMediaFolderIsKeptAndForItsOwnAccount() {
@@ -186,7 +186,7 @@ class HomeAndChatsTest {
         assertEquals("mediaFragment", dest())
     }
 
-    // J13 from the media screen: with WhatsApp installed and no folder stored, the screen's prompt opens the
+    // From the media screen: with WhatsApp installed and no folder stored, the screen's prompt opens the
     // picker; a cancelled pick brings the prompt back, a picked Media folder is stored and starts the backup.
     @Test
     fun mediaScreenPromptAsksForTheFolderUntilOneIsPicked() {
@@ -208,7 +208,7 @@ class HomeAndChatsTest {
         assertEquals(MediaService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
     }
 
-    // J14: home starts on WhatsApp; the Business tab switches the account and shows its own panel and tab colours.
+    // Home starts on WhatsApp; the Business tab switches the account and shows its own panel and tab colours.
     @Test
     fun businessTabSwitchesTheAccount() {
         launch()
@@ -225,7 +225,7 @@ class HomeAndChatsTest {
         assertEquals(ContextCompat.getColor(app, R.color.tab_inactive), binding.waTabText.currentTextColor)
     }
 
-    // J14: a link to home carrying an account and a media type selects that account and opens its media screen
+    // A link to home carrying an account and a media type selects that account and opens its media screen
     // on top of home, so back returns to home.
     @Test
     fun deepLinkArgumentsOpenThatAccountsMedia() {
@@ -240,7 +240,7 @@ class HomeAndChatsTest {
         assertEquals("profileFragment", dest())
     }
 
-    // J15: with notification access, home "Chats" lists the selected account's chats, newest first, each with its
+    // With notification access, home "Chats" lists the selected account's chats, newest first, each with its
     // stored picture or the default one.
     @Test
     fun chatsEntryListsTheAccountsChatsNewestFirst() {
@@ -257,7 +257,7 @@ class HomeAndChatsTest {
         assertEquals(R.drawable.userimg, shadowOf(row(1).findViewById<ImageView>(R.id.icon)!!.drawable).createdFromResId)
     }
 
-    // J15 rules: without notification access the entry asks for it and home stays; with access but no chats
+    // Without notification access the entry asks for it and home stays; with access but no chats
     // of the account, the empty panel shows instead of the list.
     @Test
     fun chatsEntryNeedsListenerAccessAndShowsTheEmptyPanel() {
@@ -277,7 +277,7 @@ class HomeAndChatsTest {
         assertFalse(binding.progress.isShown)
     }
 
-    // J16: tapping a chat opens its messages in order, the deleted one with the deleted bubble.
+    // Tapping a chat opens its messages in order, the deleted one with the deleted bubble.
     @Test
     fun tappingAChatShowsItsMessagesWithDeletedOnesMarked() {
         grantListenerAccess()
@@ -289,7 +289,7 @@ class HomeAndChatsTest {
         assertEquals(listOf("hi" to false, "gone" to true), bubbles())
     }
 
-    // J15/J16 for the Business account: its list shows only its chats, and a chat of the same name as a WhatsApp
+    // For the Business account: its list shows only its chats, and a chat of the same name as a WhatsApp
     // chat opens with the Business messages.
     @Test
     fun businessChatsAndMessagesStayApartFromWhatsApp() {
@@ -305,7 +305,7 @@ class HomeAndChatsTest {
         assertEquals(listOf("wab hi" to false, "wab gone" to true), bubbles())
     }
 
-    // J17: a long press selects a chat and shows delete; confirming deletes it from the database and the list.
+    // A long press selects a chat and shows delete; confirming deletes it from the database and the list.
     @Test
     fun longPressAndDeleteRemovesTheChat() {
         grantListenerAccess()
@@ -325,7 +325,7 @@ class HomeAndChatsTest {
         assertFalse(delete.isShown)
     }
 
-    // J17 rules: while selecting, taps toggle chats; deselecting the last ends selection (a tap then opens the
+    // While selecting, taps toggle chats; deselecting the last ends selection (a tap then opens the
     // chat again); select-all then delete empties this account only; a chat stored later shows in the open list.
     @Test
     fun selectionTogglesSelectsAllAndDeletesOnlyThisAccount() {

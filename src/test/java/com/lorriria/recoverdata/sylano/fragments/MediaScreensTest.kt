@@ -167,7 +167,7 @@ class MediaScreensTest {
 
     private val provider get() = "content://${app.packageName}.provider/"
 
-    // J18: the media screen of a free user shows the video notes waiting behind the lock; the three premium cards
+    // The media screen of a free user shows the video notes waiting behind the lock; the three premium cards
     // (images, videos, video notes) open the paywall and stay on the screen, the other cards open their tab; bought from
     // a locked card's paywall, the locked cards open.
     @Test
@@ -201,7 +201,7 @@ class MediaScreensTest {
         card(0, "imageListFragment")
     }
 
-    // J19: each card opens its tab listing the account's files of that type that WhatsApp deleted, newest first.
+    // Each card opens its tab listing the account's files of that type that WhatsApp deleted, newest first.
     @Test
     fun eachTabListsTheAccountsDeletedFilesOfItsType() {
         put("old.jpg", MediaType.IMAGE, date = 1000)
@@ -239,7 +239,7 @@ class MediaScreensTest {
         }
     }
 
-    // J20: an image opens full screen; the menu shares it, reposts it to WhatsApp, and deletes it after asking.
+    // An image opens full screen; the menu shares it, reposts it to WhatsApp, and deletes it after asking.
     @Test
     fun viewerSharesRepostsAndDeletesTheImage() {
         put("IMG-1.jpg", MediaType.IMAGE)
@@ -277,7 +277,7 @@ class MediaScreensTest {
         assertTrue(app.getString(R.string.empty_no_images_found) in AppStart.texts(shown().requireView()))
     }
 
-    // J12 with J20 and J22: the media service backs up the files of the WhatsApp folder granted from Home "Media";
+    // The media service backs up the files of the WhatsApp folder granted from Home "Media";
     // once WhatsApp deletes them, the image shares from the viewer and the audio plays from its tab, from the copies.
     @Test
     fun deletedOriginalsShareAndPlayFromTheirRecoveredCopies() {
@@ -327,7 +327,7 @@ class MediaScreensTest {
         service.destroy()
     }
 
-    // J21: a sticker previews in a dialog that opens it in another app and deletes it; a GIF previews as a video.
+    // A sticker previews in a dialog that opens it in another app and deletes it; a GIF previews as a video.
     @Test
     fun stickerAndGifPreviewInADialog() {
         put("STK-1.webp", MediaType.STICKER)
@@ -358,7 +358,7 @@ class MediaScreensTest {
         assertFalse(gif.isShowing)
     }
 
-    // J22: the play icon plays one audio file at a time in place (its icon turns to pause, the previous row's back to
+    // The play icon plays one audio file at a time in place (its icon turns to pause, the previous row's back to
     // play); a second tap on the playing row stops it, as does the end of the file; the open icon hands the file to
     // another app.
     @Test
@@ -400,7 +400,7 @@ class MediaScreensTest {
         assertEquals("audio/*", open.type)
     }
 
-    // J23: a document row opens the document in a viewer, typed by its extension; its menu button shares it.
+    // A document row opens the document in a viewer, typed by its extension; its menu button shares it.
     @Test
     fun documentOpensInAViewerOrIsShared() {
         put("report.pdf", MediaType.DOCUMENT)
@@ -425,7 +425,7 @@ class MediaScreensTest {
         assertTrue(share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM).toString().startsWith(provider))
     }
 
-    // J24: a long press starts selecting, taps add rows, and delete (after asking) removes the selected files.
+    // A long press starts selecting, taps add rows, and delete (after asking) removes the selected files.
     @Test
     fun selectedAudioFilesAreDeleted() {
         put("a1.mp3", MediaType.AUDIO, date = 3000)
@@ -448,7 +448,7 @@ class MediaScreensTest {
         assertFalse(audios.binding!!.mediaDelete.isShown)
     }
 
-    // J24 on the grids: on images, select all in the action bar and delete removes every image; on videos, delete
+    // On the grids: on images, select all in the action bar and delete removes every image; on videos, delete
     // asks first, then removes the selected video.
     @Test
     fun selectedImagesAndVideosAreDeleted() {
@@ -481,7 +481,7 @@ class MediaScreensTest {
         assertFalse(videos.binding!!.mediaDelete.isShown)
     }
 
-    // J19: a tab with nothing recovered says so in its own words.
+    // A tab with nothing recovered says so in its own words.
     @Test
     fun emptyTabsSayNothingWasFound() {
         start()
@@ -499,7 +499,7 @@ class MediaScreensTest {
         }
     }
 
-    // J18/J19 for the business account: home's WhatsApp Business tab leads to a media screen of the business files.
+    // For the business account: home's WhatsApp Business tab leads to a media screen of the business files.
     @Test
     fun businessTabShowsTheBusinessFiles() {
         put("wa.opus", MediaType.VOICE_NOTE)

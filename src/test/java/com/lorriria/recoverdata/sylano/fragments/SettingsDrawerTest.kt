@@ -72,7 +72,7 @@ class SettingsDrawerTest {
             .childFragmentManager.primaryNavigationFragment as Settings
     }
 
-    // J25's entry: the toolbar's Settings item opens the settings screen from home; back returns home.
+    // The toolbar's Settings item opens the settings screen from home; back returns home.
     @Test
     fun toolbarSettingsItemOpensSettingsAndBackReturnsHome() {
         openSettings()
@@ -82,7 +82,7 @@ class SettingsDrawerTest {
         assertEquals(R.id.profileFragment, dest())
     }
 
-    // J25: a settings row for an account opens that account's screen (after the interstitial step);
+    // A settings row for an account opens that account's screen (after the interstitial step);
     // the rows of the "Other" group open the same dialogs as the drawer.
     @Test
     fun settingsRowsOpenAccountScreensAndDialogs() {
@@ -108,7 +108,7 @@ class SettingsDrawerTest {
         assertEquals("market://dev?id=1000000000000000001", started()!!.dataString)
     }
 
-    // J26: each account item of the drawer opens its screen with its account set; Home only closes the drawer.
+    // Each account item of the drawer opens its screen with its account set; Home only closes the drawer.
     @Test
     fun drawerAccountItemsOpenTheirScreens() {
         val items = listOf(
@@ -132,7 +132,7 @@ class SettingsDrawerTest {
         assertEquals(R.id.profileFragment, dest())
     }
 
-    // J26 rules: account items only act from home; the privacy item shows the policy note, closed by its button.
+    // Account items only act from home; the privacy item shows the policy note, closed by its button.
     @Test
     fun drawerAccountItemsIgnoredAwayFromHomeAndPolicyNoteCloses() {
         nav.navigate(R.id.action_homeFragment_to_mediaFragment)
@@ -148,7 +148,7 @@ class SettingsDrawerTest {
         assertFalse(note.isShowing)
     }
 
-    // J27: Rate us asks first; "Rate now" opens the store listing of this app.
+    // Rate us asks first; "Rate now" opens the store listing of this app.
     @Test
     fun rateDialogOpensStoreListing() {
         assertTrue(drawer(R.id.rate_us))
@@ -161,7 +161,7 @@ class SettingsDrawerTest {
         assertEquals("market://details?id=" + app.packageName, intent.dataString)
     }
 
-    // J27 rules: the exit dialog on home also rates; without a store app both store links fall back to the
+    // The exit dialog on home also rates; without a store app both store links fall back to the
     // web pages.
     @Test
     fun exitDialogRatesAndStoreLinksFallBackToWeb() {
@@ -187,7 +187,7 @@ class SettingsDrawerTest {
         assertEquals("https://play.google.com/store/apps/dev?id=1000000000000000001", started()!!.dataString)
     }
 
-    // J32: Share app offers a plain-text message with the app's store link through a chooser.
+    // Share app offers a plain-text message with the app's store link through a chooser.
     @Test
     fun shareAppSendsStoreLinkThroughChooser() {
         assertTrue(drawer(R.id.share_app))
@@ -204,7 +204,7 @@ class SettingsDrawerTest {
         assertTrue(text, text.endsWith("https://play.google.com/store/apps/details?id=" + app.packageName))
     }
 
-    // J33: More apps opens the developer's store page and closes the drawer.
+    // More apps opens the developer's store page and closes the drawer.
     @Test
     fun moreAppsOpensDeveloperPage() {
         main.binding.drawerLayout.openDrawer(main.binding.navView, false)

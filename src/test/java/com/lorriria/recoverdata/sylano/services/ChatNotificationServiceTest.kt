@@ -106,7 +106,7 @@ class ChatNotificationServiceTest {
         await { chat("Alice", AccountType.WA) }
         post("com.whatsapp", 7, "Alice", "how are you")
         await { chat("Alice", AccountType.WA)?.takeIf { it.allChats.size == 2 } }
-        // Same notification id and same last message: the first commit's sign of a deleted message.
+        // Same notification id and same last message: the sign of a deleted message.
         post("com.whatsapp", 7, "Alice", "how are you")
         val chat = await { chat("Alice", AccountType.WA)?.takeIf { c -> c.allChats.any { it.isDeleted } } }
         assertEquals(listOf("hi" to false, "how are you" to true), messages(chat))
