@@ -14,12 +14,13 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import callbacks.SelectionCallback
 import com.lorriria.recoverdata.sylano.R
 import com.lorriria.recoverdata.sylano.activities.MainActivity
+import com.lorriria.recoverdata.sylano.data.db.models.Media
 import com.lorriria.recoverdata.sylano.data.db.models.MediaType
 import databinding.FragmentChatBinding
 import kotlinx.coroutines.launch
 import app.sylano.ui.FragmentArgumentsProvider
 import app.sylano.ui.ViewModelLazyProvider
-import selection.SelectionListener
+import listeners.SelectionListener
 import app.viewmodels.MediaViewModel
 import app.media.notify.launchImages
 import host.HostActivity
@@ -35,7 +36,7 @@ class ImagesFragment : androidx.fragment.app.u_2(), SelectionListener {
     ViewModelLazyProvider(this, FragmentArgumentsProvider(6, this), 5),
   ) as Lazy<MediaViewModel>
   /**
-   * Holds the current selection reported through updateMedia; null when nothing is selected.
+   * Holds the current selection reported through onSelectionChanged; null when nothing is selected.
    */
   @JvmField var selectedItems: List<*>? = null
   @JvmField var actionDialog: Dialog? = null
@@ -90,9 +91,9 @@ class ImagesFragment : androidx.fragment.app.u_2(), SelectionListener {
    * An empty list hides the delete button and resets media to null, so a delete tap never sends a
    * stale selection.
    */
-  override fun updateMedia(media: List<*>) {
-    if (media.isNotEmpty()) {
-      this.selectedItems = media
+  override fun onSelectionChanged(mediaList: List<Media>) {
+    if (mediaList.isNotEmpty()) {
+      this.selectedItems = mediaList
       binding!!.mediaDelete.visibility = View.VISIBLE
     } else {
       binding!!.mediaDelete.visibility = View.GONE
