@@ -11,13 +11,13 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.lorriria.recoverdata.sylano.R;
 
-import adstate.NativeAdHolder;
-
 /**
  * The native ad of a dialog: LoadNativeAdCoroutine loads it into nativeAd, and showNativeAd puts
  * it into the dialog's frame.
  */
-public class NativeAdManager extends NativeAdHolder {
+public class NativeAdManager {
+    public nativeads.NativeAd nativeAd;
+
     public void showNativeAd(Activity activity, FrameLayout container, NativeAdSize adSize, boolean forceRefresh) {
         NativeAd ad = (NativeAd) nativeAd;
         if (ad == null || activity.isFinishing() || activity.isDestroyed()) {

@@ -101,7 +101,7 @@ import jobs.MetricsUploader;
 import jobs.WorkInitializer;
 import ime.CommittedContent;
 import imecompat.ContentInfoImpl;
-import adstate.NativeAdHolder;
+import app.ads.NativeAdManager;
 import nativeads.NativeAd;
 import nativeads.NativeAdLoadedListener;
 import dbhelper.OpenHelper;
@@ -341,7 +341,7 @@ public final class CallbackDispatcher implements ConsentInformation.OnConsentInf
 
     @Override
     public void onNativeAdLoaded(NativeAd nativeAd) {
-        ((NativeAdHolder) this.target).nativeAd = nativeAd;
+        ((NativeAdManager) this.target).nativeAd = nativeAd;
     }
 
     @Override
