@@ -1,5 +1,6 @@
 package app.billing;
 
+import com.lorriria.recoverdata.sylano.R;
 import android.app.Dialog;
 import android.content.Intent;
 
@@ -123,7 +124,7 @@ public final class ActionLambda extends BaseLambda implements NullaryFunction {
     ((Dialog) this.first).dismiss();
         MediaViewFragment fragment = (MediaViewFragment)this.second;
         ((MediaViewModel) fragment.lazyHolder.getValue()).setMediaKind(fragment.getArgs().mediaKind);
-        NavHandle nav = NavLookup.forDestination(2131296708, fragment);
+        NavHandle nav = NavLookup.forDestination(R.id.mediaViewFragment, fragment);
         // If no navigation handle is found for the destination, the dialog is dismissed but the
         // screen stays.
         if(nav != null) {

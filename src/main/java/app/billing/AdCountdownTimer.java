@@ -1,5 +1,6 @@
 package app.billing;
 
+import com.lorriria.recoverdata.sylano.R;
 import android.os.CountDownTimer;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,7 +53,7 @@ public final class AdCountdownTimer extends CountDownTimer {
     MainActivity activity = this.activity;
     activity.timerRunning = false;
     androidx.fragment.app.Fragment navHostFragment =
-            (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(2131296763);
+            (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_frag);
 
     if (navHostFragment != null) {
       androidx.fragment.app.Fragment currentFragment =

@@ -1,5 +1,6 @@
 package app.billing;
 
+import com.lorriria.recoverdata.sylano.R;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 
@@ -50,7 +51,7 @@ public final class InAppSetupAction extends BaseLambda implements NullaryFunctio
                 NavDestination destination = navController.getCurrentDestination();
                 // The ad is shown only when navigation is currently on this one destination;
                 // otherwise showAd has no effect.
-                if(destination != null && destination.getId() == 2131296707) {
+                if(destination != null && destination.getId() == R.id.mediaFragment) {
                     AdRequest adRequest = AdHelper.adRequest;
                     AdHelper.showAd(activity, activity.getSharedPrefs(), null,
                             new ActionLambda(0, activity, this.adController));

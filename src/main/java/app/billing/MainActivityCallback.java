@@ -125,7 +125,7 @@ public final class MainActivityCallback implements p3.d_2, e.b_2, I3.b_2, com.an
         // A success code with a null list is handled like an error.
         if (responseCode != 0 || list == null) {
             // The message shown depends on the billing response code
-            String string = mainActivity.getString(responseCode == 1 ? 2131951939 : responseCode == 7 ? 2131951762 : 2131951727);
+            String string = mainActivity.getString(responseCode == 1 ? R.string.purchase_cancelled : responseCode == 7 ? R.string.purchase_already_owned : R.string.something_went_wrong);
             ActivityExtensions.showMessage(mainActivity, string);
             return;
         }

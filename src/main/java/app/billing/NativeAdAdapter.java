@@ -1,5 +1,6 @@
 package app.billing;
 
+import com.lorriria.recoverdata.sylano.R;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
@@ -45,7 +46,7 @@ public final class NativeAdAdapter extends RecyclerView.Adapter {
         // row. The list needs at least two entries, or add throws IndexOutOfBoundsException.
         if (cachedAd != null) {
             this.nativeAd = cachedAd;
-            arrayList.add(2, Integer.valueOf(2131492996));
+            arrayList.add(2, Integer.valueOf(R.layout.native_ad_onboarding));
             return;
         }
         // Without a cached ad, nothing is inserted yet. Position 2 then stays an ordinary item
@@ -88,11 +89,11 @@ public final class NativeAdAdapter extends RecyclerView.Adapter {
             View view = holder.itemView;
             Intrinsics.checkNotNullExpressionValue(view, "itemView");
             NativeAdView nativeAdView = (NativeAdView) view;
-            nativeAdView.setHeadlineView(view.findViewById(2131296345));
-            nativeAdView.setBodyView(view.findViewById(2131296342));
-            nativeAdView.setCallToActionView(view.findViewById(2131296343));
-            nativeAdView.setIconView(view.findViewById(2131296346));
-            View findViewById = view.findViewById(2131296715);
+            nativeAdView.setHeadlineView(view.findViewById(R.id.ad_headline));
+            nativeAdView.setBodyView(view.findViewById(R.id.ad_body));
+            nativeAdView.setCallToActionView(view.findViewById(R.id.ad_call_to_action));
+            nativeAdView.setIconView(view.findViewById(R.id.ad_icon));
+            View findViewById = view.findViewById(R.id.media_view);
             Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
             MediaView mediaView = (MediaView) findViewById;
             nativeAdView.setMediaView(mediaView);
@@ -147,15 +148,15 @@ public final class NativeAdAdapter extends RecyclerView.Adapter {
         LayoutInflater.from(viewGroup.getContext());
         // Any type other than 1 is inflated as an onboarding row.
         if (i != 1) {
-            View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131493013, viewGroup, false);
-            int i2 = 2131296493;
-            TextView textView = (TextView) ViewUtils.findChildViewById(inflate, 2131296493);
+            View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_onboarding, viewGroup, false);
+            int i2 = R.id.description;
+            TextView textView = (TextView) ViewUtils.findChildViewById(inflate, R.id.description);
             if (textView != null) {
-                i2 = 2131296623;
-                ImageView imageView = (ImageView) ViewUtils.findChildViewById(inflate, 2131296623);
+                i2 = R.id.onboarding_image;
+                ImageView imageView = (ImageView) ViewUtils.findChildViewById(inflate, R.id.onboarding_image);
                 if (imageView != null) {
-                    i2 = 2131297017;
-                    TextView textView2 = (TextView) ViewUtils.findChildViewById(inflate, 2131297017);
+                    i2 = R.id.title;
+                    TextView textView2 = (TextView) ViewUtils.findChildViewById(inflate, R.id.title);
                     if (textView2 != null) {
                         return new BindingViewHolder(new ItemOnboardingBinding((ConstraintLayout) inflate, textView, imageView, textView2));
                     }
@@ -165,7 +166,7 @@ public final class NativeAdAdapter extends RecyclerView.Adapter {
             // missing one.
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
         }
-        View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(2131492996, viewGroup, false);
+        View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.native_ad_onboarding, viewGroup, false);
         Intrinsics.checkNotNull(inflate2);
         return new OnboardingViewHolder(inflate2);
     }

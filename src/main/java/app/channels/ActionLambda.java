@@ -148,7 +148,7 @@ public final class ActionLambda extends p5.j_2 implements o5.l_2 {
                     NativeAdAdapter adapter = (NativeAdAdapter) receiver;
                     // add(2, ...) needs at least two entries in layouts, or it throws
                     // IndexOutOfBoundsException.
-                    adapter.items.add(2, Integer.valueOf(2131492996));
+                    adapter.items.add(2, Integer.valueOf(R.layout.native_ad_onboarding));
                     adapter.nativeAd = (com.google.android.gms.ads.nativead.NativeAd) ads.NativeAdHolder.nativeAd;
                     Q_2 observable = new Q_2(adapter);
                     observable.e(2, 1);

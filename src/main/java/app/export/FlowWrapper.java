@@ -1,5 +1,6 @@
 package app.export;
 
+import com.lorriria.recoverdata.sylano.R;
 import app.activity.RegistryOwner;
 
 import app.adconfig.AdConfig;
@@ -384,7 +385,7 @@ public final class FlowWrapper implements b0_2, FlowCollector, StateFlow, zzfsl,
             Checks.checkNotNull(mainActivity, "this$0");
             Checks.checkNotNull(menuItem, "item");
             int itemId = menuItem.getItemId();
-            if (itemId == 2131296610) {
+            if (itemId == R.id.profileFragment) {
                 // The counter only advances while it is not a multiple of 3, e.g. 1 becomes 2 then
                 // 3 and then stays at 3 on this path.
                 if (MainActivity.interstitialCounter % 3 != 0) {
@@ -393,7 +394,7 @@ public final class FlowWrapper implements b0_2, FlowCollector, StateFlow, zzfsl,
                 mainActivity.closeDrawer();
                 return true;
             }
-            if (itemId == 2131297080) {
+            if (itemId == R.id.wa_chat) {
                 NavigationHost navigationHost = mainActivity.navController == null ? null : new NavigationHost(mainActivity.navController);
                 if (navigationHost == null) {
                     return true;
@@ -401,7 +402,7 @@ public final class FlowWrapper implements b0_2, FlowCollector, StateFlow, zzfsl,
                 NavDestination destination = navigationHost.getCurrentDestination();
                 // The interstitial is offered only while the current destination has this id;
                 // otherwise the item is still reported as handled.
-                if (destination == null || destination.id != 2131296610) {
+                if (destination == null || destination.id != R.id.profileFragment) {
                     return true;
                 }
                 AdConfig config = AdHelper.config;
@@ -411,13 +412,13 @@ public final class FlowWrapper implements b0_2, FlowCollector, StateFlow, zzfsl,
                 MainActivityAction action = new MainActivityAction(mainActivity, 7);
                 AdHelper.showInterstitial(mainActivity, sharedPrefs, null, action);
                 return true;
-            } else if (itemId == 2131297091) {
+            } else if (itemId == R.id.wab_chat) {
                 NavigationHost navigationHost = mainActivity.navController == null ? null : new NavigationHost(mainActivity.navController);
                 if (navigationHost == null) {
                     return true;
                 }
                 NavDestination destination = navigationHost.getCurrentDestination();
-                if (destination == null || destination.id != 2131296610) {
+                if (destination == null || destination.id != R.id.profileFragment) {
                     return true;
                 }
                 AdConfig config = AdHelper.config;
@@ -425,13 +426,13 @@ public final class FlowWrapper implements b0_2, FlowCollector, StateFlow, zzfsl,
                 MainActivityAction action = new MainActivityAction(mainActivity, 8);
                 AdHelper.showInterstitial(mainActivity, sharedPrefs, null, action);
                 return true;
-            } else if (itemId == 2131297085) {
+            } else if (itemId == R.id.wa_media) {
                 NavigationHost navigationHost = mainActivity.navController == null ? null : new NavigationHost(mainActivity.navController);
                 if (navigationHost == null) {
                     return true;
                 }
                 NavDestination destination = navigationHost.getCurrentDestination();
-                if (destination == null || destination.id != 2131296610) {
+                if (destination == null || destination.id != R.id.profileFragment) {
                     return true;
                 }
                 AdConfig config = AdHelper.config;
@@ -439,13 +440,13 @@ public final class FlowWrapper implements b0_2, FlowCollector, StateFlow, zzfsl,
                 MainActivityAction action = new MainActivityAction(mainActivity, 9);
                 AdHelper.showInterstitial(mainActivity, sharedPrefs, null, action);
                 return true;
-            } else if (itemId == 2131297098) {
+            } else if (itemId == R.id.wab_media) {
                 NavigationHost navigationHost = mainActivity.navController == null ? null : new NavigationHost(mainActivity.navController);
                 if (navigationHost == null) {
                     return true;
                 }
                 NavDestination destination = navigationHost.getCurrentDestination();
-                if (destination == null || destination.id != 2131296610) {
+                if (destination == null || destination.id != R.id.profileFragment) {
                     return true;
                 }
                 AdConfig config = AdHelper.config;
@@ -453,35 +454,35 @@ public final class FlowWrapper implements b0_2, FlowCollector, StateFlow, zzfsl,
                 MainActivityAction action = new MainActivityAction(mainActivity, 10);
                 AdHelper.showInterstitial(mainActivity, sharedPrefs, null, action);
                 return true;
-            } else if (itemId == 2131296913) {
+            } else if (itemId == R.id.language) {
                 mainActivity.showLanguageDialog();
                 return true;
-            } else if (itemId == 2131296860) {
+            } else if (itemId == R.id.notification_access) {
                 mainActivity.showPrivacyDialog();
                 return true;
-            } else if (itemId == 2131296843) {
+            } else if (itemId == R.id.rate_us) {
                 mainActivity.showRateDialog();
                 return true;
-            } else if (itemId == 2131296920) {
+            } else if (itemId == R.id.share_app) {
                 if (MainActivity.interstitialCounter % 3 != 0) {
                     MainActivity.interstitialCounter = MainActivity.interstitialCounter + 1;
                 }
                 mainActivity.closeDrawer();
                 // Builds a plain-text share intent and shows it through a chooser.
                 Intent intent = new Intent("android.intent.action.SEND");
-                intent.putExtra("android.intent.extra.SUBJECT", mainActivity.getString(2131951659));
+                intent.putExtra("android.intent.extra.SUBJECT", mainActivity.getString(R.string.app_name));
                 StringBuilder shareMsg = new StringBuilder("Did you know that you can recover deleted chat and media of WA and WA Business with ");
-                shareMsg.append(mainActivity.getString(2131951659));
+                shareMsg.append(mainActivity.getString(R.string.app_name));
                 shareMsg.append(": \n\nhttps://play.google.com/store/apps/details?id=");
                 shareMsg.append(mainActivity.getPackageName());
                 intent.putExtra("android.intent.extra.TEXT", shareMsg.toString());
                 intent.setType("text/plain");
                 mainActivity.startActivity(Intent.createChooser(intent, "Share Us"));
                 return true;
-            } else if (itemId == 2131296830) {
+            } else if (itemId == R.id.privacy_policy) {
                 mainActivity.showInterstitialAd();
                 return true;
-            } else if (itemId == 2131296727) {
+            } else if (itemId == R.id.more_apps) {
                 mainActivity.openDeveloperPage();
                 return true;
             }

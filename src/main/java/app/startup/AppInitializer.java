@@ -1,5 +1,6 @@
 package app.startup;
 
+import com.lorriria.recoverdata.sylano.R;
 import app.base.AdUnitIds;
 import app.errors.InitializationException;
 
@@ -44,7 +45,7 @@ public final class AppInitializer {
     public final void discoverComponents(Bundle bundle) {
         // Keys are matched against this resource string by value; keys whose value differs are
         // ignored.
-        String str = this.appContext.getString(2131951656);
+        String str = this.appContext.getString(R.string.androidx_startup);
         // A null bundle means nothing is discovered or initialized.
         if (bundle != null) {
             try {

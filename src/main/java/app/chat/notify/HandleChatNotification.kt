@@ -49,14 +49,14 @@ internal suspend fun ChatNotificationService.handleChatNotification(
             // than at the specific chat.
             val openAppIntent = NavDeepLinkBuilder(this@handleChatNotification)
                 .setComponentName(ComponentName(this@handleChatNotification, MainActivity::class.java))
-                .setGraph(2131755008)
+                .setGraph(R.navigation.nav_graph)
                 .setDestination(R.id.frame_container_banner)
                 .createPendingIntent()
             // The channel id must match the channel created above, or nothing is shown on API 26
             // and later.
             val notification = NotificationCompat.Builder(this@handleChatNotification, "wa_wab_message_recovery")
                 .apply {
-                    setSmallIcon(2131689472)
+                    setSmallIcon(R.mipmap.ic_launcher)
                     setContentTitle("Message Recovered")
                     setContentText("I recovered a deleted message of $receiverName")
                     // On API 26 and later the channel's importance wins over this priority; it

@@ -224,13 +224,13 @@ class MediaAdapter(
             MediaType.STICKER, MediaType.GIF -> {
                 // Each required child is looked up in turn, and missingId records the first one
                 // not found. The exception then names that resource.
-                val view = LayoutInflater.from(parent.getContext()).inflate(2131492901, parent, false)
+                val view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_sticker, parent, false)
                 // This defaults to the thumbnail id, because that is the lookup left when play is
                 // present.
-                var missingId = 2131297015
-                val play = ViewBindings.findChildViewById<ImageView>(view, 2131296818)
+                var missingId = R.id.thumbnail
+                val play = ViewBindings.findChildViewById<ImageView>(view, R.id.play)
                 if (play != null) {
-                    val thumbnail = ViewBindings.findChildViewById<ImageView>(view, 2131297015)
+                    val thumbnail = ViewBindings.findChildViewById<ImageView>(view, R.id.thumbnail)
                     if (thumbnail != null) {
                         var binding = StickerBinding(view as CardView, play, thumbnail, 11)
 
@@ -239,31 +239,31 @@ class MediaAdapter(
                         return holder
                     }
                 } else {
-                    missingId = 2131296818
+                    missingId = R.id.play
                 }
                 throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(missingId)))
             }
             MediaType.AUDIO, MediaType.VOICE_NOTE -> {
-                val view = LayoutInflater.from(parent.getContext()).inflate(2131492896, parent, false)
+                val view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_audio, parent, false)
                 // missingId is advanced before each lookup, so whichever lookup fails is the one
                 // reported.
-                var missingId = 2131296365
-                val animation = ViewBindings.findChildViewById<LottieAnimationView>(view, 2131296365)
+                var missingId = R.id.animation
+                val animation = ViewBindings.findChildViewById<LottieAnimationView>(view, R.id.animation)
                 if (animation != null) {
-                    missingId = 2131296447
-                    val checkbox = ViewBindings.findChildViewById<CheckBox>(view, 2131296447)
+                    missingId = R.id.checkbox
+                    val checkbox = ViewBindings.findChildViewById<CheckBox>(view, R.id.checkbox)
                     if (checkbox != null) {
-                        missingId = 2131296482
-                        val date = ViewBindings.findChildViewById<TextView>(view, 2131296482)
+                        missingId = R.id.date
+                        val date = ViewBindings.findChildViewById<TextView>(view, R.id.date)
                         if (date != null) {
-                            missingId = 2131296818
-                            val play = ViewBindings.findChildViewById<ImageView>(view, 2131296818)
+                            missingId = R.id.play
+                            val play = ViewBindings.findChildViewById<ImageView>(view, R.id.play)
                             if (play != null) {
-                                missingId = 2131296919
-                                val open = ViewBindings.findChildViewById<ImageView>(view, 2131296919)
+                                missingId = R.id.share
+                                val open = ViewBindings.findChildViewById<ImageView>(view, R.id.share)
                                 if (open != null) {
-                                    missingId = 2131297017
-                                    val name = ViewBindings.findChildViewById<TextView>(view, 2131297017)
+                                    missingId = R.id.title
+                                    val name = ViewBindings.findChildViewById<TextView>(view, R.id.title)
                                     if (name != null) {
                                         var binding = ItemAudioBinding()
                                         binding.root = view as CardView
@@ -286,15 +286,15 @@ class MediaAdapter(
                 throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(missingId)))
             }
             else -> {
-                val view = LayoutInflater.from(parent.getContext()).inflate(2131492900, parent, false)
+                val view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_media_grid, parent, false)
                 // This defaults to the thumbnail id, and is overwritten when check or play is
                 // missing earlier.
-                var missingId = 2131297015
-                val check = ViewBindings.findChildViewById<CheckBox>(view, 2131296446)
+                var missingId = R.id.thumbnail
+                val check = ViewBindings.findChildViewById<CheckBox>(view, R.id.check)
                 if (check != null) {
-                    val play = ViewBindings.findChildViewById<ImageView>(view, 2131296818)
+                    val play = ViewBindings.findChildViewById<ImageView>(view, R.id.play)
                     if (play != null) {
-                        val thumbnail = ViewBindings.findChildViewById<ImageView>(view, 2131297015)
+                        val thumbnail = ViewBindings.findChildViewById<ImageView>(view, R.id.thumbnail)
                         if (thumbnail != null) {
                             var binding = ItemMediaGridBinding(view as CardView, check, play, thumbnail)
 
@@ -303,10 +303,10 @@ class MediaAdapter(
                             return holder
                         }
                     } else {
-                        missingId = 2131296818
+                        missingId = R.id.play
                     }
                 } else {
-                    missingId = 2131296446
+                    missingId = R.id.check
                 }
                 throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(missingId)))
             }
@@ -335,7 +335,7 @@ class MediaAdapter(
                         .target(view)
                         .crossfade(true)
                         .crossfade(750)
-                        .placeholder(2131689472)
+                        .placeholder(R.mipmap.ic_launcher)
                         .transformations(CircleCropTransformation())
                         .build()
                  imageLoader.enqueue(request)
@@ -354,7 +354,7 @@ class MediaAdapter(
                         .data(media.path)
                         .crossfade(true)
                         .crossfade(750)
-                        .placeholder(2131689472)
+                        .placeholder(R.mipmap.ic_launcher)
                         .videoFrameMillis(1500)
                         .target(view)
                         .build()

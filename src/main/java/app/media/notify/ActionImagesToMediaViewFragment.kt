@@ -1,5 +1,6 @@
 package app.media.notify
 
+import com.lorriria.recoverdata.sylano.R
 import android.os.Bundle
 import android.os.Parcelable
 import com.lorriria.recoverdata.sylano.data.db.models.MediaType
@@ -12,7 +13,7 @@ data class ActionImagesToMediaViewFragment(
     val type: MediaType
 ) : E0.H_2 {
     override fun b(): Int =
-        2131296323
+        R.id.action_imagesFragment_to_mediaViewFragment
 
     override fun a(): Bundle {
         return Bundle().apply {

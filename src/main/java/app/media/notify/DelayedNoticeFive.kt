@@ -1,5 +1,6 @@
 package app.media.notify
 
+import com.lorriria.recoverdata.sylano.R
 import com.lorriria.recoverdata.sylano.fragments.media.MediaFragment
 import kotlinx.coroutines.delay
 import navhelper.NavHelper
@@ -13,7 +14,7 @@ internal suspend fun MediaFragment.DelayedNoticeFive() {
     // The delay runs first; if the coroutine is cancelled during it, no navigation happens, and a
     // missing controller skips it too.
     delay(50.milliseconds)
-    NavHelper.findController(2131296707, this)?.navigate(RouteAction(2131296325))
+    NavHelper.findController(R.id.mediaFragment, this)?.navigate(RouteAction(R.id.action_mediaFragment_to_documentsFragment))
 }
 
 /** The coroutine MediaLoadAction starts for this card: runs DelayedNoticeFive(). */

@@ -1,5 +1,6 @@
 package app.media.notify
 
+import com.lorriria.recoverdata.sylano.R
 import com.lorriria.recoverdata.sylano.fragments.media.MediaFragment
 import kotlinx.coroutines.delay
 import navhelper.NavHelper
@@ -13,7 +14,7 @@ internal suspend fun MediaFragment.DelayedNoticeSeven() {
     delay(50.milliseconds)
     // Uses the same action id as DelayedNoticeOne, so a change to that id must be made in both
     // places.
-    NavHelper.findController(2131296707, this)?.navigate(RouteAction(2131296329))
+    NavHelper.findController(R.id.mediaFragment, this)?.navigate(RouteAction(R.id.action_mediaFragment_to_videosFragment))
 }
 
 /** The coroutine MediaLoadAction starts for this card: runs DelayedNoticeSeven(). */

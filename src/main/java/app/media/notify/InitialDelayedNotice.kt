@@ -13,6 +13,6 @@ import routing.RouteAction
 class InitialDelayedNotice(private val fragment: MediaFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         delay(50.milliseconds)
-        NavHelper.findController(2131296707, fragment)?.navigate(RouteAction(R.id.action_mediaFragment_to_imagesFragment))
+        NavHelper.findController(R.id.mediaFragment, fragment)?.navigate(RouteAction(R.id.action_mediaFragment_to_imagesFragment))
     }
 }

@@ -1,5 +1,6 @@
 package app.media.notify;
 
+import com.lorriria.recoverdata.sylano.R;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -122,7 +123,7 @@ public final class MediaActionClickListener implements View.OnClickListener {
                     } else if (type.equals("video")) {
                         intent.setType("video/*");
                     }
-                    intent.putExtra("android.intent.extra.SUBJECT", context.getString(2131951659));
+                    intent.putExtra("android.intent.extra.SUBJECT", context.getString(R.string.app_name));
                     intent.putExtra("android.intent.extra.TEXT", "Did you know that you can recover the deleted chat and media with this app.\nTry it now! \n\n" + ("https://play.google.com/store/apps/details?id=" + context.getPackageName()));
                     intent.putExtra("android.intent.extra.STREAM", uri);
                     // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read

@@ -1,5 +1,6 @@
 package app.media.notify;
 
+import com.lorriria.recoverdata.sylano.R;
 import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteQuery;
@@ -69,7 +70,7 @@ public final class MediaPlayAction extends Lambda implements b5.a_2 {
                             // Same item tapped again: stop playback and reset its controls
                             Logger2.logger.w("Media");
                             d_2.l();
-                            icon.setImageResource(2131165443);
+                            icon.setImageResource(R.drawable.ic_play);
                             lottie.cancelAnimation();
                             lottie.setProgress(0.0F);
                             MediaPlayer current = fragment.mediaPlayer;
@@ -100,7 +101,7 @@ public final class MediaPlayAction extends Lambda implements b5.a_2 {
                             previousItem = null;
                         }
                         if (previousItem != null) {
-                            previousLottie = (LottieAnimationView) previousItem.findViewById(2131296365);
+                            previousLottie = (LottieAnimationView) previousItem.findViewById(R.id.animation);
                         }
                         if (previousLottie != null) {
                             previousLottie.cancelAnimation();
@@ -109,9 +110,9 @@ public final class MediaPlayAction extends Lambda implements b5.a_2 {
                             previousLottie.setProgress(0.0F);
                         }
                         if (previousItem != null) {
-                            ImageView previousIcon = (ImageView) previousItem.findViewById(2131296818);
+                            ImageView previousIcon = (ImageView) previousItem.findViewById(R.id.play);
                             if (previousIcon != null) {
-                                previousIcon.setImageResource(2131165443);
+                                previousIcon.setImageResource(R.drawable.ic_play);
                             }
                         }
                     } else {
@@ -121,7 +122,7 @@ public final class MediaPlayAction extends Lambda implements b5.a_2 {
                     // The new position has to be recorded before playMedia, so the next tap
                     // compares against this item.
                     fragment.playingPosition = position;
-                    icon.setImageResource(2131165441);
+                    icon.setImageResource(R.drawable.ic_pause);
                     lottie.playAnimation();
                     AudiosFragment.playMedia(fragment, media.getPath(), icon, lottie);
                     return Unit.INSTANCE;
@@ -146,7 +147,7 @@ public final class MediaPlayAction extends Lambda implements b5.a_2 {
                             // Same item tapped again: stop playback and reset its controls
                             Logger2.logger.w("Media");
                             d_2.l();
-                            icon.setImageResource(2131165443);
+                            icon.setImageResource(R.drawable.ic_play);
                             lottie.cancelAnimation();
                             lottie.setProgress(0.0F);
                             MediaPlayer current = fragment.mediaPlayer;
@@ -175,7 +176,7 @@ public final class MediaPlayAction extends Lambda implements b5.a_2 {
                             previousItem = null;
                         }
                         if (previousItem != null) {
-                            previousLottie = (LottieAnimationView) previousItem.findViewById(2131296365);
+                            previousLottie = (LottieAnimationView) previousItem.findViewById(R.id.animation);
                         }
                         if (previousLottie != null) {
                             previousLottie.cancelAnimation();
@@ -184,9 +185,9 @@ public final class MediaPlayAction extends Lambda implements b5.a_2 {
                             previousLottie.setProgress(0.0F);
                         }
                         if (previousItem != null) {
-                            ImageView previousIcon = (ImageView) previousItem.findViewById(2131296818);
+                            ImageView previousIcon = (ImageView) previousItem.findViewById(R.id.play);
                             if (previousIcon != null) {
-                                previousIcon.setImageResource(2131165443);
+                                previousIcon.setImageResource(R.drawable.ic_play);
                             }
                         }
                     } else {
@@ -196,7 +197,7 @@ public final class MediaPlayAction extends Lambda implements b5.a_2 {
                     // The new position is recorded before playback starts, so a second tap on this
                     // row stops it.
                     fragment.playingPosition = position;
-                    icon.setImageResource(2131165441);
+                    icon.setImageResource(R.drawable.ic_pause);
                     lottie.playAnimation();
                     VoiceNotesFragment.playMedia(fragment, media.getPath(), icon, lottie);
                     return Unit.INSTANCE;

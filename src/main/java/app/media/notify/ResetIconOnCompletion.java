@@ -1,5 +1,6 @@
 package app.media.notify;
 
+import com.lorriria.recoverdata.sylano.R;
 import android.media.MediaPlayer;
 import android.widget.ImageView;
 
@@ -36,7 +37,7 @@ public final class ResetIconOnCompletion implements MediaPlayer.OnCompletionList
                 // A failure while resetting the views is logged with its message and not rethrown,
                 // so the completion callback never throws.
                 try {
-                    icon.setImageResource(2131165443);
+                    icon.setImageResource(R.drawable.ic_play);
                     animation.cancelAnimation();
                     animation.setProgress(0.0f);
                     return;
@@ -51,7 +52,7 @@ public final class ResetIconOnCompletion implements MediaPlayer.OnCompletionList
                 Intrinsics.checkNotNullParameter(icon, "$icon");
                 Intrinsics.checkNotNullParameter(animation, "$animation");
                 try {
-                    icon.setImageResource(2131165443);
+                    icon.setImageResource(R.drawable.ic_play);
                     animation.cancelAnimation();
                     animation.setProgress(0.0f);
                     return;
