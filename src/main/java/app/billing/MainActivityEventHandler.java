@@ -1,6 +1,7 @@
 package app.billing;
 
 import android.content.IntentSender;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -100,9 +101,9 @@ public final class MainActivityEventHandler extends LambdaBase implements Single
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                // 8388611 is Gravity.START; a drawer open on that side is closed first, before the
-                // back press does anything else.
-                if (((DrawerLayout) binding.drawerLayout).isDrawerOpen(8388611)) {
+                // A drawer open on the start side is closed first, before the back press does
+                // anything else.
+                if (((DrawerLayout) binding.drawerLayout).isDrawerOpen(Gravity.START)) {
                     MainBinding binding2 = mainActivity3.binding;
                     if (binding2 == null) {
                         NullChecks.throwUninitialized("binding");

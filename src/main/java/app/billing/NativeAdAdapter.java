@@ -106,10 +106,10 @@ public final class NativeAdAdapter extends RecyclerView.Adapter {
                 if (icon == null) {
                     // A missing icon, body or call to action uses INVISIBLE (4), not GONE, so the
                     // ad keeps its layout space.
-                    iconView.setVisibility(4);
+                    iconView.setVisibility(View.INVISIBLE);
                 } else {
                     ((ImageView) iconView).setImageDrawable(icon.getDrawable());
-                    iconView.setVisibility(0);
+                    iconView.setVisibility(View.VISIBLE);
                 }
             }
             View headlineView = nativeAdView.getHeadlineView();
@@ -122,18 +122,18 @@ public final class NativeAdAdapter extends RecyclerView.Adapter {
             View bodyView = nativeAdView.getBodyView();
             if (bodyView != null) {
                 if (this.nativeAd.getBody() == null) {
-                    bodyView.setVisibility(4);
+                    bodyView.setVisibility(View.INVISIBLE);
                 } else {
-                    bodyView.setVisibility(0);
+                    bodyView.setVisibility(View.VISIBLE);
                     ((TextView) bodyView).setText(this.nativeAd.getBody());
                 }
             }
             View callToActionView = nativeAdView.getCallToActionView();
             if (callToActionView != null) {
                 if (this.nativeAd.getCallToAction() == null) {
-                    callToActionView.setVisibility(4);
+                    callToActionView.setVisibility(View.INVISIBLE);
                 } else {
-                    callToActionView.setVisibility(0);
+                    callToActionView.setVisibility(View.VISIBLE);
                     ((TextView) callToActionView).setText(this.nativeAd.getCallToAction());
                 }
             }

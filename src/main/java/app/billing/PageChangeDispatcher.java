@@ -87,8 +87,7 @@ public final class PageChangeDispatcher extends PageCallback {
             throw null;
           }
           dotsIndicator = (WormDotsIndicator) binding.dotsIndicator;
-          // View.GONE; the else branch uses View.VISIBLE.
-          visibility = 8;
+          visibility = View.GONE;
         }
         else {
           binding = activity.binding;
@@ -97,7 +96,7 @@ public final class PageChangeDispatcher extends PageCallback {
             throw null;
           }
           dotsIndicator = (WormDotsIndicator) binding.dotsIndicator;
-          visibility = 0;
+          visibility = View.VISIBLE;
         }
 
         dotsIndicator.setVisibility(visibility);

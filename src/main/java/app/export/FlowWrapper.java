@@ -639,7 +639,7 @@ public final class FlowWrapper implements b0_2, FlowCollector, StateFlow, zzfsl,
         this.kind = 12;
         // No core threads and a SynchronousQueue: each task is handed straight to an idle thread
         // or a new one, with no upper limit, and threads idle for 60 seconds end.
-        this.value = new ThreadPoolExecutor(0, 2147483647, 60L, TimeUnit.SECONDS, new SynchronousQueue<>(), threadFactory);
+        this.value = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS, new SynchronousQueue<>(), threadFactory);
     }
 
     public FlowWrapper(Object value, int kind) {

@@ -71,13 +71,13 @@ public final class MediaActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(textView, "shareText");
                 // A visibility of 0 is View.VISIBLE, so all three labels show along with their
                 // buttons.
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 TextView textView2 = (TextView) mediaViewBinding.repostText;
                 Intrinsics.checkNotNullExpressionValue(textView2, "repostText");
-                textView2.setVisibility(0);
+                textView2.setVisibility(View.VISIBLE);
                 TextView textView3 = (TextView) mediaViewBinding.deleteText;
                 Intrinsics.checkNotNullExpressionValue(textView3, "deleteText");
-                textView3.setVisibility(0);
+                textView3.setVisibility(View.VISIBLE);
                 ((FloatingActionButton) mediaViewBinding.shareFab).show();
                 ((FloatingActionButton) mediaViewBinding.repostFab).show();
                 ((FloatingActionButton) mediaViewBinding.deleteFab).show();
