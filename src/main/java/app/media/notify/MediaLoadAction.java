@@ -1,5 +1,6 @@
 package app.media.notify;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.S_2;
@@ -23,7 +24,7 @@ public final class MediaLoadAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Steps 0 to 7 each start their own delayed-notice coroutine in the fragment view's
+        // Steps 0 to 7 each start their own coroutine that opens a tab in the fragment view's
         // lifecycle scope, and any other step returns the preferences instead.
         switch (this.step) {
             case 0:
@@ -31,56 +32,55 @@ public final class MediaLoadAction extends Lambda implements Function0 {
                     MediaFragment fragment = this.fragment;
                     // The coroutine is tied to the view lifecycle, so it is cancelled when the
                     // view is destroyed.
-                    z5.x_2.q(S_2.g(fragment.o()), null, 0, new InitialDelayedNotice(fragment, null), 3);
+                    z5.x_2.q(S_2.g(fragment.o()), null, 0, new OpenImagesTab(fragment, null), 3);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     MediaFragment fragment = this.fragment;
-                    z5.x_2.q(S_2.g(fragment.o()), null, 0, new DelayedNoticeOne(fragment, null), 3);
+                    z5.x_2.q(S_2.g(fragment.o()), null, 0, new OpenVideosTab(fragment, null), 3);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     MediaFragment fragment = this.fragment;
-                    z5.x_2.q(S_2.g(fragment.o()), null, 0, new DelayedNoticeTwo(fragment, null), 3);
+                    z5.x_2.q(S_2.g(fragment.o()), null, 0, new OpenAudiosTab(fragment, null), 3);
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
                     MediaFragment fragment = this.fragment;
-                    z5.x_2.q(S_2.g(fragment.o()), null, 0, new DelayedNoticeThree(fragment, null), 3);
+                    z5.x_2.q(S_2.g(fragment.o()), null, 0, new OpenVoiceNotesTab(fragment, null), 3);
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
                     MediaFragment fragment = this.fragment;
-                    z5.x_2.q(S_2.g(fragment.o()), null, 0, new DelayedNoticeFour(fragment, null), 3);
+                    z5.x_2.q(S_2.g(fragment.o()), null, 0, new OpenStickersTab(fragment, null), 3);
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
                     MediaFragment fragment = this.fragment;
-                    z5.x_2.q(S_2.g(fragment.o()), null, 0, new DelayedNoticeFive(fragment, null), 3);
+                    z5.x_2.q(S_2.g(fragment.o()), null, 0, new OpenDocumentsTab(fragment, null), 3);
                     return Unit.INSTANCE;
                 }
             case 6:
                 {
                     MediaFragment fragment = this.fragment;
-                    z5.x_2.q(S_2.g(fragment.o()), null, 0, new DelayedNoticeSix(fragment, null), 3);
+                    z5.x_2.q(S_2.g(fragment.o()), null, 0, new OpenGifsTab(fragment, null), 3);
                     return Unit.INSTANCE;
                 }
             case 7:
                 {
                     MediaFragment fragment = this.fragment;
-                    z5.x_2.q(S_2.g(fragment.o()), null, 0, new DelayedNoticeSeven(fragment, null), 3);
+                    z5.x_2.q(S_2.g(fragment.o()), null, 0, new OpenVideoNotesTab(fragment, null), 3);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    // Mode 0 is MODE_PRIVATE, and the fragment has to be attached for O() to
-                    // supply a context.
-                    SharedPreferences sharedPreferences = this.fragment.O().getSharedPreferences("recovery_pref", 0);
+                    // The fragment has to be attached for O() to supply a context.
+                    SharedPreferences sharedPreferences = this.fragment.O().getSharedPreferences("recovery_pref", Context.MODE_PRIVATE);
                     Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                     return sharedPreferences;
                 }

@@ -4,7 +4,7 @@ import app.media.notify.MediaClickListener
 import app.media.notify.MediaTaskHandler
 import providers.PreferencesProvider
 import app.chat.selection.OptionClickListener
-import app.media.notify.ObserveVideoNoteTask
+import app.media.notify.launchVideoNotes
 import android.content.Intent
 import android.content.SharedPreferences
 import android.net.Uri
@@ -96,7 +96,7 @@ class MediaFragment : androidx.fragment.app.u_2() {
     }
 
     viewLifecycleOwner.lifecycleScope.launch {
-      ObserveVideoNoteTask()
+      launchVideoNotes()
     }
     title = resources.run {
       getString(

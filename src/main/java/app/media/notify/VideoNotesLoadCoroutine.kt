@@ -8,7 +8,7 @@ import app.export.FlowWrapper
 /**
  * Collects the video note flow, if there is one, into the fragment's state collector.
  */
-internal suspend fun MediaFragment.LoadVideoNoteJob() {
+internal suspend fun MediaFragment.loadVideoNotes() {
     // Returns without collecting when the map has no VIDEO_NOTE entry; the cast below throws if
     // the wrapped source is another type.
     val flowWrapper = viewModel.value.mediaFlows[MediaType.VIDEO_NOTE]?.let { FlowWrapper(it, 2) } ?: return

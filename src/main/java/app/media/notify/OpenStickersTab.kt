@@ -8,16 +8,16 @@ import routing.RouteAction
 import kotlin.time.Duration.Companion.milliseconds
 
 /**
- * Waits briefly, then navigates with the fourth action if the controller is found.
+ * Waits briefly, then opens the stickers tab if the controller is found.
  */
-internal suspend fun MediaFragment.DelayedNoticeFour() {
+internal suspend fun MediaFragment.openStickersTab() {
     // The delay runs first; if the coroutine is cancelled during it, no navigation happens, and a
     // missing controller skips it too.
     delay(50.milliseconds)
     NavHelper.findController(R.id.mediaFragment, this)?.navigate(RouteAction(R.id.action_mediaFragment_to_stickersFragment))
 }
 
-/** The coroutine MediaLoadAction starts for this card: runs DelayedNoticeFour(). */
-class DelayedNoticeFour(private val fragment: MediaFragment, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.DelayedNoticeFour()
+/** The coroutine MediaLoadAction starts for this card: runs openStickersTab(). */
+class OpenStickersTab(private val fragment: MediaFragment, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.openStickersTab()
 }

@@ -8,16 +8,16 @@ import routing.RouteAction
 import kotlin.time.Duration.Companion.milliseconds
 
 /**
- * Waits briefly, then navigates with the second action if the controller is found.
+ * Waits briefly, then opens the audio tab if the controller is found.
  */
-internal suspend fun MediaFragment.DelayedNoticeTwo() {
+internal suspend fun MediaFragment.openAudiosTab() {
     // The delay runs first; if the coroutine is cancelled during it, no navigation happens, and a
     // missing controller skips it too.
     delay(50.milliseconds)
     NavHelper.findController(R.id.mediaFragment, this)?.navigate(RouteAction(R.id.action_mediaFragment_to_audiosFragment))
 }
 
-/** The coroutine MediaLoadAction starts for this card: runs DelayedNoticeTwo(). */
-class DelayedNoticeTwo(private val fragment: MediaFragment, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.DelayedNoticeTwo()
+/** The coroutine MediaLoadAction starts for this card: runs openAudiosTab(). */
+class OpenAudiosTab(private val fragment: MediaFragment, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.openAudiosTab()
 }

@@ -8,16 +8,16 @@ import routing.RouteAction
 import kotlin.time.Duration.Companion.milliseconds
 
 /**
- * Waits briefly, then navigates with the sixth action if the controller is found.
+ * Waits briefly, then opens the GIFs tab if the controller is found.
  */
-internal suspend fun MediaFragment.DelayedNoticeSix() {
+internal suspend fun MediaFragment.openGifsTab() {
     // The delay runs first; if the coroutine is cancelled during it, no navigation happens, and a
     // missing controller skips it too.
     delay(50.milliseconds)
     NavHelper.findController(R.id.mediaFragment, this)?.navigate(RouteAction(R.id.action_mediaFragment_to_gifsFragment))
 }
 
-/** The coroutine MediaLoadAction starts for this card: runs DelayedNoticeSix(). */
-class DelayedNoticeSix(private val fragment: MediaFragment, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.DelayedNoticeSix()
+/** The coroutine MediaLoadAction starts for this card: runs openGifsTab(). */
+class OpenGifsTab(private val fragment: MediaFragment, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.openGifsTab()
 }

@@ -10,7 +10,7 @@ import navhelper.NavHelper
 import routing.RouteAction
 
 /** The images card (card 0), after the ad: waits briefly, then opens the images tab if still on the media screen. */
-class InitialDelayedNotice(private val fragment: MediaFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class OpenImagesTab(private val fragment: MediaFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         delay(50.milliseconds)
         NavHelper.findController(R.id.mediaFragment, fragment)?.navigate(RouteAction(R.id.action_mediaFragment_to_imagesFragment))

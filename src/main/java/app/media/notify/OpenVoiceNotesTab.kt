@@ -8,16 +8,16 @@ import routing.RouteAction
 import kotlin.time.Duration.Companion.milliseconds
 
 /**
- * Waits briefly, then navigates with the third action if the controller is found.
+ * Waits briefly, then opens the voice notes tab if the controller is found.
  */
-internal suspend fun MediaFragment.DelayedNoticeThree() {
+internal suspend fun MediaFragment.openVoiceNotesTab() {
     // The delay runs first; if the coroutine is cancelled during it, no navigation happens, and a
     // missing controller skips it too.
     delay(50.milliseconds)
     NavHelper.findController(R.id.mediaFragment, this)?.navigate(RouteAction(R.id.action_mediaFragment_to_voiceNotesFragment))
 }
 
-/** The coroutine MediaLoadAction starts for this card: runs DelayedNoticeThree(). */
-class DelayedNoticeThree(private val fragment: MediaFragment, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.DelayedNoticeThree()
+/** The coroutine MediaLoadAction starts for this card: runs openVoiceNotesTab(). */
+class OpenVoiceNotesTab(private val fragment: MediaFragment, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.openVoiceNotesTab()
 }
