@@ -17,7 +17,7 @@ import listeners.ItemClickListener;
  * Loads the remote configuration (the AdMob ids): fetch and activate, then CallbackDispatcher2
  * kind 1 stores the ids and tells the callback whether it worked (true/false).
  */
-public class ConfigLoader {
+public final class ConfigLoader {
     public void load(Activity activity, Function1 callback) {
         HashMap<String, Object> defaults = new HashMap<>();
         for (String key : new String[]{"admob_app_id", "admob_splash_inline", "admob_main_adaptive", "app_open",

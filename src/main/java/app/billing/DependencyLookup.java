@@ -7,7 +7,7 @@ import ads.AdSettings;
 import ads.AdSlot;
 import dao.ChatDao;
 import dao.MediaDao;
-import export.ExportRepository;
+import config.ConfigLoader;
 import functions.NullaryFunction;
 import runtime.BaseLambda;
 import runtime.ClassTokens;
@@ -36,10 +36,10 @@ public final class DependencyLookup extends BaseLambda implements NullaryFunctio
     return ScopeLookup.scopeOf(owner).get(null, null, ClassTokens.of(AdSettings.class));
       }
       case 2  -> {
-    return ScopeLookup.scopeOf(owner).get(null, null, ClassTokens.of(ExportRepository.class));
+    return ScopeLookup.scopeOf(owner).get(null, null, ClassTokens.of(ConfigLoader.class));
       }
       case 3  -> {
-    return ScopeLookup.scopeOf(owner).get(null, null, ClassTokens.of(ExportRepository.class));
+    return ScopeLookup.scopeOf(owner).get(null, null, ClassTokens.of(ConfigLoader.class));
       }
       case 4  -> {
     return ScopeLookup.scopeOf(owner).get(null, null, ClassTokens.of(AdSettings.class));

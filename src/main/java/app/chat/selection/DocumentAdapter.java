@@ -11,8 +11,6 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import clicks.MediaClickCallback;
-
 import com.lorriria.recoverdata.sylano.R;
 import com.lorriria.recoverdata.sylano.data.db.models.Media;
 
@@ -30,7 +28,7 @@ public final class DocumentAdapter extends F_2 {
     public final o5.l_2 clickHandler;
     public final o5.p_2 selectionHandler;
 
-    public DocumentAdapter(MediaClickCallback mediaListener, MediaMenuCallback selectionListener) {
+    public DocumentAdapter(o5.l_2 mediaListener, MediaMenuCallback selectionListener) {
         super(diffCallback);
         this.clickHandler = mediaListener;
         this.selectionHandler = selectionListener;

@@ -1,6 +1,6 @@
 package com.lorriria.recoverdata.sylano.fragments.media;
 
-import handlers.ClickHandler;
+import app.channels.ActionLambda;
 
 import selection.SelectionHandler;
 
@@ -174,7 +174,7 @@ public final class DocumentsFragment extends androidx.fragment.app.u_2 {
     @Override // androidx.fragment.app.Fragment
     public final void J(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        final DocumentAdapter mediaAdapter = new DocumentAdapter(new ClickHandler(this, 13), new SelectionHandler(this, 1));
+        final DocumentAdapter mediaAdapter = new DocumentAdapter(new ActionLambda(this, 13), new SelectionHandler(this, 1));
         FragmentDocumentsBinding documentsBinding = this._binding;
         Intrinsics.checkNotNull(documentsBinding);
         ((RecyclerView) documentsBinding.recyclerView).setAdapter(mediaAdapter);
