@@ -3,19 +3,13 @@ package utils;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
-import android.view.View;
 import android.widget.Toast;
-import androidx.viewbinding.ViewBindings;
 import com.lorriria.recoverdata.sylano.R;
 import com.lorriria.recoverdata.sylano.data.db.models.MediaType;
 import sharing.ShareUtils;
 
-/** View lookups for the bindings, and opening a recovered file in another app. */
+/** Opening a recovered file in another app. */
 public final class ViewUtils {
-    public static <T extends View> T findChildViewById(View rootView, int id) {
-        return ViewBindings.findChildViewById(rootView, id);
-    }
-
     public static void openMedia(String path, MediaType type, Context context) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(ShareUtils.uriFor(path, context), ShareUtils.mimeType(type));

@@ -1,6 +1,5 @@
 package app.billing;
 
-import com.lorriria.recoverdata.sylano.R;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
@@ -11,16 +10,17 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.lorriria.recoverdata.sylano.R;
 
 import app.channels.ActionLambda;
 import kotlin.jvm.internal.Intrinsics;
 import databinding.ItemOnboardingBinding;
 import nativeads.NativeAdLoader;
-import utils.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -150,13 +150,13 @@ public final class NativeAdAdapter extends RecyclerView.Adapter {
         if (i != 1) {
             View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_onboarding, viewGroup, false);
             int i2 = R.id.description;
-            TextView textView = (TextView) ViewUtils.findChildViewById(inflate, R.id.description);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.description);
             if (textView != null) {
                 i2 = R.id.onboarding_image;
-                ImageView imageView = (ImageView) ViewUtils.findChildViewById(inflate, R.id.onboarding_image);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.onboarding_image);
                 if (imageView != null) {
                     i2 = R.id.title;
-                    TextView textView2 = (TextView) ViewUtils.findChildViewById(inflate, R.id.title);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
                     if (textView2 != null) {
                         return new BindingViewHolder(new ItemOnboardingBinding((ConstraintLayout) inflate, textView, imageView, textView2));
                     }
