@@ -68,7 +68,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ViewPager pager = (ViewPager) binding.pager;
+                    ViewPager pager = binding.pager;
                     pager.setCurrentItem(pager.getCurrentItem() + 1);
                     Logger2.log.w("Fragment");
                     com.google.firebase.remoteconfig.internal.d_2.l();
@@ -93,7 +93,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     // On the last page the click opens MainActivity instead of paging forward.
                     // With 4 layouts, index 3 is the last.
-                    if (((ViewPager2) binding.slidesPager).getCurrentItem() == CollectionsKt.getLastIndex(list)) {
+                    if (binding.slidesPager.getCurrentItem() == CollectionsKt.getLastIndex(list)) {
                         activity.startActivity(new Intent(activity, MainActivity.class));
                         activity.finish();
                     } else {
@@ -102,7 +102,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ViewPager2 pager = (ViewPager2) binding1.slidesPager;
+                        ViewPager2 pager = binding1.slidesPager;
                         pager.setCurrentItem(pager.getCurrentItem() + 1);
                     }
                     return;

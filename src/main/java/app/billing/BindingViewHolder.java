@@ -2,8 +2,6 @@ package app.billing;
 
 import recycler.ListViewHolder;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 import databinding.ItemOnboardingBinding;
 
 public final class BindingViewHolder extends ListViewHolder {
@@ -11,7 +9,7 @@ public final class BindingViewHolder extends ListViewHolder {
   public BindingViewHolder(ItemOnboardingBinding binding) {
     // Uses the binding's root as the item view and keeps the binding so rows need not look up
     // views again.
-    super((ConstraintLayout)binding.root);
+    super(binding.root);
     this.binding = binding;
   }
 }

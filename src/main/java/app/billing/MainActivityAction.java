@@ -204,7 +204,7 @@ public final class MainActivityAction extends LambdaBase implements NoArgFunctio
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                DrawerLayout root = (DrawerLayout) binding.root;
+                DrawerLayout root = binding.root;
                 NullChecks.requireValue(root, "getRoot(...)");
                 // The snackbar action reuses case 17, which opens notification settings without
                 // touching the dialog or the counter.

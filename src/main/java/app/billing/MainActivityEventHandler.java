@@ -4,8 +4,6 @@ import android.content.IntentSender;
 import android.view.Gravity;
 import android.view.View;
 
-import androidx.drawerlayout.widget.DrawerLayout;
-
 import app.dialogs.DialogUtils;
 import app.multirole.MainBinding;
 import com.lorriria.recoverdata.sylano.R;
@@ -103,13 +101,13 @@ public final class MainActivityEventHandler extends LambdaBase implements Single
                 }
                 // A drawer open on the start side is closed first, before the back press does
                 // anything else.
-                if (((DrawerLayout) binding.drawerLayout).isDrawerOpen(Gravity.START)) {
+                if (binding.drawerLayout.isDrawerOpen(Gravity.START)) {
                     MainBinding binding2 = mainActivity3.binding;
                     if (binding2 == null) {
                         NullChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    ((DrawerLayout) binding2.drawerLayout).closeDrawers();
+                    binding2.drawerLayout.closeDrawers();
                 } else {
                     NavController navController = mainActivity3.navController;
                     if (navController != null) {

@@ -80,9 +80,9 @@ public final class NativeAdAdapter extends RecyclerView.Adapter {
                 OnboardingItem onboardingItem = obj instanceof OnboardingItem ? (OnboardingItem) obj : null;
                 if (onboardingItem != null) {
                     ItemOnboardingBinding binding = ((BindingViewHolder) holder).binding;
-                    ((ImageView) binding.image).setImageResource(onboardingItem.icon);
-                    ((TextView) binding.title).setText(onboardingItem.title);
-                    ((TextView) binding.description).setText(onboardingItem.description);
+                    binding.image.setImageResource(onboardingItem.icon);
+                    binding.title.setText(onboardingItem.title);
+                    binding.description.setText(onboardingItem.description);
                 }
             }
         } else if (this.nativeAd != null) {

@@ -1,10 +1,8 @@
 package app.billing;
 
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import com.lorriria.recoverdata.sylano.activities.OnBoardingActivity;
-import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
@@ -86,7 +84,7 @@ public final class PageChangeDispatcher extends PageCallback {
             // throwUninitialized always throws, so this line is never reached.
             throw null;
           }
-          dotsIndicator = (WormDotsIndicator) binding.dotsIndicator;
+          dotsIndicator = binding.dotsIndicator;
           visibility = View.GONE;
         }
         else {
@@ -95,12 +93,12 @@ public final class PageChangeDispatcher extends PageCallback {
             Checks.throwUninitialized("binding");
             throw null;
           }
-          dotsIndicator = (WormDotsIndicator) binding.dotsIndicator;
+          dotsIndicator = binding.dotsIndicator;
           visibility = View.VISIBLE;
         }
 
         dotsIndicator.setVisibility(visibility);
-        View next = (RelativeLayout) binding.nextButton;
+        View next = binding.nextButton;
         next.setVisibility(visibility);
       }
       case 2  -> {

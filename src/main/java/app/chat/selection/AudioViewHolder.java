@@ -2,8 +2,6 @@ package app.chat.selection;
 
 import R0.o0_2;
 
-import androidx.cardview.widget.CardView;
-
 import databinding.ItemAudioBinding;
 
 /**
@@ -14,7 +12,7 @@ public final class AudioViewHolder extends o0_2 {
     public final ItemAudioBinding binding;
 
     public AudioViewHolder(MediaAdapter adapter, ItemAudioBinding binding) {
-        super((CardView) binding.root);
+        super(binding.root);
         this.adapter = adapter;
         this.binding = binding;
     }

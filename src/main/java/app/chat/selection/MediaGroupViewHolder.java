@@ -2,8 +2,6 @@ package app.chat.selection;
 
 import R0.o0_2;
 
-import androidx.cardview.widget.CardView;
-
 /**
  * Row holder for a chat entry; the card root becomes the item view.
  */
@@ -12,7 +10,7 @@ public final class MediaGroupViewHolder extends o0_2 {
     public final databinding.ItemChatBinding binding;
 
     public MediaGroupViewHolder(ChatListAdapter adapter, databinding.ItemChatBinding binding) {
-        super((CardView) binding.root);
+        super(binding.root);
         this.adapter = adapter;
         this.binding = binding;
     }

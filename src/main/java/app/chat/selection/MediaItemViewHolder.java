@@ -2,8 +2,6 @@ package app.chat.selection;
 
 import R0.o0_2;
 
-import androidx.cardview.widget.CardView;
-
 import databinding.MediaItemBinding;
 
 /**
@@ -14,7 +12,7 @@ public final class MediaItemViewHolder extends o0_2 {
     public final MediaItemBinding binding;
 
     public MediaItemViewHolder(DocumentAdapter adapter, MediaItemBinding binding) {
-        super((CardView) binding.root);
+        super(binding.root);
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -41,8 +41,8 @@ public final class MediaPlayClickListener implements View.OnClickListener {
         if (mediaPlayAction != null) {
             // A holder not attached to a RecyclerView reports position -1.
             Integer position = holder.getAbsoluteAdapterPosition();
-            LottieAnimationView lottieAnimationView = (LottieAnimationView) binding.animation;
-            ImageView imageView = (ImageView) binding.play;
+            LottieAnimationView lottieAnimationView = binding.animation;
+            ImageView imageView = binding.play;
             mediaPlayAction.a(position, media, lottieAnimationView, imageView);
         }
     }

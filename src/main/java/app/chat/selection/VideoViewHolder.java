@@ -2,8 +2,6 @@ package app.chat.selection;
 
 import R0.o0_2;
 
-import androidx.cardview.widget.CardView;
-
 import databinding.ItemMediaGridBinding;
 
 /**
@@ -14,7 +12,7 @@ public final class VideoViewHolder extends o0_2 {
     public final ItemMediaGridBinding binding;
 
     public VideoViewHolder(MediaAdapter adapter, ItemMediaGridBinding binding) {
-        super((CardView) binding.root);
+        super(binding.root);
         this.adapter = adapter;
         this.binding = binding;
     }

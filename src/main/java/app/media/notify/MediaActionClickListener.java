@@ -18,8 +18,6 @@ import app.dialogs.DialogUtils;
 
 import databinding.FragmentMediaViewBinding;
 
-import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.lorriria.recoverdata.sylano.activities.MainActivity;
 import com.lorriria.recoverdata.sylano.fragments.media.MediaViewFragment;
 
@@ -67,21 +65,21 @@ public final class MediaActionClickListener implements View.OnClickListener {
                 mediaViewFragment.toggleMenu();
                 FragmentMediaViewBinding mediaViewBinding = mediaViewFragment.binding;
                 Intrinsics.checkNotNull(mediaViewBinding);
-                TextView textView = (TextView) mediaViewBinding.shareText;
+                TextView textView = mediaViewBinding.shareText;
                 Intrinsics.checkNotNullExpressionValue(textView, "shareText");
                 // A visibility of 0 is View.VISIBLE, so all three labels show along with their
                 // buttons.
                 textView.setVisibility(View.VISIBLE);
-                TextView textView2 = (TextView) mediaViewBinding.repostText;
+                TextView textView2 = mediaViewBinding.repostText;
                 Intrinsics.checkNotNullExpressionValue(textView2, "repostText");
                 textView2.setVisibility(View.VISIBLE);
-                TextView textView3 = (TextView) mediaViewBinding.deleteText;
+                TextView textView3 = mediaViewBinding.deleteText;
                 Intrinsics.checkNotNullExpressionValue(textView3, "deleteText");
                 textView3.setVisibility(View.VISIBLE);
-                ((FloatingActionButton) mediaViewBinding.shareFab).show();
-                ((FloatingActionButton) mediaViewBinding.repostFab).show();
-                ((FloatingActionButton) mediaViewBinding.deleteFab).show();
-                ((ExtendedFloatingActionButton) mediaViewBinding.menuFab).extend();
+                mediaViewBinding.shareFab.show();
+                mediaViewBinding.repostFab.show();
+                mediaViewBinding.deleteFab.show();
+                mediaViewBinding.menuFab.extend();
                 // Set only after every view is shown, so the next tap goes to the collapse branch.
                 mediaViewFragment.isMenuOpen = true;
                 return;
