@@ -15,9 +15,9 @@ class DeleteChatLauncher(
 ) {
 
     private suspend fun executeOperation() {
-        val chatDao = viewModel.repositories.chatDao
-        val database = chatDao.database
-        val callable = EventLogCallable(chatDao, id, 0)
+        val mediaDao = viewModel.repositories.mediaDao
+        val database = mediaDao.database
+        val callable = EventLogCallable(mediaDao, id, 0)
         g_2.c(database, callable)
     }
 

@@ -16,10 +16,10 @@ class InsertChatsLauncher(
     private val chats: ArrayList<Chat>
 ) {
     private suspend fun executeOperation() {
-        val chatDao = viewModel.repositories.chatDao
-        val database = chatDao.database
+        val mediaDao = viewModel.repositories.mediaDao
+        val database = mediaDao.database
         // The 4 and false values are passed through as they stand.
-        val callable = BackgroundTask(chatDao, chats, 4, false)
+        val callable = BackgroundTask(mediaDao, chats, 4, false)
         g_2.c(database, callable)
     }
 

@@ -13,15 +13,15 @@ class ObserveChatsByAccount(
     private val accountType: AccountType
 ) {
     private suspend fun executeOperation() {
-        val chatRepository = viewModel.repositories.chatRepository
+        val chatDao = viewModel.repositories.chatDao
         // The argument count 1 matches the single placeholder; bind index 1 fills it with the
         // account type stored as a string.
         val query = u_2.a(1, "SELECT * FROM chat WHERE accountType= ? ORDER BY date DESC")
         query.bindString(1, ChatDao_Impl.accountTypeToString(accountType))
         val tables = arrayOf("chat")
-        val callable = ChatQueryCallable(chatRepository, query, 0)
+        val callable = ChatQueryCallable(chatDao, query, 0)
         // Re-runs the query whenever the observed tables change
-        val flow = j_2(d_2(chatRepository.database, tables, callable, null), 2)
+        val flow = j_2(d_2(chatDao.database, tables, callable, null), 2)
         flow.k(FragmentStateCollector(viewModel, 4))
     }
 

@@ -16,7 +16,7 @@ class ObserveDeletedMedia(
     private val accountType: AccountType
 ) {
     private suspend fun executeOperation() {
-        val chatDao = viewModel.repositories.chatDao
+        val mediaDao = viewModel.repositories.mediaDao
         // The count 2 must equal the number of placeholders; index 1 binds the media type and
         // index 2 the account type, in the query's order.
         val query = u_2.a(
@@ -26,9 +26,9 @@ class ObserveDeletedMedia(
         query.bindString(1, MediaDao_Impl.mediaTypeToString(mediaType))
         query.bindString(2, MediaDao_Impl.accountTypeToString(accountType))
         val tables = arrayOf("media_table")
-        val callable = MediaQueryCallable(chatDao, query, 0)
+        val callable = MediaQueryCallable(mediaDao, query, 0)
         // Re-runs the query whenever the observed tables change
-        val flow = j_2(d_2(chatDao.database, tables, callable, null), 2)
+        val flow = j_2(d_2(mediaDao.database, tables, callable, null), 2)
         flow.k(MediaStateCollector(6, mediaType, viewModel))
     }
 

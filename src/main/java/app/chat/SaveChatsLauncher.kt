@@ -19,8 +19,8 @@ class SaveChatsLauncher(
     completion: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
     private suspend fun executeOperation() {
-        val chatRepository = viewModel.repositories.chatRepository
-        g_2.c(chatRepository.database, BillingTaskCallable(chatRepository, names, accountType))
+        val chatDao = viewModel.repositories.chatDao
+        g_2.c(chatDao.database, BillingTaskCallable(chatDao, names, accountType))
     }
 
     suspend fun run() {

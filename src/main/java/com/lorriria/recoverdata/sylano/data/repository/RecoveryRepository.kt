@@ -6,10 +6,10 @@ import com.lorriria.recoverdata.sylano.data.db.models.AccountType
 import com.lorriria.recoverdata.sylano.data.db.models.Chat
 
 /**
- * The chat table (chatRepository) and media_table (chatDao) as the view models reach them; the
+ * The chat table (chatDao) and media_table (mediaDao) as the view models reach them; the
  * launchers in app.chat run their queries on these DAOs' databases.
  */
-class RecoveryRepository(val chatRepository: ChatDao_Impl, val chatDao: MediaDao_Impl) {
+class RecoveryRepository(val chatDao: ChatDao_Impl, val mediaDao: MediaDao_Impl) {
     suspend fun getChat(name: String, accountType: AccountType): Chat? =
-        (chatRepository as dao.ChatDao).getChat(name, accountType)
+        (chatDao as dao.ChatDao).getChat(name, accountType)
 }
