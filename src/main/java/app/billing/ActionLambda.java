@@ -13,7 +13,7 @@ import com.lorriria.recoverdata.sylano.fragments.media.MediaViewFragment;
 
 import app.chat.ChatViewModel;
 import app.viewmodels.MediaViewModel;
-import app.chat.SaveChatsLauncher;
+import app.chat.DeleteChatsLauncher;
 import app.chat.selection.ChatListAdapter;
 import app.sylano.ui.ChatMessageCoroutine;
 import collections.CollectionUtils;
@@ -109,7 +109,7 @@ public final class ActionLambda extends BaseLambda implements NullaryFunction {
         // lambda was built.
         AccountType accountType = MainActivity.accountType;
         CoroutineLauncher.launch(androidx.lifecycle.S_2.i(viewModel), null, 0,
-                        new SaveChatsLauncher(viewModel, chatNames, accountType, null), 3);
+                        new DeleteChatsLauncher(viewModel, chatNames, accountType, null), 3);
         ChatListAdapter adapter = fragment.chatAdapter;
         if(adapter != null) {
           // Selection mode is exited and the selection cleared to empty after the save is queued,

@@ -3,14 +3,13 @@ package app.viewmodels
 import C5.m_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.chat.DeleteChatLauncher
-import app.chat.InsertChatsLauncher
+import app.chat.DeleteMediaLauncher
+import app.chat.DeleteMediaListLauncher
 import app.chat.ObserveDeletedMedia
 import app.dialogs.EmptyState
 import app.dialogs.MessageState
 import app.dialogs.ValueState
 import com.lorriria.recoverdata.sylano.data.db.models.AccountType
-import com.lorriria.recoverdata.sylano.data.db.models.Chat
 import com.lorriria.recoverdata.sylano.data.db.models.Media
 import com.lorriria.recoverdata.sylano.data.db.models.MediaType
 import com.lorriria.recoverdata.sylano.data.repository.RecoveryRepository
@@ -42,17 +41,15 @@ class MediaViewModel(@JvmField val repositories: RecoveryRepository) : ViewModel
     fun loadMedia(type: MediaType, accountType: AccountType) = load(type, accountType)
 
     /** Deletes the rows of the given files (the files stay); then tells the caller on the main thread. */
-    @Suppress("UNCHECKED_CAST")
     fun removeFiles(media: List<*>?, accountType: AccountType, onDone: (Boolean) -> Unit) {
-        // InsertChatsLauncher deletes media_table rows by id: its list holds the ids.
         val ids = ArrayList(media.orEmpty().filterIsInstance<Media>().map { it.id })
         viewModelScope.launch {
-            onDone(runCatching { InsertChatsLauncher(this@MediaViewModel, ids as ArrayList<Chat>).run() }.isSuccess)
+            onDone(runCatching { DeleteMediaListLauncher(this@MediaViewModel, ids).run() }.isSuccess)
         }
     }
 
     fun deleteMedia(id: Long) {
-        viewModelScope.launch { DeleteChatLauncher(this@MediaViewModel, id).run() }
+        viewModelScope.launch { DeleteMediaLauncher(this@MediaViewModel, id).run() }
     }
 
     /** The viewer's delete: the shown file's row, by id. */

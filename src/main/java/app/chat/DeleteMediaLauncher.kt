@@ -7,9 +7,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Deletes the chat with this id through the chat DAO, on the IO dispatcher.
+ * Deletes the media row with this id through the media DAO, on the IO dispatcher.
  */
-class DeleteChatLauncher(
+class DeleteMediaLauncher(
     private val viewModel: MediaViewModel,
     private val id: Long
 ) {

@@ -9,10 +9,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Deletes the chats with these names for one account type through the chat repository; run
+ * Deletes the chats with these names for one account type through the chat DAO; run
  * switches to the IO dispatcher so the database work stays off the caller's thread.
  */
-class SaveChatsLauncher(
+class DeleteChatsLauncher(
     private val viewModel: ChatViewModel,
     private val names: ArrayList<String>,
     private val accountType: AccountType,
