@@ -2,16 +2,16 @@ package app.chat.selection;
 
 import R0.o0_2;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 /**
- * Holder for one message bubble; the constraint layout root is the item view.
+ * Row holder for a chat entry; the card root becomes the item view.
  */
 public final class ChatViewHolder extends o0_2 {
-    public final databinding.StickerBinding binding;
+    public final ChatListAdapter adapter;
+    public final databinding.ItemChatBinding binding;
 
-    public ChatViewHolder(databinding.StickerBinding binding) {
-        super((ConstraintLayout) binding.root);
+    public ChatViewHolder(ChatListAdapter adapter, databinding.ItemChatBinding binding) {
+        super(binding.root);
+        this.adapter = adapter;
         this.binding = binding;
     }
 }

@@ -30,7 +30,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         switch (kind) {
             case 0: {
                 ChatListAdapter adapter = (ChatListAdapter) owner;
-                MediaGroupViewHolder holder2 = (MediaGroupViewHolder) holder;
+                ChatViewHolder holder2 = (ChatViewHolder) holder;
                 Chat chat = (Chat) item;
                 // Only the first long press enters selection mode; later ones are consumed without
                 // changing selection.

@@ -33,7 +33,7 @@ public final class MessageListAdapter extends P_2 {
 
     @Override
     public final void i(o0_2 viewHolder, int i) {
-        ChatViewHolder holder = (ChatViewHolder) viewHolder;
+        MessageViewHolder holder = (MessageViewHolder) viewHolder;
         Chats chats = this.messages.get(i);
         s6.a_2.a.w("Chat");
         chats.isDeleted();
@@ -60,7 +60,7 @@ public final class MessageListAdapter extends P_2 {
             TextView messageText = (TextView) f3.a_2.j(view, R.id.message_text);
             if (messageText != null) {
                 StickerBinding stickerBinding = new StickerBinding((ConstraintLayout) view, timeText, messageText, 10);
-                return new ChatViewHolder(stickerBinding);
+                return new MessageViewHolder(stickerBinding);
             }
         }
         String missingId = view.getResources().getResourceName(missingViewId);
