@@ -22,12 +22,12 @@ class ChatListAdapter(
     val activity: h.g_2,
     val delete: ChatFragment,
     @JvmField val chatClickListener: ChatClickListener,
-) : F_2<Chat, ChatViewHolder>(DIFF_CALLBACK), m.a_2, adapters.RecoveryListAdapter<Chat> {
+) : F_2<Chat, ChatItemViewHolder>(DIFF_CALLBACK), m.a_2, adapters.RecoveryListAdapter<Chat> {
     @JvmField var inSelectionMode = false
     var actionMode: m.b_2? = null
     val selectedChats = ArrayList<Chat>()
 
-    override fun i(holder: ChatViewHolder, position: Int) {
+    override fun i(holder: ChatItemViewHolder, position: Int) {
         val chat = n.f[position] as Chat
         val adapter = holder.adapter
         val views = holder.binding
@@ -68,7 +68,7 @@ class ChatListAdapter(
 
     }
 
-    override fun j(parent: ViewGroup, viewType: Int): ChatViewHolder {
+    override fun j(parent: ViewGroup, viewType: Int): ChatItemViewHolder {
         val inflate = LayoutInflater.from(parent.context)
         val view = inflate.inflate(R.layout.item_chat, parent, false)
         // The views are looked up in turn; the id of the first missing one is reported.
@@ -94,7 +94,7 @@ class ChatListAdapter(
                             views.icon = icon
                             views.lastMessage = lastMessage
                             views.name = name
-                            return ChatViewHolder(this, views)
+                            return ChatItemViewHolder(this, views)
                         }
                     }
                 }

@@ -30,7 +30,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         switch (kind) {
             case 0: {
                 ChatListAdapter adapter = (ChatListAdapter) owner;
-                ChatViewHolder holder2 = (ChatViewHolder) holder;
+                ChatItemViewHolder holder2 = (ChatItemViewHolder) holder;
                 Chat chat = (Chat) item;
                 // Only the first long press enters selection mode; later ones are consumed without
                 // changing selection.

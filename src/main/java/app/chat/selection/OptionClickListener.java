@@ -43,7 +43,7 @@ public final class OptionClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 ChatListAdapter adapter = (ChatListAdapter) owner;
-                ChatViewHolder holder2 = (ChatViewHolder) holder;
+                ChatItemViewHolder holder2 = (ChatItemViewHolder) holder;
                 Chat chat = (Chat) data;
                 // Outside selection mode a tap opens the chat; inside it the tap only toggles the
                 // chat's selected state.

@@ -5,11 +5,11 @@ import R0.o0_2;
 /**
  * Row holder for a chat entry; the card root becomes the item view.
  */
-public final class ChatViewHolder extends o0_2 {
+public final class ChatItemViewHolder extends o0_2 {
     public final ChatListAdapter adapter;
     public final databinding.ItemChatBinding binding;
 
-    public ChatViewHolder(ChatListAdapter adapter, databinding.ItemChatBinding binding) {
+    public ChatItemViewHolder(ChatListAdapter adapter, databinding.ItemChatBinding binding) {
         super(binding.root);
         this.adapter = adapter;
         this.binding = binding;
