@@ -3,20 +3,18 @@ package support;
 import android.content.Context;
 
 import consent.callbacks.ConsentManager;
-import sync.ContextLock;
 
 /**
  * Singleton holder (kind picks what it holds; 3 holds ConsentManager): obtain builds the instance once,
  * under this lock, from the application context.
  */
-public final class SharedHolder extends ContextLock {
+public final class SharedHolder {
     public final int kind;
 
     public SharedHolder(int kind, boolean unused) {
         this.kind = kind;
     }
 
-    @Override
     public final Object obtain(Context context) {
         ConsentManager manager = ConsentManager.instance;
         if (manager == null) {

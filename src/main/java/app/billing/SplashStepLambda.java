@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import launching.CoroutineLauncher;
 import app.multirole.MultiRoleHolder;
-import sync.ContextLock;
+import support.SharedHolder;
 
 /**
  * One Function0 whose behaviour depends on step. Steps 0 to 5 and default each do a separate
@@ -83,7 +83,7 @@ public final class SplashStepLambda extends Lambda implements Function0 {
                 splashActivity.finish();
                 return unit;
             case 2:
-                ContextLock lock = ConsentManager.lock;
+                SharedHolder lock = ConsentManager.lock;
                 Context applicationContext = splashActivity.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 // Returns the object from the consent lock, not Unit, so callers must use the
