@@ -12,7 +12,6 @@ import com.lorriria.recoverdata.sylano.fragments.chat.ChatFragment;
 import com.lorriria.recoverdata.sylano.fragments.media.MediaViewFragment;
 
 import app.chat.ChatViewModel;
-import app.viewmodels.MediaViewModel;
 import app.chat.DeleteChatsLauncher;
 import app.chat.selection.ChatListAdapter;
 import app.sylano.ui.ChatMessageCoroutine;
@@ -123,7 +122,7 @@ public final class ActionLambda extends BaseLambda implements NullaryFunction {
       case 5 -> {
     ((Dialog) this.first).dismiss();
         MediaViewFragment fragment = (MediaViewFragment)this.second;
-        ((MediaViewModel) fragment.lazyHolder.getValue()).setMediaKind(fragment.getArgs().mediaKind);
+        fragment.lazyHolder.getValue().setMediaKind(fragment.getArgs().mediaKind);
         NavHandle nav = NavLookup.forDestination(R.id.mediaViewFragment, fragment);
         // If no navigation handle is found for the destination, the dialog is dismissed but the
         // screen stays.

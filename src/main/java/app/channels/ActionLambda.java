@@ -15,7 +15,6 @@ import app.dialogs.DialogUtils;
 import app.media.notify.ActionImagesToMediaViewFragment;
 import app.media.notify.ActionVideosToMediaViewFragment;
 import app.navigation.FindNavControllerKt;
-import app.viewmodels.MediaViewModel;
 
 import E0.B_2;
 import E0.L_2;
@@ -244,7 +243,7 @@ public final class ActionLambda extends p5.j_2 implements o5.l_2 {
                 GifsFragment gifsFragment = (GifsFragment) receiver;
                 h.g_2 gifsActivity = gifsFragment.i();
                 if (gifsActivity != null) {
-                    DialogUtils.showMediaPreview(media2, new Dialog(gifsActivity), gifsActivity, (MediaViewModel) gifsFragment.viewModel.getValue());
+                    DialogUtils.showMediaPreview(media2, new Dialog(gifsActivity), gifsActivity, gifsFragment.viewModel.getValue());
                 }
                 return unit;
             }
@@ -279,7 +278,7 @@ public final class ActionLambda extends p5.j_2 implements o5.l_2 {
                 StickersFragment stickersFragment = (StickersFragment) receiver;
                 h.g_2 stickersActivity = stickersFragment.i();
                 if (stickersActivity != null) {
-                    DialogUtils.showMediaPreview(media4, new Dialog(stickersActivity), stickersActivity, (MediaViewModel) stickersFragment.viewModel.getValue());
+                    DialogUtils.showMediaPreview(media4, new Dialog(stickersActivity), stickersActivity, stickersFragment.viewModel.getValue());
                 }
                 return unit;
             }
