@@ -134,11 +134,11 @@ public final class MainActivityEventHandler extends LambdaBase implements Single
                 break;
             case 2:
                 UpdateInfo updateInfo2 = (UpdateInfo) obj;
-                int i5 = updateInfo2.installStatus;
+                int installStatus = updateInfo2.installStatus;
                 MainActivity mainActivity4 = this.activity;
                 // Install status 11 means the update is downloaded, so the user is prompted to
                 // finish it.
-                if (i5 == 11) {
+                if (installStatus == 11) {
                     MainActivity.showRateSnackbar(mainActivity4);
                 }
                 try {

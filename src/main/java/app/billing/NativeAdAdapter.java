@@ -149,22 +149,22 @@ public final class NativeAdAdapter extends RecyclerView.Adapter {
         // Any type other than 1 is inflated as an onboarding row.
         if (i != 1) {
             View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_onboarding, viewGroup, false);
-            int i2 = R.id.description;
-            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.description);
-            if (textView != null) {
-                i2 = R.id.onboarding_image;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.onboarding_image);
-                if (imageView != null) {
-                    i2 = R.id.title;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
-                    if (textView2 != null) {
-                        return new BindingViewHolder(new ItemOnboardingBinding((ConstraintLayout) inflate, textView, imageView, textView2));
+            int missingId = R.id.description;
+            TextView description = (TextView) ViewBindings.findChildViewById(inflate, R.id.description);
+            if (description != null) {
+                missingId = R.id.onboarding_image;
+                ImageView image = (ImageView) ViewBindings.findChildViewById(inflate, R.id.onboarding_image);
+                if (image != null) {
+                    missingId = R.id.title;
+                    TextView title = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
+                    if (title != null) {
+                        return new BindingViewHolder(new ItemOnboardingBinding((ConstraintLayout) inflate, description, image, title));
                     }
                 }
             }
-            // i2 holds the id of the first view that was not found, so the message names the
+            // missingId holds the id of the first view that was not found, so the message names the
             // missing one.
-            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
         }
         View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.native_ad_onboarding, viewGroup, false);
         Intrinsics.checkNotNull(inflate2);
