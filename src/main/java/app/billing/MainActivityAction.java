@@ -107,19 +107,19 @@ public final class MainActivityAction extends LambdaBase implements NoArgFunctio
                 return unit;
             case 7:
                 MainActivity mainActivity7 = this.activity;
-                CoroutineLauncher.launch(androidx.lifecycle.S_2.g(mainActivity7), null, 0, new MainAccountWaFlow(mainActivity7, null), 3);
+                CoroutineLauncher.launch(androidx.lifecycle.S_2.g(mainActivity7), null, 0, new OpenWaChatsFlow(mainActivity7, null), 3);
                 return unit;
             case 8:
                 MainActivity mainActivity8 = this.activity;
-                CoroutineLauncher.launch(androidx.lifecycle.S_2.g(mainActivity8), null, 0, new MainAccountWabFlow(mainActivity8, null), 3);
+                CoroutineLauncher.launch(androidx.lifecycle.S_2.g(mainActivity8), null, 0, new OpenWabChatsFlow(mainActivity8, null), 3);
                 return unit;
             case 9:
                 MainActivity mainActivity9 = this.activity;
-                CoroutineLauncher.launch(androidx.lifecycle.S_2.g(mainActivity9), null, 0, new MainAccountWaRetryFlow(mainActivity9, null), 3);
+                CoroutineLauncher.launch(androidx.lifecycle.S_2.g(mainActivity9), null, 0, new OpenWaMediaFlow(mainActivity9, null), 3);
                 return unit;
             case 10:
                 MainActivity mainActivity10 = this.activity;
-                CoroutineLauncher.launch(androidx.lifecycle.S_2.g(mainActivity10), null, 0, new MainAccountWaNavFlow(mainActivity10, null), 3);
+                CoroutineLauncher.launch(androidx.lifecycle.S_2.g(mainActivity10), null, 0, new OpenWabMediaFlow(mainActivity10, null), 3);
                 return unit;
             case 11:
                 MainActivity.openPlayStore(this.activity);

@@ -75,7 +75,7 @@ import app.billing.AcknowledgePurchaseCoroutine
 import app.billing.UpdateClickListener as ActionClickListener
 import app.billing.AdCountdownTimer
 import app.billing.BillingCallback
-import app.billing.ConsentLoadCoroutine
+import app.billing.StartUpdateAndBillingCoroutine
 import app.billing.DependencyLookup
 import app.billing.DismissDialogAction
 import app.billing.FlagNoopLambda
@@ -558,7 +558,7 @@ class MainActivity : host.HostActivity() {
                     )
                     notificationAccessGranted =
                         enabledListeners != null && enabledListeners.contains(packageName)
-                    lifecycleScope.launch(block = ConsentLoadCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+                    lifecycleScope.launch(block = StartUpdateAndBillingCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
                     this.navController?.addOnDestinationChangedListener(NavigationDestinationListener(this))
                     tree.w("InApp")
                     d_2.l()

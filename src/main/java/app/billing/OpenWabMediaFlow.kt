@@ -9,16 +9,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlin.time.Duration.Companion.milliseconds
 
-internal suspend fun MainActivity.mainAccountWaNavFlow() {
+internal suspend fun MainActivity.openWabMedia() {
     // The brief delay gives the drawer and navigation state time to settle.
     delay(50.milliseconds)
     closeDrawer()
     MainActivity.accountType = AccountType.WAB
-    // Unlike the retry flow, this navigates from any current destination.
+    // Unlike OpenWaMediaFlow, this navigates from any current destination.
     navController?.navigate(R.id.wpFragment, Bundle())
 }
 
 // The coroutine class callers construct (receiver, completion); the function above is its body.
-class MainAccountWaNavFlow(private val receiver: MainActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = receiver.mainAccountWaNavFlow()
+class OpenWabMediaFlow(private val receiver: MainActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = receiver.openWabMedia()
 }

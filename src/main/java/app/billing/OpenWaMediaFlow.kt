@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlin.time.Duration.Companion.milliseconds
 
-private suspend fun MainActivity.mainAccountWaRetryFlow() {
+private suspend fun MainActivity.openWaMedia() {
     delay(50.milliseconds)
     // Nothing happens unless the profile screen is the current destination, which avoids
     // navigating from elsewhere.
@@ -23,6 +23,6 @@ private suspend fun MainActivity.mainAccountWaRetryFlow() {
 }
 
 // The coroutine class callers construct (receiver, completion); the function above is its body.
-class MainAccountWaRetryFlow(private val receiver: MainActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = receiver.mainAccountWaRetryFlow()
+class OpenWaMediaFlow(private val receiver: MainActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = receiver.openWaMedia()
 }

@@ -15,24 +15,24 @@ import tasks.TaskThreads;
  * Coroutine that checks for an app update and then connects billing; it finishes in one step and
  * never suspends.
  */
-public final class ConsentLoadCoroutine extends SuspendingBlock implements TwoArgFunction {
+public final class StartUpdateAndBillingCoroutine extends SuspendingBlock implements TwoArgFunction {
     public final MainActivity activity;
 
-    public ConsentLoadCoroutine(MainActivity mainActivity, ContinuationHandle completion) {
+    public StartUpdateAndBillingCoroutine(MainActivity mainActivity, ContinuationHandle completion) {
         super(2, completion);
         this.activity = mainActivity;
     }
 
     @Override
     public final ContinuationHandle create(ContinuationHandle completion, Object obj) {
-        return new ConsentLoadCoroutine(this.activity, completion);
+        return new StartUpdateAndBillingCoroutine(this.activity, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ConsentLoadCoroutine consentLoadCoroutine = (ConsentLoadCoroutine) create((ContinuationHandle) obj2, (LaunchScope) obj);
+        StartUpdateAndBillingCoroutine coroutine = (StartUpdateAndBillingCoroutine) create((ContinuationHandle) obj2, (LaunchScope) obj);
         VoidResult unit = VoidResult.INSTANCE;
-        consentLoadCoroutine.invokeSuspend(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 

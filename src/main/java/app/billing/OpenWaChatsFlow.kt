@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlin.time.Duration.Companion.milliseconds
 
-private suspend fun MainActivity.mainAccountWaFlow() {
+private suspend fun MainActivity.openWaChats() {
     // The short delay lets the drawer and navigation state settle before closing and navigating.
     delay(50.milliseconds)
     closeDrawer()
@@ -19,6 +19,6 @@ private suspend fun MainActivity.mainAccountWaFlow() {
 }
 
 // The coroutine class callers construct (receiver, completion); the function above is its body.
-class MainAccountWaFlow(private val receiver: MainActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = receiver.mainAccountWaFlow()
+class OpenWaChatsFlow(private val receiver: MainActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = receiver.openWaChats()
 }

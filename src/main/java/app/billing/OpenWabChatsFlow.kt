@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlin.time.Duration.Companion.milliseconds
 
-private suspend fun MainActivity.mainAccountWabFlow() {
+private suspend fun MainActivity.openWabChats() {
     delay(50.milliseconds)
     // The flow acts only while the profile screen is current. Otherwise it does nothing.
     if (navController?.currentDestination?.id == R.id.profileFragment) {
@@ -22,6 +22,6 @@ private suspend fun MainActivity.mainAccountWabFlow() {
 }
 
 // The coroutine class callers construct (receiver, completion); the function above is its body.
-class MainAccountWabFlow(private val receiver: MainActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = receiver.mainAccountWabFlow()
+class OpenWabChatsFlow(private val receiver: MainActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = receiver.openWabChats()
 }
