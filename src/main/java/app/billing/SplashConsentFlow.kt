@@ -41,6 +41,6 @@ internal suspend fun SplashActivity.splashConsentFlow() {
 }
 
 // The coroutine class callers construct (receiver, completion); the function above is its body.
-class SplashLaunchTask(private val receiver: SplashActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class SplashConsentFlow(private val receiver: SplashActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = receiver.splashConsentFlow()
 }

@@ -2,7 +2,7 @@ package app.channels;
 
 import app.billing.AdCallbackLambda;
 import app.billing.NativeAdAdapter;
-import app.billing.SplashLaunchTask;
+import app.billing.SplashConsentFlow;
 
 import app.ads.AdHelper;
 import app.ads.AdManager;
@@ -176,7 +176,7 @@ public final class ActionLambda extends p5.j_2 implements o5.l_2 {
                     }
                 }
                 // This runs whether or not ready is true, so the launch task always starts.
-                x_2.q(S_2.g(splashActivity), F_2.a, 0, new SplashLaunchTask(splashActivity, null), 2);
+                x_2.q(S_2.g(splashActivity), F_2.a, 0, new SplashConsentFlow(splashActivity, null), 2);
                 return unit;
             }
             case 7:
