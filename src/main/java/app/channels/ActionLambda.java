@@ -12,8 +12,8 @@ import app.di.DatabaseModule;
 import app.di.RepositoryModule;
 import app.di.ViewModelModule;
 import app.dialogs.DialogUtils;
-import app.media.notify.ActionImagesToMediaViewFragment;
-import app.media.notify.ActionVideosToMediaViewFragment;
+import app.media.ActionImagesToMediaViewFragment;
+import app.media.ActionVideosToMediaViewFragment;
 import app.navigation.FindNavControllerKt;
 
 import E0.B_2;

@@ -23,7 +23,7 @@ import app.ads.AdManager
 import app.viewmodels.MediaViewModel
 import app.chat.selection.OptionClickListener
 import ads.AdUnitIds
-import app.media.notify.AutoPlayListener
+import app.media.AutoPlayListener
 import coil.load
 import com.lorriria.recoverdata.sylano.R
 import com.lorriria.recoverdata.sylano.data.db.models.Media

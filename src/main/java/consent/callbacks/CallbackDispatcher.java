@@ -9,7 +9,7 @@ import loaders.IoDispatcher;
 
 import ads.core.ScreenStateReceiver;
 
-import app.media.notify.MediaTaskHandler;
+import app.media.MediaTaskHandler;
 
 import storage.OpenHelperCallback;
 

@@ -1,6 +1,6 @@
 package app.chat.selection
 
-import app.media.notify.MediaPlayAction
+import app.media.MediaPlayAction
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.Menu

@@ -12,7 +12,7 @@ import com.lorriria.recoverdata.sylano.data.db.models.Media;
 
 import databinding.ItemAudioBinding;
 
-import app.media.notify.MediaPlayAction;
+import app.media.MediaPlayAction;
 
 /**
  * Starts playback of one audio row, passing its position and animation views to the play handler.

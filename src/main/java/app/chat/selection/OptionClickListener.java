@@ -2,7 +2,7 @@ package app.chat.selection;
 
 import E5.B_2;
 
-import app.media.notify.FileActionRunner;
+import app.media.FileActionRunner;
 import app.dialogs.IntentHelper;
 import app.viewmodels.MediaViewModel;
 import prefs.PrefsWriter;

@@ -9,7 +9,7 @@ import app.chat.selection.DocumentAdapter;
 import app.sylano.ui.FragmentArgumentsProvider;
 import app.sylano.ui.ViewModelLazyProvider;
 
-import app.media.notify.DocumentsLaunchCoroutine;
+import app.media.DocumentsLaunchCoroutine;
 
 import app.viewmodels.MediaViewModel;
 

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import app.viewmodels.MediaViewModel
 import app.chat.selection.MediaAdapter
-import app.media.notify.launchGifs
+import app.media.launchGifs
 import databinding.FragmentChatBinding
 import callbacks.SelectionCallback
 import com.lorriria.recoverdata.sylano.activities.MainActivity

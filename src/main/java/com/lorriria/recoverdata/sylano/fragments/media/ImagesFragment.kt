@@ -22,7 +22,7 @@ import app.sylano.ui.FragmentArgumentsProvider
 import app.sylano.ui.ViewModelLazyProvider
 import listeners.SelectionListener
 import app.viewmodels.MediaViewModel
-import app.media.notify.launchImages
+import app.media.launchImages
 import host.HostActivity
 
 /**

@@ -1,10 +1,10 @@
 package com.lorriria.recoverdata.sylano.fragments.media
 
-import app.media.notify.MediaClickListener
-import app.media.notify.MediaTaskHandler
+import app.media.MediaClickListener
+import app.media.MediaTaskHandler
 import providers.PreferencesProvider
 import app.chat.selection.OptionClickListener
-import app.media.notify.launchVideoNotes
+import app.media.launchVideoNotes
 import android.content.Intent
 import android.content.SharedPreferences
 import android.net.Uri

@@ -3,7 +3,7 @@ package com.lorriria.recoverdata.sylano.fragments.media
 import databinding.FragmentMediaViewBinding
 import mediaview.MediaViewArgs
 import app.viewmodels.MediaViewModel
-import app.media.notify.MediaActionClickListener
+import app.media.MediaActionClickListener
 import android.content.Context
 import android.media.MediaPlayer
 import android.os.Bundle

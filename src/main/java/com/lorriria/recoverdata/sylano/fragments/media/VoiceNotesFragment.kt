@@ -13,9 +13,9 @@ import androidx.lifecycle.lifecycleScope
 import app.billing.ViewActionListener
 import app.viewmodels.MediaViewModel
 import app.chat.selection.MediaAdapter
-import app.media.notify.MediaPlayAction
-import app.media.notify.ResetIconOnCompletion
-import app.media.notify.launchVoiceNotes
+import app.media.MediaPlayAction
+import app.media.ResetIconOnCompletion
+import app.media.launchVoiceNotes
 import com.airbnb.lottie.LottieAnimationView
 import com.lorriria.recoverdata.sylano.activities.MainActivity
 import com.lorriria.recoverdata.sylano.data.db.models.Media

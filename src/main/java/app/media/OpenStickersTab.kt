@@ -1,0 +1,23 @@
+package app.media
+
+import com.lorriria.recoverdata.sylano.R
+import com.lorriria.recoverdata.sylano.fragments.media.MediaFragment
+import kotlinx.coroutines.delay
+import navhelper.NavHelper
+import routing.RouteAction
+import kotlin.time.Duration.Companion.milliseconds
+
+/**
+ * Waits briefly, then opens the stickers tab if the controller is found.
+ */
+internal suspend fun MediaFragment.openStickersTab() {
+    // The delay runs first; if the coroutine is cancelled during it, no navigation happens, and a
+    // missing controller skips it too.
+    delay(50.milliseconds)
+    NavHelper.findController(R.id.mediaFragment, this)?.navigate(RouteAction(R.id.action_mediaFragment_to_stickersFragment))
+}
+
+/** The coroutine MediaLoadAction starts for this card: runs openStickersTab(). */
+class OpenStickersTab(private val fragment: MediaFragment, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.openStickersTab()
+}
