@@ -8,7 +8,6 @@ import android.os.Looper;
 import com.lorriria.recoverdata.sylano.activities.SplashActivity;
 
 import ads.AdUnitIds;
-import app.adconfig.AdConfig;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.JobKt;
@@ -18,7 +17,7 @@ import kotlinx.coroutines.JobKt;
  * call before loads it). Premium users, a missing ad or an unset ad unit go straight on to the
  * next step, so every flow continues whether or not an ad shows.
  */
-public class AdHelper extends AdConfig {
+public class AdHelper {
     public static final AdHelper config = new AdHelper();
     public static final banner.AdRequest adRequest = new banner.AdRequest(new banner.AdRequestBuilder());
     public static K2.a_2 interstitialAd;

@@ -3,7 +3,6 @@ package app.billing;
 import com.lorriria.recoverdata.sylano.activities.SplashActivity;
 
 import ads.AdHelper;
-import adunits.AdSetup;
 import coroutine.SuspendBlock;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -39,7 +38,7 @@ public final class SplashLoadCoroutine extends SuspendBlock implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        AdSetup adSetup = AdHelper.adSetup;
+        app.ads.AdHelper adSetup = AdHelper.adSetup;
         boolean z = SplashActivity.firstLaunch;
         SplashActivity splashActivity = this.activity;
         // SplashStepLambda step 4 goes on to the language dialog or the next screen.

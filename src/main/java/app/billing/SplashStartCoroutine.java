@@ -3,7 +3,6 @@ package app.billing;
 import com.lorriria.recoverdata.sylano.activities.SplashActivity;
 
 import ads.AdHelper;
-import adunits.AdSetup;
 import coroutine.SuspendBlock;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -38,7 +37,7 @@ public final class SplashStartCoroutine extends SuspendBlock implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        AdSetup adSetup = AdHelper.adSetup;
+        app.ads.AdHelper adSetup = AdHelper.adSetup;
         boolean z = SplashActivity.firstLaunch;
         SplashActivity splashActivity = this.activity;
         // Step 5 launches SplashLoadCoroutine once loading reports back.

@@ -3,8 +3,6 @@ package app.export;
 import com.lorriria.recoverdata.sylano.R;
 import app.activity.RegistryOwner;
 
-import app.adconfig.AdConfig;
-
 import app.adlog.AdLogger;
 
 import app.ads.AdHelper;
@@ -405,7 +403,7 @@ public final class FlowWrapper implements b0_2, FlowCollector, StateFlow, zzfsl,
                 if (destination == null || destination.id != R.id.profileFragment) {
                     return true;
                 }
-                AdConfig config = AdHelper.config;
+                AdHelper config = AdHelper.config;
                 SharedPreferences sharedPrefs = mainActivity.getSharedPrefs();
                 // The second argument picks which action runs after the interstitial; the other
                 // entries use 8, 9 and 10.
@@ -421,7 +419,7 @@ public final class FlowWrapper implements b0_2, FlowCollector, StateFlow, zzfsl,
                 if (destination == null || destination.id != R.id.profileFragment) {
                     return true;
                 }
-                AdConfig config = AdHelper.config;
+                AdHelper config = AdHelper.config;
                 SharedPreferences sharedPrefs = mainActivity.getSharedPrefs();
                 MainActivityAction action = new MainActivityAction(mainActivity, 8);
                 AdHelper.showInterstitial(mainActivity, sharedPrefs, null, action);
@@ -435,7 +433,7 @@ public final class FlowWrapper implements b0_2, FlowCollector, StateFlow, zzfsl,
                 if (destination == null || destination.id != R.id.profileFragment) {
                     return true;
                 }
-                AdConfig config = AdHelper.config;
+                AdHelper config = AdHelper.config;
                 SharedPreferences sharedPrefs = mainActivity.getSharedPrefs();
                 MainActivityAction action = new MainActivityAction(mainActivity, 9);
                 AdHelper.showInterstitial(mainActivity, sharedPrefs, null, action);
@@ -449,7 +447,7 @@ public final class FlowWrapper implements b0_2, FlowCollector, StateFlow, zzfsl,
                 if (destination == null || destination.id != R.id.profileFragment) {
                     return true;
                 }
-                AdConfig config = AdHelper.config;
+                AdHelper config = AdHelper.config;
                 SharedPreferences sharedPrefs = mainActivity.getSharedPrefs();
                 MainActivityAction action = new MainActivityAction(mainActivity, 10);
                 AdHelper.showInterstitial(mainActivity, sharedPrefs, null, action);
