@@ -3,7 +3,7 @@ package app.media
 import com.lorriria.recoverdata.sylano.R
 import com.lorriria.recoverdata.sylano.fragments.media.MediaFragment
 import kotlinx.coroutines.delay
-import navhelper.NavHelper
+import app.navigation.navControllerOn
 import routing.RouteAction
 import kotlin.time.Duration.Companion.milliseconds
 
@@ -14,7 +14,7 @@ internal suspend fun MediaFragment.openDocumentsTab() {
     // The delay runs first; if the coroutine is cancelled during it, no navigation happens, and a
     // missing controller skips it too.
     delay(50.milliseconds)
-    NavHelper.findController(R.id.mediaFragment, this)?.navigate(RouteAction(R.id.action_mediaFragment_to_documentsFragment))
+    navControllerOn(R.id.mediaFragment, this)?.navigate(RouteAction(R.id.action_mediaFragment_to_documentsFragment))
 }
 
 /** The coroutine MediaLoadAction starts for this card: runs openDocumentsTab(). */

@@ -6,13 +6,13 @@ import kotlin.coroutines.Continuation
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import navhelper.NavHelper
+import app.navigation.navControllerOn
 import routing.RouteAction
 
 /** The images card (card 0), after the ad: waits briefly, then opens the images tab if still on the media screen. */
 class OpenImagesTab(private val fragment: MediaFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         delay(50.milliseconds)
-        NavHelper.findController(R.id.mediaFragment, fragment)?.navigate(RouteAction(R.id.action_mediaFragment_to_imagesFragment))
+        navControllerOn(R.id.mediaFragment, fragment)?.navigate(RouteAction(R.id.action_mediaFragment_to_imagesFragment))
     }
 }

@@ -3,7 +3,7 @@ package app.media
 import com.lorriria.recoverdata.sylano.R
 import com.lorriria.recoverdata.sylano.fragments.media.MediaFragment
 import kotlinx.coroutines.delay
-import navhelper.NavHelper
+import app.navigation.navControllerOn
 import routing.RouteAction
 import kotlin.time.Duration.Companion.milliseconds
 
@@ -14,7 +14,7 @@ internal suspend fun MediaFragment.openVideoNotesTab() {
     delay(50.milliseconds)
     // Uses the same action id as OpenVideosTab, so a change to that id must be made in both
     // places.
-    NavHelper.findController(R.id.mediaFragment, this)?.navigate(RouteAction(R.id.action_mediaFragment_to_videosFragment))
+    navControllerOn(R.id.mediaFragment, this)?.navigate(RouteAction(R.id.action_mediaFragment_to_videosFragment))
 }
 
 /** The coroutine MediaLoadAction starts for this card: runs openVideoNotesTab(). */
