@@ -1,9 +1,8 @@
 package actions;
 
-import adapters.MediaAdapter;
 import android.app.Dialog;
-import app.chat.MediaUiState;
-import app.chat.selection.MediaAdapter2;
+import app.viewmodels.MediaViewModel;
+import app.chat.selection.MediaAdapter;
 import com.lorriria.recoverdata.sylano.activities.MainActivity;
 import com.lorriria.recoverdata.sylano.fragments.media.AudiosFragment;
 import com.lorriria.recoverdata.sylano.fragments.media.ImagesFragment;
@@ -40,11 +39,11 @@ public final class DialogAction extends Lambda implements Function0 {
             case 5: {
                 ((Dialog) first).dismiss();
                 boolean audio = kind == 1;
-                MediaUiState viewModel = audio ? ((AudiosFragment) second).viewModel.getValue() : ((VoiceNotesFragment) second).viewModel.getValue();
+                MediaViewModel viewModel = audio ? ((AudiosFragment) second).viewModel.getValue() : ((VoiceNotesFragment) second).viewModel.getValue();
                 Object adapter = audio ? ((AudiosFragment) second).adapter : ((VoiceNotesFragment) second).adapter;
                 viewModel.removeFiles((List) third, MainActivity.accountType, ok -> Unit.INSTANCE);
                 // Finishing the action mode tells the fragment the selection is empty.
-                ((MediaAdapter2) adapter).clearSelection();
+                ((MediaAdapter) adapter).clearSelection();
                 return Unit.INSTANCE;
             }
             default: {
@@ -53,7 +52,7 @@ public final class DialogAction extends Lambda implements Function0 {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                MediaUiState viewModel = images ? ((ImagesFragment) first).viewModel.getValue() : ((VideosFragment) first).viewModel.getValue();
+                MediaViewModel viewModel = images ? ((ImagesFragment) first).viewModel.getValue() : ((VideosFragment) first).viewModel.getValue();
                 MediaAdapter adapter = (MediaAdapter) third;
                 viewModel.removeFiles((List) second, MainActivity.accountType, ok -> {
                     if (ok) {

@@ -39,8 +39,8 @@ import kotlin.Unit;
 import signals.ClickSignalInterface;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.util.StringUtil;
-import app.billing2.ChatDao;
-import app.billing2.ChatRepository;
+import dao.MediaDao_Impl;
+import dao.ChatDao_Impl;
 import text.Strings;
 
 /**
@@ -116,7 +116,7 @@ public final class BackgroundTask implements Callable {
                 return Boolean.TRUE;
             case 2:
                 Chat chat = (Chat) firstValue;
-                ChatRepository chatRepository = (ChatRepository) secondValue;
+                ChatDao_Impl chatRepository = (ChatDao_Impl) secondValue;
                 RoomDatabase db = chatRepository.database;
                 // Insert runs in a transaction; endTransaction in finally rolls back if insert
                 // throws before being marked successful.
@@ -130,7 +130,7 @@ public final class BackgroundTask implements Callable {
                 return done;
             case 3:
                 Media media = (Media) firstValue;
-                ChatDao chatDao = (ChatDao) secondValue;
+                MediaDao_Impl chatDao = (MediaDao_Impl) secondValue;
                 RoomDatabase db2 = (RoomDatabase) chatDao.database;
                 db2.beginTransaction();
                 try {
@@ -147,7 +147,7 @@ public final class BackgroundTask implements Callable {
                 List list = (List) firstValue;
                 StringUtil.appendPlaceholders(sb, list.size());
                 sb.append(")");
-                SupportSQLiteStatement statement = ((ChatDao) secondValue).database.compileStatement(sb.toString());
+                SupportSQLiteStatement statement = ((MediaDao_Impl) secondValue).database.compileStatement(sb.toString());
                 int i = 1;
                 for (Long id : (List<Long>) firstValue) {
                     // Null ids bind SQL NULL, which IN never matches, so they delete nothing.
@@ -158,7 +158,7 @@ public final class BackgroundTask implements Callable {
                     }
                     i++;
                 }
-                RoomDatabase db3 = (RoomDatabase) ((ChatDao) secondValue).database;
+                RoomDatabase db3 = (RoomDatabase) ((MediaDao_Impl) secondValue).database;
                 db3.beginTransaction();
                 try {
                     statement.execute();

@@ -10,7 +10,6 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.lorriria.recoverdata.sylano.activities.SplashActivity;
 
 import ads.AdUnitIds;
-import app.adconfig.AdConfig;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CompletableJob;
@@ -22,7 +21,7 @@ import kotlinx.coroutines.JobKt;
  * call before loads it). Premium users, a missing ad or an unset ad unit go straight on to the
  * next step, so every flow continues whether or not an ad shows.
  */
-public class AdHelper extends AdConfig {
+public class AdHelper {
     public static final AdHelper config = new AdHelper();
     public static final AdRequest adRequest = new AdRequest(new AdRequest.Builder());
     public static InterstitialAd interstitialAd;

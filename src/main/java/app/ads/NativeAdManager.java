@@ -11,15 +11,15 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.lorriria.recoverdata.sylano.R;
 
-import adstate.NativeAdHolder;
-
 /**
  * The native ad of a dialog: LoadNativeAdCoroutine loads it into nativeAd, and showNativeAd puts
  * it into the dialog's frame.
  */
-public class NativeAdManager extends NativeAdHolder {
+public class NativeAdManager {
+    public NativeAd nativeAd;
+
     public void showNativeAd(Activity activity, FrameLayout container, NativeAdSize adSize, boolean forceRefresh) {
-        NativeAd ad = (NativeAd) nativeAd;
+        NativeAd ad = nativeAd;
         if (ad == null || activity.isFinishing() || activity.isDestroyed()) {
             return;
         }

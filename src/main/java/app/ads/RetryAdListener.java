@@ -1,6 +1,6 @@
 package app.ads;
 
-import D4.H_2;
+import app.billing.DialogAdLambda;
 
 import android.app.Activity;
 
@@ -49,7 +49,7 @@ public final class RetryAdListener extends AdListener {
             manager.retryCount = retries;
             logger.tag("Ad");
             TimberLog.debug();
-            H_2 block = new H_2(
+            DialogAdLambda block = new DialogAdLambda(
                     this.manager,
                     this.activity, this,
                     this.adSize,

@@ -18,8 +18,8 @@ import com.lorriria.recoverdata.sylano.fragments.media.VideosFragment;
 import java.util.List;
 
 import actions.DialogAction;
-import adapters.MediaAdapter;
-import bindings.StickerBinding;
+import app.chat.selection.MediaAdapter;
+import databinding.StickerBinding;
 import app.dialogs.DialogUtils;
 import handlers.FragmentHandler;
 import androidx.appcompat.app.AppCompatActivity;
@@ -31,7 +31,7 @@ import timber.log.Timber;
 import notice.NoticeBar;
 import notice.TransientBar;
 import utils.ViewUtils;
-import views.HelpBinding;
+import databinding.ActivityHelpBinding;
 import logging.TimberLog;
 
 /**
@@ -64,12 +64,12 @@ public final class ActionClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(list, "$layouts");
                     // currentPage is increased before the pager moves and before the exit check.
                     activity.currentPage++;
-                    HelpBinding binding = activity.binding;
+                    ActivityHelpBinding binding = activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ViewPager pager = (ViewPager) binding.pager;
+                    ViewPager pager = binding.pager;
                     pager.setCurrentItem(pager.getCurrentItem() + 1);
                     Timber.tag("Fragment");
                     TimberLog.debug();
@@ -94,7 +94,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     // On the last page the click opens MainActivity instead of paging forward.
                     // With 4 layouts, index 3 is the last.
-                    if (((ViewPager2) binding.pager).getCurrentItem() == CollectionsKt.getLastIndex(list)) {
+                    if (binding.slidesPager.getCurrentItem() == CollectionsKt.getLastIndex(list)) {
                         activity.startActivity(new Intent(activity, MainActivity.class));
                         activity.finish();
                     } else {
@@ -103,7 +103,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ViewPager2 pager = (ViewPager2) binding1.pager;
+                        ViewPager2 pager = binding1.slidesPager;
                         pager.setCurrentItem(pager.getCurrentItem() + 1);
                     }
                     return;

@@ -1,5 +1,6 @@
 package app.billing;
 
+import com.lorriria.recoverdata.sylano.R;
 import android.app.Dialog;
 import android.content.Intent;
 import androidx.navigation.NavController;
@@ -12,8 +13,7 @@ import com.lorriria.recoverdata.sylano.fragments.chat.ChatFragment;
 import com.lorriria.recoverdata.sylano.fragments.media.MediaViewFragment;
 
 import app.chat.ChatViewModel;
-import app.chat.MediaUiState;
-import app.chat.SaveChatsLauncher;
+import app.chat.DeleteChatsLauncher;
 import app.chat.selection.ChatListAdapter;
 import app.sylano.ui.ChatMessageCoroutine;
 import kotlin.collections.CollectionsKt;
@@ -23,7 +23,7 @@ import kotlin.Unit;
 import coroutines.CoroutineLauncher;
 import kotlin.jvm.functions.Function0;
 import holders.BindingCache;
-import nav.StickerBinding;
+import databinding.StickerBinding;
 import nav.StickerItem;
 import nav.StickerStore;
 import navutil.NavLookup;
@@ -108,7 +108,7 @@ public final class ActionLambda extends Lambda implements Function0 {
         // lambda was built.
         AccountType accountType = MainActivity.accountType;
         CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0,
-                        new SaveChatsLauncher(viewModel, chatNames, accountType, null), 3);
+                        new DeleteChatsLauncher(viewModel, chatNames, accountType, null), 3);
         ChatListAdapter adapter = fragment.chatAdapter;
         if(adapter != null) {
           // Selection mode is exited and the selection cleared to empty after the save is queued,
@@ -122,8 +122,8 @@ public final class ActionLambda extends Lambda implements Function0 {
       case 5 -> {
     ((Dialog) this.first).dismiss();
         MediaViewFragment fragment = (MediaViewFragment)this.second;
-        ((MediaUiState) fragment.viewModel.getValue()).setMediaKind(fragment.getArgs().mediaKind);
-        NavController nav = NavLookup.forDestination(2131296708, fragment);
+        fragment.viewModel.getValue().setMediaKind(fragment.getArgs().mediaKind);
+        NavController nav = NavLookup.forDestination(R.id.mediaViewFragment, fragment);
         // If no navigation handle is found for the destination, the dialog is dismissed but the
         // screen stays.
         if(nav != null) {

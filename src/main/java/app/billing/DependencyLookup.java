@@ -7,7 +7,7 @@ import app.ads.AdLoader;
 import app.ads.AdManager;
 import dao.ChatDao;
 import dao.MediaDao;
-import export.ExportRepository;
+import config.ConfigLoader;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -36,10 +36,10 @@ public final class DependencyLookup extends Lambda implements Function0 {
     return AndroidKoinScopeExtKt.getKoinScope(owner).get(Reflection.getOrCreateKotlinClass(AdLoader.class), null, null);
       }
       case 2  -> {
-    return AndroidKoinScopeExtKt.getKoinScope(owner).get(Reflection.getOrCreateKotlinClass(ExportRepository.class), null, null);
+    return AndroidKoinScopeExtKt.getKoinScope(owner).get(Reflection.getOrCreateKotlinClass(ConfigLoader.class), null, null);
       }
       case 3  -> {
-    return AndroidKoinScopeExtKt.getKoinScope(owner).get(Reflection.getOrCreateKotlinClass(ExportRepository.class), null, null);
+    return AndroidKoinScopeExtKt.getKoinScope(owner).get(Reflection.getOrCreateKotlinClass(ConfigLoader.class), null, null);
       }
       case 4  -> {
     return AndroidKoinScopeExtKt.getKoinScope(owner).get(Reflection.getOrCreateKotlinClass(AdLoader.class), null, null);

@@ -34,7 +34,7 @@ import updates.UpdateManagerHolder;
  * it builds a value (listener, manager, dialog or preferences). Unknown ids fall to the default
  * branch.
  */
-public class MainActivityAction extends Lambda implements Function0 {
+public final class MainActivityAction extends Lambda implements Function0 {
     public final MainActivity activity;
     public final int caseId;
 
@@ -107,19 +107,19 @@ public class MainActivityAction extends Lambda implements Function0 {
                 return unit;
             case 7:
                 MainActivity mainActivity7 = this.activity;
-                CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(mainActivity7), null, 0, new MainAccountWaFlow(mainActivity7, null), 3);
+                CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(mainActivity7), null, 0, new OpenWaChatsFlow(mainActivity7, null), 3);
                 return unit;
             case 8:
                 MainActivity mainActivity8 = this.activity;
-                CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(mainActivity8), null, 0, new MainAccountWabFlow(mainActivity8, null), 3);
+                CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(mainActivity8), null, 0, new OpenWabChatsFlow(mainActivity8, null), 3);
                 return unit;
             case 9:
                 MainActivity mainActivity9 = this.activity;
-                CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(mainActivity9), null, 0, new MainAccountWaRetryFlow(mainActivity9, null), 3);
+                CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(mainActivity9), null, 0, new OpenWaMediaFlow(mainActivity9, null), 3);
                 return unit;
             case 10:
                 MainActivity mainActivity10 = this.activity;
-                CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(mainActivity10), null, 0, new MainAccountWaNavFlow(mainActivity10, null), 3);
+                CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(mainActivity10), null, 0, new OpenWabMediaFlow(mainActivity10, null), 3);
                 return unit;
             case 11:
                 MainActivity.openPlayStore(this.activity);
@@ -204,7 +204,7 @@ public class MainActivityAction extends Lambda implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                DrawerLayout root = (DrawerLayout) binding.root;
+                DrawerLayout root = binding.root;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // The snackbar action reuses case 17, which opens notification settings without
                 // touching the dialog or the counter.

@@ -28,9 +28,10 @@ import java.util.List;
 import app.export.FlowWrapper;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.Dispatchers;
-import util.UiMessages;
+import app.extensions.ActivityExtensions;
 import timber.log.Timber;
 import logging.TimberLog;
+import ui.MessageUtils;
 
 /**
  * Shared callback for MainActivity; lambdaId picks the branch in f, while onComplete, a and b
@@ -93,11 +94,11 @@ public final class MainActivityCallback implements OnCompleteListener, callbacks
                 if (listeners == null || !StringsKt.contains(listeners, mainActivity.getPackageName(), false)) {
                     MainActivity.notificationAccessGranted = false;
                     DrawerLayout drawerLayout2 = (DrawerLayout) mainActivity.binding.root;
-                    SnackbarActionListener accessListener = new SnackbarActionListener(mainActivity, 5);
+                    MainActivityAction accessListener = new MainActivityAction(mainActivity, 5);
                     String accessText = drawerLayout2.getContext().getString(R.string.turn_on_notification_access);
                     // The snackbar is kept on the activity so it can be reached after this call
                     // returns.
-                    mainActivity.notificationAccessSnackbar = UiMessages.showSnackbar(drawerLayout2, accessText, accessListener);
+                    mainActivity.notificationAccessSnackbar = MessageUtils.showSnackbar(drawerLayout2, accessText, accessListener);
                     return;
                 }
                 MainActivity.notificationAccessGranted = true;
@@ -109,10 +110,10 @@ public final class MainActivityCallback implements OnCompleteListener, callbacks
                     // not checked here; otherwise the access check runs whether permission was
                     // granted or denied.
                     if (mainActivity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
-                        SnackbarActionListener rationaleListener = new SnackbarActionListener(mainActivity, 6);
+                        MainActivityAction rationaleListener = new MainActivityAction(mainActivity, 6);
                         DrawerLayout drawerLayout = (DrawerLayout) mainActivity.binding.root;
                         String rationaleText = mainActivity.getString(R.string.allow_notification);
-                        UiMessages.showSnackbar(drawerLayout, rationaleText, rationaleListener);
+                        MessageUtils.showSnackbar(drawerLayout, rationaleText, rationaleListener);
                         return;
                     }
                     Toast.makeText(mainActivity, mainActivity.getString(R.string.please_allow_open_recent_notification), 0).show();
@@ -127,7 +128,7 @@ public final class MainActivityCallback implements OnCompleteListener, callbacks
         // lifecycle scope start.
         if (billingResult.a == 0) {
             MainActivity mainActivity = this.activity;
-            CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(mainActivity), Dispatchers.getMain(), 0, new BillingSetupTask(mainActivity, null), 2);
+            CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(mainActivity), Dispatchers.getMain(), 0, new PremiumUnlockCoroutine(mainActivity, null), 2);
         }
     }
 
@@ -137,8 +138,8 @@ public final class MainActivityCallback implements OnCompleteListener, callbacks
         // A success code with a null list is handled like an error.
         if (responseCode != 0 || list == null) {
             // The message shown depends on the billing response code
-            String string = mainActivity.getString(responseCode == 1 ? 2131951939 : responseCode == 7 ? 2131951762 : 2131951727);
-            UiMessages.showMessage(mainActivity, string);
+            String string = mainActivity.getString(responseCode == 1 ? R.string.purchase_cancelled : responseCode == 7 ? R.string.purchase_already_owned : R.string.something_went_wrong);
+            ActivityExtensions.showMessage(mainActivity, string);
             return;
         }
         Iterator it = list.iterator();

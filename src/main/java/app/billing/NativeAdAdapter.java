@@ -10,16 +10,17 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.lorriria.recoverdata.sylano.R;
 
-import callbacks.TargetCallback;
+import app.channels.ActionLambda;
 import kotlin.jvm.internal.Intrinsics;
-import multirole.ItemBinding;
+import databinding.ItemOnboardingBinding;
 import nativeads.NativeAdLoader;
-import utils.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,12 +46,12 @@ public final class NativeAdAdapter extends RecyclerView.Adapter {
         // row. The list needs at least two entries, or add throws IndexOutOfBoundsException.
         if (cachedAd != null) {
             this.nativeAd = cachedAd;
-            arrayList.add(2, Integer.valueOf(2131492996));
+            arrayList.add(2, Integer.valueOf(R.layout.native_ad_onboarding));
             return;
         }
         // Without a cached ad, nothing is inserted yet. Position 2 then stays an ordinary item
         // until nativeAd is set.
-        NativeAdLoader.load(context, sharedPreferences, new TargetCallback(this, 5));
+        NativeAdLoader.load(context, sharedPreferences, new ActionLambda(this, 5));
     }
 
     @Override
@@ -78,21 +79,21 @@ public final class NativeAdAdapter extends RecyclerView.Adapter {
                 // skipped without binding.
                 OnboardingItem onboardingItem = obj instanceof OnboardingItem ? (OnboardingItem) obj : null;
                 if (onboardingItem != null) {
-                    ItemBinding binding = (ItemBinding) ((BindingViewHolder) holder).binding;
-                    ((ImageView) binding.second).setImageResource(onboardingItem.icon);
-                    ((TextView) binding.third).setText(onboardingItem.title);
-                    ((TextView) binding.first).setText(onboardingItem.description);
+                    ItemOnboardingBinding binding = ((BindingViewHolder) holder).binding;
+                    binding.image.setImageResource(onboardingItem.icon);
+                    binding.title.setText(onboardingItem.title);
+                    binding.description.setText(onboardingItem.description);
                 }
             }
         } else if (this.nativeAd != null) {
             View view = holder.itemView;
             Intrinsics.checkNotNullExpressionValue(view, "itemView");
             NativeAdView nativeAdView = (NativeAdView) view;
-            nativeAdView.setHeadlineView(view.findViewById(2131296345));
-            nativeAdView.setBodyView(view.findViewById(2131296342));
-            nativeAdView.setCallToActionView(view.findViewById(2131296343));
-            nativeAdView.setIconView(view.findViewById(2131296346));
-            View findViewById = view.findViewById(2131296715);
+            nativeAdView.setHeadlineView(view.findViewById(R.id.ad_headline));
+            nativeAdView.setBodyView(view.findViewById(R.id.ad_body));
+            nativeAdView.setCallToActionView(view.findViewById(R.id.ad_call_to_action));
+            nativeAdView.setIconView(view.findViewById(R.id.ad_icon));
+            View findViewById = view.findViewById(R.id.media_view);
             Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
             MediaView mediaView = (MediaView) findViewById;
             nativeAdView.setMediaView(mediaView);
@@ -105,10 +106,10 @@ public final class NativeAdAdapter extends RecyclerView.Adapter {
                 if (icon == null) {
                     // A missing icon, body or call to action uses INVISIBLE (4), not GONE, so the
                     // ad keeps its layout space.
-                    iconView.setVisibility(4);
+                    iconView.setVisibility(View.INVISIBLE);
                 } else {
                     ((ImageView) iconView).setImageDrawable(icon.getDrawable());
-                    iconView.setVisibility(0);
+                    iconView.setVisibility(View.VISIBLE);
                 }
             }
             View headlineView = nativeAdView.getHeadlineView();
@@ -121,18 +122,18 @@ public final class NativeAdAdapter extends RecyclerView.Adapter {
             View bodyView = nativeAdView.getBodyView();
             if (bodyView != null) {
                 if (this.nativeAd.getBody() == null) {
-                    bodyView.setVisibility(4);
+                    bodyView.setVisibility(View.INVISIBLE);
                 } else {
-                    bodyView.setVisibility(0);
+                    bodyView.setVisibility(View.VISIBLE);
                     ((TextView) bodyView).setText(this.nativeAd.getBody());
                 }
             }
             View callToActionView = nativeAdView.getCallToActionView();
             if (callToActionView != null) {
                 if (this.nativeAd.getCallToAction() == null) {
-                    callToActionView.setVisibility(4);
+                    callToActionView.setVisibility(View.INVISIBLE);
                 } else {
-                    callToActionView.setVisibility(0);
+                    callToActionView.setVisibility(View.VISIBLE);
                     ((TextView) callToActionView).setText(this.nativeAd.getCallToAction());
                 }
             }
@@ -147,25 +148,25 @@ public final class NativeAdAdapter extends RecyclerView.Adapter {
         LayoutInflater.from(viewGroup.getContext());
         // Any type other than 1 is inflated as an onboarding row.
         if (i != 1) {
-            View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131493013, viewGroup, false);
-            int i2 = 2131296493;
-            TextView textView = (TextView) ViewUtils.findChildViewById(inflate, 2131296493);
-            if (textView != null) {
-                i2 = 2131296623;
-                ImageView imageView = (ImageView) ViewUtils.findChildViewById(inflate, 2131296623);
-                if (imageView != null) {
-                    i2 = 2131297017;
-                    TextView textView2 = (TextView) ViewUtils.findChildViewById(inflate, 2131297017);
-                    if (textView2 != null) {
-                        return new BindingViewHolder(new ItemBinding((ConstraintLayout) inflate, textView, imageView, textView2));
+            View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_onboarding, viewGroup, false);
+            int missingId = R.id.description;
+            TextView description = (TextView) ViewBindings.findChildViewById(inflate, R.id.description);
+            if (description != null) {
+                missingId = R.id.onboarding_image;
+                ImageView image = (ImageView) ViewBindings.findChildViewById(inflate, R.id.onboarding_image);
+                if (image != null) {
+                    missingId = R.id.title;
+                    TextView title = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
+                    if (title != null) {
+                        return new BindingViewHolder(new ItemOnboardingBinding((ConstraintLayout) inflate, description, image, title));
                     }
                 }
             }
-            // i2 holds the id of the first view that was not found, so the message names the
+            // missingId holds the id of the first view that was not found, so the message names the
             // missing one.
-            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
         }
-        View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(2131492996, viewGroup, false);
+        View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.native_ad_onboarding, viewGroup, false);
         Intrinsics.checkNotNull(inflate2);
         return new OnboardingViewHolder(inflate2);
     }

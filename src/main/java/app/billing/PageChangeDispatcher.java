@@ -1,16 +1,14 @@
 package app.billing;
 
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import com.lorriria.recoverdata.sylano.activities.OnBoardingActivity;
-import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 
 import nativeads.NativeAdLoader;
-import nav.StickerBinding;
+import databinding.StickerBinding;
 import com.tbuonomo.viewpagerdotsindicator.OnPageChangeListenerHelper;
 import androidx.viewpager2.widget.ViewPager2;
 import kotlin.jvm.internal.Intrinsics;
@@ -86,9 +84,8 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
             // throwUninitialized always throws, so this line is never reached.
             throw null;
           }
-          dotsIndicator = (WormDotsIndicator) binding.dotsIndicator;
-          // View.GONE; the else branch uses View.VISIBLE.
-          visibility = 8;
+          dotsIndicator = binding.dotsIndicator;
+          visibility = View.GONE;
         }
         else {
           binding = activity.binding;
@@ -96,12 +93,12 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
-          dotsIndicator = (WormDotsIndicator) binding.dotsIndicator;
-          visibility = 0;
+          dotsIndicator = binding.dotsIndicator;
+          visibility = View.VISIBLE;
         }
 
         dotsIndicator.setVisibility(visibility);
-        View next = (RelativeLayout) binding.next;
+        View next = binding.nextButton;
         next.setVisibility(visibility);
       }
       case 2  -> {

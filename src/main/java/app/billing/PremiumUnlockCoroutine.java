@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public class PremiumUnlockCoroutine extends SuspendBlock implements Function2 {
+public final class PremiumUnlockCoroutine extends SuspendBlock implements Function2 {
     public final MainActivity activity;
 
     public PremiumUnlockCoroutine(MainActivity mainActivity, Continuation continuation) {

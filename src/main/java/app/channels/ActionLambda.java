@@ -9,7 +9,7 @@ import androidx.work.impl.utils.futures.SettableFuture;
 
 import app.billing.AdCallbackLambda;
 import app.billing.NativeAdAdapter;
-import app.billing.SplashLaunchTask;
+import app.billing.SplashConsentFlow;
 
 import app.ads.AdHelper;
 import app.ads.AdManager;
@@ -19,9 +19,9 @@ import app.di.DatabaseModule;
 import app.di.RepositoryModule;
 import app.di.ViewModelModule;
 import app.dialogs.DialogUtils;
-import app.media.notify.ActionImagesToMediaView;
-import app.media.notify.ActionVideosToMediaViewFragment;
-import app.viewmodels.MediaViewModel;
+import app.media.ActionImagesToMediaViewFragment;
+import app.media.ActionVideosToMediaViewFragment;
+import app.navigation.FindNavControllerKt;
 
 import navigation.DeepLinkArgs;
 import navigation.ParamQuery;
@@ -101,7 +101,7 @@ import coroutines.CoroutineLauncher;
  * each case. Most cases return the unit value, but 7, 8, 9, 18, 21 and the default return a
  * computed result.
  */
-public class ActionLambda extends Lambda implements Function1 {
+public final class ActionLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object receiver;
 
@@ -185,7 +185,7 @@ public class ActionLambda extends Lambda implements Function1 {
                     NativeAdAdapter adapter = (NativeAdAdapter) receiver;
                     // add(2, ...) needs at least two entries in layouts, or it throws
                     // IndexOutOfBoundsException.
-                    adapter.items.add(2, Integer.valueOf(2131492996));
+                    adapter.items.add(2, Integer.valueOf(R.layout.native_ad_onboarding));
                     adapter.nativeAd = (com.google.android.gms.ads.nativead.NativeAd) ads.OnboardingNativeAd.nativeAd;
                     adapter.notifyItemRangeInserted(2, 1);
                     adapter.notifyItemRangeChanged(0, adapter.items.size(), null);
@@ -213,7 +213,7 @@ public class ActionLambda extends Lambda implements Function1 {
                     }
                 }
                 // This runs whether or not ready is true, so the launch task always starts.
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(splashActivity), Dispatchers.getDefault(), 0, new SplashLaunchTask(splashActivity, null), 2);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(splashActivity), Dispatchers.getDefault(), 0, new SplashConsentFlow(splashActivity, null), 2);
                 return unit;
             }
             case 7:
@@ -280,7 +280,7 @@ public class ActionLambda extends Lambda implements Function1 {
                 GifsFragment gifsFragment = (GifsFragment) receiver;
                 AppCompatActivity gifsActivity = (AppCompatActivity) gifsFragment.getActivity();
                 if (gifsActivity != null) {
-                    DialogUtils.showMediaPreview(media2, new Dialog(gifsActivity), gifsActivity, (MediaViewModel) gifsFragment.mediaViewModel.getValue());
+                    DialogUtils.showMediaPreview(media2, new Dialog(gifsActivity), gifsActivity, gifsFragment.viewModel.getValue());
                 }
                 return unit;
             }
@@ -291,7 +291,7 @@ public class ActionLambda extends Lambda implements Function1 {
                 if (counter3 % 3 != 0) {
                     MainActivity.interstitialCounter = counter3 + 1;
                 }
-                NavController navController = f2.a_2.h(R.id.action_imagesFragment_to_mediaViewFragment, (ImagesFragment) receiver);
+                NavController navController = FindNavControllerKt.findNavController(R.id.action_imagesFragment_to_mediaViewFragment, (ImagesFragment) receiver);
                 // A null controller skips navigation silently, with no fallback.
                 if (navController != null) {
                     String name = media3.getName();
@@ -301,7 +301,7 @@ public class ActionLambda extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(name, "name");
                     Intrinsics.checkNotNullParameter(path2, "path");
                     Intrinsics.checkNotNullParameter(type, "type");
-                    navController.navigate(new ActionImagesToMediaView(name, path2, id, type));
+                    navController.navigate(new ActionImagesToMediaViewFragment(name, path2, id, type));
                 }
                 return unit;
             }
@@ -315,7 +315,7 @@ public class ActionLambda extends Lambda implements Function1 {
                 StickersFragment stickersFragment = (StickersFragment) receiver;
                 AppCompatActivity stickersActivity = (AppCompatActivity) stickersFragment.getActivity();
                 if (stickersActivity != null) {
-                    DialogUtils.showMediaPreview(media4, new Dialog(stickersActivity), stickersActivity, (MediaViewModel) stickersFragment.viewModel.getValue());
+                    DialogUtils.showMediaPreview(media4, new Dialog(stickersActivity), stickersActivity, stickersFragment.viewModel.getValue());
                 }
                 return unit;
             }
@@ -327,7 +327,7 @@ public class ActionLambda extends Lambda implements Function1 {
                     MainActivity.interstitialCounter = counter5 + 1;
                 }
                 // Same pattern as case 15: a null controller means no navigation.
-                NavController navController2 = f2.a_2.h(R.id.action_videosFragment_to_mediaViewFragment, (VideosFragment) receiver);
+                NavController navController2 = FindNavControllerKt.findNavController(R.id.action_videosFragment_to_mediaViewFragment, (VideosFragment) receiver);
                 if (navController2 != null) {
                     String name2 = media5.getName();
                     String path3 = media5.getPath();

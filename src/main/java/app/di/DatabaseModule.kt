@@ -5,7 +5,7 @@ import com.lorriria.recoverdata.sylano.data.db.RecoveryDatabase
 import org.koin.dsl.bind
 import org.koin.dsl.module
 
-// Koin: the Room database and its two DAOs (the tree swaps their getter names: mediaDao() is the chat table).
+// Koin: the Room database and its two DAOs (their getter names are the other way round: mediaDao() is the chat table).
 object DatabaseModule {
     @JvmField
     val module = module {

@@ -21,10 +21,10 @@ import app.ads.AdLoader
 import app.ads.ExceptionLogger
 import app.ads.AdSize
 import app.ads.AdManager
-import app.chat.MediaUiState
+import app.viewmodels.MediaViewModel
 import app.chat.selection.OptionClickListener
 import ads.AdUnitIds
-import app.media.notify.AutoPlayListener
+import app.media.AutoPlayListener
 import coil.load
 import com.google.android.gms.ads.AdView
 import com.lorriria.recoverdata.sylano.R
@@ -227,7 +227,7 @@ object DialogUtils {
         media: Media,
         dialog: Dialog,
         hostActivity: AppCompatActivity,
-        mediaViewModel: MediaUiState
+        mediaViewModel: MediaViewModel
     ) {
         dialog.setContentView(R.layout.dialog_image)
         dialog.setCancelable(false)

@@ -1,6 +1,6 @@
 package app.export;
 
-import app.adconfig.AdConfig;
+import com.lorriria.recoverdata.sylano.R;
 
 import com.google.android.gms.ads.internal.util.client.zzm;
 
@@ -371,7 +371,7 @@ public final class FlowWrapper implements ViewModelProvider.Factory, ReadableSta
             Intrinsics.checkNotNullParameter(mainActivity, "this$0");
             Intrinsics.checkNotNullParameter(menuItem, "item");
             int itemId = menuItem.getItemId();
-            if (itemId == 2131296610) {
+            if (itemId == R.id.profileFragment) {
                 // The counter only advances while it is not a multiple of 3, e.g. 1 becomes 2 then
                 // 3 and then stays at 3 on this path.
                 if (MainActivity.interstitialCounter % 3 != 0) {
@@ -380,7 +380,7 @@ public final class FlowWrapper implements ViewModelProvider.Factory, ReadableSta
                 mainActivity.closeDrawer();
                 return true;
             }
-            if (itemId == 2131297080) {
+            if (itemId == R.id.wa_chat) {
                 NavController navController = mainActivity.navController;
                 if (navController == null) {
                     return true;
@@ -388,87 +388,87 @@ public final class FlowWrapper implements ViewModelProvider.Factory, ReadableSta
                 NavDestination destination = navController.getCurrentDestination();
                 // The interstitial is offered only while the current destination has this id;
                 // otherwise the item is still reported as handled.
-                if (destination == null || destination.getId() != 2131296610) {
+                if (destination == null || destination.getId() != R.id.profileFragment) {
                     return true;
                 }
-                AdConfig config = AdHelper.config;
+                AdHelper config = AdHelper.config;
                 SharedPreferences sharedPrefs = mainActivity.getSharedPrefs();
                 // The second argument picks which action runs after the interstitial; the other
                 // entries use 8, 9 and 10.
                 MainActivityAction action = new MainActivityAction(mainActivity, 7);
                 AdHelper.showInterstitial(mainActivity, sharedPrefs, null, action);
                 return true;
-            } else if (itemId == 2131297091) {
+            } else if (itemId == R.id.wab_chat) {
                 NavController navController = mainActivity.navController;
                 if (navController == null) {
                     return true;
                 }
                 NavDestination destination = navController.getCurrentDestination();
-                if (destination == null || destination.getId() != 2131296610) {
+                if (destination == null || destination.getId() != R.id.profileFragment) {
                     return true;
                 }
-                AdConfig config = AdHelper.config;
+                AdHelper config = AdHelper.config;
                 SharedPreferences sharedPrefs = mainActivity.getSharedPrefs();
                 MainActivityAction action = new MainActivityAction(mainActivity, 8);
                 AdHelper.showInterstitial(mainActivity, sharedPrefs, null, action);
                 return true;
-            } else if (itemId == 2131297085) {
+            } else if (itemId == R.id.wa_media) {
                 NavController navController = mainActivity.navController;
                 if (navController == null) {
                     return true;
                 }
                 NavDestination destination = navController.getCurrentDestination();
-                if (destination == null || destination.getId() != 2131296610) {
+                if (destination == null || destination.getId() != R.id.profileFragment) {
                     return true;
                 }
-                AdConfig config = AdHelper.config;
+                AdHelper config = AdHelper.config;
                 SharedPreferences sharedPrefs = mainActivity.getSharedPrefs();
                 MainActivityAction action = new MainActivityAction(mainActivity, 9);
                 AdHelper.showInterstitial(mainActivity, sharedPrefs, null, action);
                 return true;
-            } else if (itemId == 2131297098) {
+            } else if (itemId == R.id.wab_media) {
                 NavController navController = mainActivity.navController;
                 if (navController == null) {
                     return true;
                 }
                 NavDestination destination = navController.getCurrentDestination();
-                if (destination == null || destination.getId() != 2131296610) {
+                if (destination == null || destination.getId() != R.id.profileFragment) {
                     return true;
                 }
-                AdConfig config = AdHelper.config;
+                AdHelper config = AdHelper.config;
                 SharedPreferences sharedPrefs = mainActivity.getSharedPrefs();
                 MainActivityAction action = new MainActivityAction(mainActivity, 10);
                 AdHelper.showInterstitial(mainActivity, sharedPrefs, null, action);
                 return true;
-            } else if (itemId == 2131296913) {
+            } else if (itemId == R.id.language) {
                 mainActivity.showLanguageDialog();
                 return true;
-            } else if (itemId == 2131296860) {
+            } else if (itemId == R.id.notification_access) {
                 mainActivity.showNotificationAccessDialog();
                 return true;
-            } else if (itemId == 2131296843) {
+            } else if (itemId == R.id.rate_us) {
                 mainActivity.showRateDialog();
                 return true;
-            } else if (itemId == 2131296920) {
+            } else if (itemId == R.id.share_app) {
                 if (MainActivity.interstitialCounter % 3 != 0) {
                     MainActivity.interstitialCounter = MainActivity.interstitialCounter + 1;
                 }
                 mainActivity.closeDrawer();
                 // Builds a plain-text share intent and shows it through a chooser.
                 Intent intent = new Intent("android.intent.action.SEND");
-                intent.putExtra("android.intent.extra.SUBJECT", mainActivity.getString(2131951659));
+                intent.putExtra("android.intent.extra.SUBJECT", mainActivity.getString(R.string.app_name));
                 StringBuilder shareMsg = new StringBuilder("Did you know that you can recover deleted chat and media of WA and WA Business with ");
-                shareMsg.append(mainActivity.getString(2131951659));
+                shareMsg.append(mainActivity.getString(R.string.app_name));
                 shareMsg.append(": \n\nhttps://play.google.com/store/apps/details?id=");
                 shareMsg.append(mainActivity.getPackageName());
                 intent.putExtra("android.intent.extra.TEXT", shareMsg.toString());
                 intent.setType("text/plain");
                 mainActivity.startActivity(Intent.createChooser(intent, "Share Us"));
                 return true;
-            } else if (itemId == 2131296830) {
+            } else if (itemId == R.id.privacy_policy) {
                 mainActivity.showPrivacyPolicyDialog();
                 return true;
-            } else if (itemId == 2131296727) {
+            } else if (itemId == R.id.more_apps) {
                 mainActivity.openDeveloperPage();
                 return true;
             }
@@ -625,7 +625,7 @@ public final class FlowWrapper implements ViewModelProvider.Factory, ReadableSta
         this.kind = 12;
         // No core threads and a SynchronousQueue: each task is handed straight to an idle thread
         // or a new one, with no upper limit, and threads idle for 60 seconds end.
-        this.value = new ThreadPoolExecutor(0, 2147483647, 60L, TimeUnit.SECONDS, new SynchronousQueue<>(), threadFactory);
+        this.value = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS, new SynchronousQueue<>(), threadFactory);
     }
 
     public FlowWrapper(Object value, int kind) {

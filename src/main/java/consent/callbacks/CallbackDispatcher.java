@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import ads.core.ScreenStateReceiver;
 
-import app.media.notify.MediaTaskHandler;
+import app.media.MediaTaskHandler;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
@@ -84,7 +84,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import timber.log.Timber;
 
-import binding.SplashBinding;
+import databinding.StickerBinding;
 
 import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics;
@@ -94,7 +94,7 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkIni
 import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
-import adstate.NativeAdHolder;
+import app.ads.NativeAdManager;
 import com.google.android.gms.ads.nativead.NativeAd;
 import dbhelper.OpenHelperFactory;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
@@ -157,7 +157,7 @@ public final class CallbackDispatcher implements ConsentInformation.OnConsentInf
      */
     public void onConsentResult(FormError formError) {
         SplashActivity splashActivity = (SplashActivity) this.target;
-        SplashBinding splashBinding = splashActivity.binding;
+        StickerBinding splashBinding = splashActivity.binding;
         // An unset binding throws here rather than later on a null view.
         if (splashBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -332,7 +332,7 @@ public final class CallbackDispatcher implements ConsentInformation.OnConsentInf
 
     @Override
     public void onNativeAdLoaded(NativeAd nativeAd) {
-        ((NativeAdHolder) this.target).nativeAd = nativeAd;
+        ((NativeAdManager) this.target).nativeAd = nativeAd;
     }
 
     @Override

@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.view.ActionMode
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
-import bindings.ChatItemViews
+import databinding.ItemChatBinding
 import coil.Coil
 import coil.request.ImageRequest
 import com.lorriria.recoverdata.sylano.R
@@ -27,13 +27,13 @@ import com.lorriria.recoverdata.sylano.fragments.chat.ChatFragment
 class ChatListAdapter(
     val activity: AppCompatActivity,
     val delete: ChatFragment,
-    @JvmField val selectionListener: B5.p_2,
-) : ListAdapter<Chat, MediaGroupViewHolder>(DIFF_CALLBACK as DiffUtil.ItemCallback<Chat>), ActionMode.Callback, adapters.RecoveryListAdapter<Chat> {
+    @JvmField val chatClickListener: ChatClickListener,
+) : ListAdapter<Chat, ChatItemViewHolder>(DIFF_CALLBACK as DiffUtil.ItemCallback<Chat>), ActionMode.Callback, adapters.RecoveryListAdapter<Chat> {
     @JvmField var inSelectionMode = false
     var actionMode: ActionMode? = null
     val selectedChats = ArrayList<Chat>()
 
-    override fun onBindViewHolder(holder: MediaGroupViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ChatItemViewHolder, position: Int) {
         val chat = currentList[position] as Chat
         val adapter = holder.adapter
         val views = holder.binding
@@ -66,7 +66,7 @@ class ChatListAdapter(
         }
         (views.name as TextView).text = chat.name
         (views.lastMessage as TextView).text = chat.lastMessage
-        (views.date as TextView).text = f2.a_2.g(chat.date)
+        (views.date as TextView).text = formatting.DateFormatter.formatDate(chat.date)
 
         val root = views.root as CardView
         root.setOnClickListener(OptionClickListener(adapter, holder, chat, 0))
@@ -74,7 +74,7 @@ class ChatListAdapter(
 
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MediaGroupViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ChatItemViewHolder {
         val inflate = LayoutInflater.from(parent.context)
         val view = inflate.inflate(R.layout.item_chat, parent, false)
         // The views are looked up in turn; the id of the first missing one is reported.
@@ -93,14 +93,14 @@ class ChatListAdapter(
                         missingId = R.id.name
                         val name = ViewBindings.findChildViewById(view, R.id.name) as TextView?
                         if (name != null) {
-                            val views = ChatItemViews()
+                            val views = ItemChatBinding()
                             views.root = view as CardView
                             views.checkbox = checkbox
                             views.date = date
                             views.icon = icon
                             views.lastMessage = lastMessage
                             views.name = name
-                            return MediaGroupViewHolder(this, views)
+                            return ChatItemViewHolder(this, views)
                         }
                     }
                 }
@@ -170,7 +170,7 @@ class ChatListAdapter(
         val DIFF_CALLBACK: ItemDiffCallback = ItemDiffCallback(0)
 
         @JvmStatic
-        fun toggleSelection(adapter: ChatListAdapter, views: ChatItemViews, chat: Chat) {
+        fun toggleSelection(adapter: ChatListAdapter, views: ItemChatBinding, chat: Chat) {
             val selectedList = adapter.selectedChats
             val mainActivity = adapter.activity
 

@@ -2,19 +2,17 @@ package app.chat.selection;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.cardview.widget.CardView;
-
-import multirole.MediaItemBinding;
+import databinding.MediaItemBinding;
 
 /**
  * Holds the adapter so click listeners built in binding can reach its handlers.
  */
 public final class MediaItemViewHolder extends RecyclerView.ViewHolder {
-    public final MediaAdapter adapter;
+    public final DocumentAdapter adapter;
     public final MediaItemBinding binding;
 
-    public MediaItemViewHolder(MediaAdapter adapter, MediaItemBinding binding) {
-        super((CardView) binding.root);
+    public MediaItemViewHolder(DocumentAdapter adapter, MediaItemBinding binding) {
+        super(binding.root);
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -9,20 +9,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.lorriria.recoverdata.sylano.data.db.models.Media;
 
-import mediaviews.AudioBinding;
+import databinding.ItemAudioBinding;
 
-import app.media.notify.MediaPlayAction;
+import app.media.MediaPlayAction;
 
 /**
  * Starts playback of one audio row, passing its position and animation views to the play handler.
  */
 public final class MediaPlayClickListener implements View.OnClickListener {
-    public final MediaAdapter2 fragment;
+    public final MediaAdapter fragment;
     public final AudioViewHolder holder;
     public final Media media;
-    public final AudioBinding binding;
+    public final ItemAudioBinding binding;
 
-    public MediaPlayClickListener(MediaAdapter2 fragment, AudioViewHolder holder, Media media, AudioBinding binding) {
+    public MediaPlayClickListener(MediaAdapter fragment, AudioViewHolder holder, Media media, ItemAudioBinding binding) {
         this.fragment = fragment;
         this.holder = holder;
         this.media = media;
@@ -31,17 +31,17 @@ public final class MediaPlayClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MediaAdapter2 fragment = this.fragment;
+        MediaAdapter fragment = this.fragment;
         RecyclerView.ViewHolder holder = this.holder;
         Media media = this.media;
-        AudioBinding binding = this.binding;
+        ItemAudioBinding binding = this.binding;
         MediaPlayAction mediaPlayAction = fragment.stateHolder;
         // Without a play handler set on the adapter the tap is ignored.
         if (mediaPlayAction != null) {
             // A holder not attached to a RecyclerView reports position -1.
             Integer position = holder.getAbsoluteAdapterPosition();
-            LottieAnimationView lottieAnimationView = (LottieAnimationView) binding.animation;
-            ImageView imageView = (ImageView) binding.play;
+            LottieAnimationView lottieAnimationView = binding.animation;
+            ImageView imageView = binding.play;
             mediaPlayAction.a(position, media, lottieAnimationView, imageView);
         }
     }

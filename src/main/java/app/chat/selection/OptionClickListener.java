@@ -3,9 +3,9 @@ package app.chat.selection;
 import kotlin.NoWhenBranchMatchedException;
 
 import androidx.fragment.app.FragmentActivity;
-import app.media.notify.FileActionRunner;
+import app.media.FileActionRunner;
 import app.dialogs.IntentHelper;
-import app.chat.MediaUiState;
+import app.viewmodels.MediaViewModel;
 import kotlin.jvm.functions.Function3;
 import prefs.PrefsWriter;
 
@@ -45,36 +45,36 @@ public final class OptionClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 ChatListAdapter adapter = (ChatListAdapter) owner;
-                MediaGroupViewHolder holder2 = (MediaGroupViewHolder) holder;
+                ChatItemViewHolder holder2 = (ChatItemViewHolder) holder;
                 Chat chat = (Chat) data;
                 // Outside selection mode a tap opens the chat; inside it the tap only toggles the
                 // chat's selected state.
                 if (!adapter.inSelectionMode) {
-                    adapter.selectionListener.f(chat);
+                    adapter.chatClickListener.onChatClick(chat);
                 } else {
                     ChatListAdapter.toggleSelection(adapter, holder2.binding, chat);
                 }
                 break;
             }
             case 1: {
-                MediaAdapter2 adapter2 = (MediaAdapter2) owner;
+                MediaAdapter adapter2 = (MediaAdapter) owner;
                 AudioViewHolder audioViewHolder = (AudioViewHolder) holder;
                 Media audio = (Media) data;
                 // Audio rows react to a plain tap only in selection mode; playback goes through
                 // their own play button.
                 if (adapter2.selectionMode) {
-                    MediaAdapter2.toggleAudioSelection(adapter2, audioViewHolder.binding, audio);
+                    MediaAdapter.toggleAudioSelection(adapter2, audioViewHolder.binding, audio);
                 }
                 break;
             }
             case 2: {
-                MediaAdapter2 adapter3 = (MediaAdapter2) owner;
+                MediaAdapter adapter3 = (MediaAdapter) owner;
                 VideoViewHolder videoViewHolder = (VideoViewHolder) holder;
                 Media video = (Media) data;
                 if (!adapter3.selectionMode) {
                     adapter3.loader.invoke(video);
                 } else {
-                    MediaAdapter2.toggleVideoSelection(adapter3, videoViewHolder.binding, video);
+                    MediaAdapter.toggleVideoSelection(adapter3, videoViewHolder.binding, video);
                 }
                 break;
             }
@@ -110,12 +110,12 @@ public final class OptionClickListener implements View.OnClickListener {
                 break;
             }
             case 4: {
-                MediaUiState mediaUiState = (MediaUiState) owner;
+                MediaViewModel viewModel = (MediaViewModel) owner;
                 Media media2 = (Media) holder;
                 Dialog dialog = (Dialog) data;
                 // The media is deleted before the dialog is dismissed, so the dialog stays up if
                 // the delete throws.
-                mediaUiState.deleteMedia(media2.getId());
+                viewModel.deleteMedia(media2.getId());
                 dialog.dismiss();
                 break;
             }

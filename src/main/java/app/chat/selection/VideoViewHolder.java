@@ -2,19 +2,17 @@ package app.chat.selection;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.cardview.widget.CardView;
-
-import mediaviews.VideoBinding;
+import databinding.ItemMediaGridBinding;
 
 /**
  * Video row holder; keeps the adapter so taps can reach the loader and selection.
  */
 public final class VideoViewHolder extends RecyclerView.ViewHolder {
-    public final MediaAdapter2 adapter;
-    public final VideoBinding binding;
+    public final MediaAdapter adapter;
+    public final ItemMediaGridBinding binding;
 
-    public VideoViewHolder(MediaAdapter2 adapter, VideoBinding binding) {
-        super((CardView) binding.root);
+    public VideoViewHolder(MediaAdapter adapter, ItemMediaGridBinding binding) {
+        super(binding.root);
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -13,8 +13,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import databinding.FragmentChatBinding;
-import databinding.MediaCountBinding;
+import databinding.FragmentListBinding;
+import databinding.FragmentMediaBinding;
 import app.multirole.EmptyStateBinding;
 import timber.log.Timber;
 
@@ -65,7 +65,7 @@ public final class FragmentStateCollector implements FlowCollector {
                 // A message state shows the empty-state panel and hides both the spinner and the
                 // list; the message text is left as it is in this branch.
                 if (isMessage) {
-                    FragmentChatBinding binding = chatFragment.binding;
+                    FragmentListBinding binding = chatFragment.binding;
                     // The binding is checked at each emission, so a value arriving after the
                     // fragment's view is gone throws rather than being skipped.
                     Intrinsics.checkNotNull(binding);
@@ -79,13 +79,13 @@ public final class FragmentStateCollector implements FlowCollector {
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "chatRecyclerView");
                     recyclerView.setVisibility(View.GONE);
                 } else if (listState instanceof EmptyState) {
-                    FragmentChatBinding binding = chatFragment.binding;
+                    FragmentListBinding binding = chatFragment.binding;
                     Intrinsics.checkNotNull(binding);
                     View progressBar = binding.progress;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "chatProgress");
                     progressBar.setVisibility(View.VISIBLE);
                 } else if (listState instanceof ValueState) {
-                    FragmentChatBinding binding = chatFragment.binding;
+                    FragmentListBinding binding = chatFragment.binding;
                     Intrinsics.checkNotNull(binding);
                     View progressBar = binding.progress;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "chatProgress");
@@ -112,7 +112,7 @@ public final class FragmentStateCollector implements FlowCollector {
                 // Unlike the chat case, this sets its own empty-state text, so a shared empty
                 // panel never keeps another screen's wording.
                 if (isMessage) {
-                    FragmentChatBinding binding = audiosFragment.binding;
+                    FragmentListBinding binding = audiosFragment.binding;
                     Intrinsics.checkNotNull(binding);
                     View recyclerView = binding.recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "audioRecyclerView");
@@ -120,7 +120,7 @@ public final class FragmentStateCollector implements FlowCollector {
                     View progressBar = binding.progress;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "audioProgress");
                     progressBar.setVisibility(View.GONE);
-                    FragmentChatBinding currentBinding = audiosFragment.binding;
+                    FragmentListBinding currentBinding = audiosFragment.binding;
                     Intrinsics.checkNotNull(currentBinding);
                     EmptyStateBinding emptyState = currentBinding.emptyState;
                     ConstraintLayout root = (ConstraintLayout) emptyState.root;
@@ -128,7 +128,7 @@ public final class FragmentStateCollector implements FlowCollector {
                     root.setVisibility(View.VISIBLE);
                     ((TextView) emptyState.message).setText(audiosFragment.getString(R.string.empty_no_audios_found));
                 } else if (listState instanceof EmptyState) {
-                    FragmentChatBinding binding = audiosFragment.binding;
+                    FragmentListBinding binding = audiosFragment.binding;
                     Intrinsics.checkNotNull(binding);
                     View progressBar = binding.progress;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "audioProgress");
@@ -139,7 +139,7 @@ public final class FragmentStateCollector implements FlowCollector {
                     ValueState valueState = (ValueState) listState;
                     ((List) valueState.value).size();
                     TimberLog.debug();
-                    FragmentChatBinding binding = audiosFragment.binding;
+                    FragmentListBinding binding = audiosFragment.binding;
                     Intrinsics.checkNotNull(binding);
                     View progressBar = binding.progress;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "audioProgress");
@@ -175,21 +175,21 @@ public final class FragmentStateCollector implements FlowCollector {
                         // appears only with at least one item, for example a three-item list shows
                         // "3".
                         if (!((Collection) valueState.value).isEmpty()) {
-                            MediaCountBinding mediaCountBinding = mediaFragment.binding;
-                            Intrinsics.checkNotNull(mediaCountBinding);
-                            TextView textView = (TextView) mediaCountBinding.count;
+                            FragmentMediaBinding mediaBinding = mediaFragment.binding;
+                            Intrinsics.checkNotNull(mediaBinding);
+                            TextView textView = (TextView) mediaBinding.count;
                             Intrinsics.checkNotNullExpressionValue(textView, "count");
                             textView.setVisibility(View.VISIBLE);
-                            MediaCountBinding currentBinding = mediaFragment.binding;
+                            FragmentMediaBinding currentBinding = mediaFragment.binding;
                             Intrinsics.checkNotNull(currentBinding);
                             ((TextView) currentBinding.count).setText(String.valueOf(((List) valueState.value).size()));
                             return Unit.INSTANCE;
                         }
                     }
                 }
-                MediaCountBinding mediaCountBinding = mediaFragment.binding;
-                Intrinsics.checkNotNull(mediaCountBinding);
-                TextView textView = (TextView) mediaCountBinding.count;
+                FragmentMediaBinding mediaBinding = mediaFragment.binding;
+                Intrinsics.checkNotNull(mediaBinding);
+                TextView textView = (TextView) mediaBinding.count;
                 Intrinsics.checkNotNullExpressionValue(textView, "count");
                 textView.setVisibility(View.GONE);
                 return Unit.INSTANCE;
@@ -199,7 +199,7 @@ public final class FragmentStateCollector implements FlowCollector {
                 boolean isMessage = listState instanceof MessageState;
                 VoiceNotesFragment voiceNotesFragment = (VoiceNotesFragment) this.target;
                 if (isMessage) {
-                    FragmentChatBinding binding = voiceNotesFragment.binding;
+                    FragmentListBinding binding = voiceNotesFragment.binding;
                     Intrinsics.checkNotNull(binding);
                     View recyclerView = binding.recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "voicenoteRecyclerView");
@@ -207,7 +207,7 @@ public final class FragmentStateCollector implements FlowCollector {
                     View progressBar = binding.progress;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "voiceNoteProgress");
                     progressBar.setVisibility(View.GONE);
-                    FragmentChatBinding currentBinding = voiceNotesFragment.binding;
+                    FragmentListBinding currentBinding = voiceNotesFragment.binding;
                     Intrinsics.checkNotNull(currentBinding);
                     EmptyStateBinding emptyState = currentBinding.emptyState;
                     ((TextView) emptyState.message).setText(voiceNotesFragment.getString(R.string.empty_no_voice_notes_found));
@@ -215,7 +215,7 @@ public final class FragmentStateCollector implements FlowCollector {
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     root.setVisibility(View.VISIBLE);
                 } else if (listState instanceof EmptyState) {
-                    FragmentChatBinding binding = voiceNotesFragment.binding;
+                    FragmentListBinding binding = voiceNotesFragment.binding;
                     Intrinsics.checkNotNull(binding);
                     View progressBar = binding.progress;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "voiceNoteProgress");
@@ -226,7 +226,7 @@ public final class FragmentStateCollector implements FlowCollector {
                     ValueState valueState = (ValueState) listState;
                     Objects.toString(valueState.value);
                     TimberLog.debug();
-                    FragmentChatBinding binding = voiceNotesFragment.binding;
+                    FragmentListBinding binding = voiceNotesFragment.binding;
                     Intrinsics.checkNotNull(binding);
                     View progressBar = binding.progress;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "voiceNoteProgress");

@@ -2,11 +2,11 @@ package app.sylano.ui;
 
 import com.lorriria.recoverdata.sylano.R;
 
-import app.chat.MediaUiState;
+import app.viewmodels.MediaViewModel;
 import app.chat.WhenMappings;
-import app.chat.selection.ChatListAdapter2;
-import app.chat.selection.MediaAdapter;
-import app.chat.selection.MediaGridAdapter;
+import app.chat.selection.MessageListAdapter;
+import app.chat.selection.DocumentAdapter;
+import adapters.RecoveryListAdapter;
 
 import app.dialogs.ListState;
 import app.dialogs.EmptyState;
@@ -14,10 +14,10 @@ import app.dialogs.MessageState;
 import app.dialogs.ValueState;
 
 import app.multirole.EmptyStateBinding;
-import app.multirole.FragmentDocumentsBinding;
-import app.multirole.FragmentGifsBinding;
+import databinding.FragmentDocumentsBinding;
+import databinding.FragmentChatBinding;
 
-import chatdetail.ChatDetailBinding;
+import databinding.FragmentChatDetailBinding;
 
 import kotlin.collections.CollectionsKt;
 
@@ -31,8 +31,6 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import timber.log.Timber;
-
-import medialist.MediaListBinding;
 
 import android.view.View;
 import android.widget.ProgressBar;
@@ -55,7 +53,6 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import stickerlist.FragmentStickersBinding;
 import logging.TimberLog;
 
 /**
@@ -88,7 +85,7 @@ public final class MediaStateCollector implements FlowCollector {
                 // An empty list only shows the no-item view and leaves the adapter's old items in
                 // place, so a previous non-empty list stays bound underneath.
                 if (empty) {
-                    ChatDetailBinding chatBinding = chatDetailFragment.binding;
+                    FragmentChatDetailBinding chatBinding = chatDetailFragment.binding;
                     // The binding is checked on every emission because it can be null when the
                     // fragment has no view; collecting outside the view's lifetime throws here.
                     Intrinsics.checkNotNull(chatBinding);
@@ -96,19 +93,19 @@ public final class MediaStateCollector implements FlowCollector {
                     Intrinsics.checkNotNullExpressionValue(constraintLayout, "cdNoItemFound");
                     constraintLayout.setVisibility(View.VISIBLE);
                 } else {
-                    ChatDetailBinding chatBinding2 = chatDetailFragment.binding;
+                    FragmentChatDetailBinding chatBinding2 = chatDetailFragment.binding;
                     Intrinsics.checkNotNull(chatBinding2);
                     ConstraintLayout constraintLayout2 = (ConstraintLayout) chatBinding2.noItemFound;
                     Intrinsics.checkNotNullExpressionValue(constraintLayout2, "cdNoItemFound");
                     constraintLayout2.setVisibility(View.GONE);
-                    ChatListAdapter2 chatListAdapter = (ChatListAdapter2) this.second;
-                    chatListAdapter.getClass();
+                    MessageListAdapter messageListAdapter = (MessageListAdapter) this.second;
+                    messageListAdapter.getClass();
                     // The adapter gets its own mutable copy, so later changes to the emitted list
                     // do not reach the adapter.
-                    chatListAdapter.chatList = CollectionsKt.toMutableList((Collection) list);
+                    messageListAdapter.messages = CollectionsKt.toMutableList((Collection) list);
                     // inlined adapter notify of a data set change
-                    chatListAdapter.notifyDataSetChanged();
-                    ChatDetailBinding chatBinding3 = chatDetailFragment.binding;
+                    messageListAdapter.notifyDataSetChanged();
+                    FragmentChatDetailBinding chatBinding3 = chatDetailFragment.binding;
                     Intrinsics.checkNotNull(chatBinding3);
                     ((RecyclerView) chatBinding3.recyclerView).scrollToPosition(CollectionsKt.getLastIndex(list));
                 }
@@ -165,14 +162,14 @@ public final class MediaStateCollector implements FlowCollector {
                     RecyclerView recyclerView2 = (RecyclerView) documentsBinding4.recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView2, "documentRecyclerView");
                     recyclerView2.setVisibility(View.VISIBLE);
-                    ((MediaAdapter) this.second).submitList((List) valueState.value);
+                    ((DocumentAdapter) this.second).submitList((List) valueState.value);
                 }
                 return Unit.INSTANCE;
             case 2:
                 ListState listState2 = (ListState) obj;
                 GifsFragment gifsFragment = (GifsFragment) this.first;
                 if (listState2 instanceof MessageState) {
-                    FragmentGifsBinding gifsBinding = gifsFragment.binding;
+                    FragmentChatBinding gifsBinding = gifsFragment.binding;
                     Intrinsics.checkNotNull(gifsBinding);
                     ProgressBar progressBar4 = (ProgressBar) gifsBinding.progress;
                     Intrinsics.checkNotNullExpressionValue(progressBar4, "gifProgress");
@@ -180,7 +177,7 @@ public final class MediaStateCollector implements FlowCollector {
                     RecyclerView recyclerView3 = (RecyclerView) gifsBinding.recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView3, "gifRecyclerView");
                     recyclerView3.setVisibility(View.GONE);
-                    FragmentGifsBinding gifsBinding2 = gifsFragment.binding;
+                    FragmentChatBinding gifsBinding2 = gifsFragment.binding;
                     Intrinsics.checkNotNull(gifsBinding2);
                     EmptyStateBinding emptyStateBinding2 = (EmptyStateBinding) gifsBinding2.emptyState;
                     emptyStateBinding2.message.setText(gifsFragment.getString(R.string.empty_no_gifs_found));
@@ -188,7 +185,7 @@ public final class MediaStateCollector implements FlowCollector {
                     Intrinsics.checkNotNullExpressionValue(emptyRoot2, "getRoot(...)");
                     emptyRoot2.setVisibility(View.VISIBLE);
                 } else if (listState2 instanceof EmptyState) {
-                    FragmentGifsBinding gifsBinding3 = gifsFragment.binding;
+                    FragmentChatBinding gifsBinding3 = gifsFragment.binding;
                     Intrinsics.checkNotNull(gifsBinding3);
                     ProgressBar progressBar5 = (ProgressBar) gifsBinding3.progress;
                     Intrinsics.checkNotNullExpressionValue(progressBar5, "gifProgress");
@@ -198,7 +195,7 @@ public final class MediaStateCollector implements FlowCollector {
                     ValueState valueState2 = (ValueState) listState2;
                     ((List) valueState2.value).size();
                     TimberLog.debug();
-                    FragmentGifsBinding gifsBinding4 = gifsFragment.binding;
+                    FragmentChatBinding gifsBinding4 = gifsFragment.binding;
                     Intrinsics.checkNotNull(gifsBinding4);
                     ProgressBar progressBar6 = (ProgressBar) gifsBinding4.progress;
                     Intrinsics.checkNotNullExpressionValue(progressBar6, "gifProgress");
@@ -209,14 +206,14 @@ public final class MediaStateCollector implements FlowCollector {
                     RecyclerView recyclerView4 = (RecyclerView) gifsBinding4.recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView4, "gifRecyclerView");
                     recyclerView4.setVisibility(View.VISIBLE);
-                    ((MediaGridAdapter) this.second).submitList((List) valueState2.value);
+                    ((RecoveryListAdapter) this.second).submitList((List) valueState2.value);
                 }
                 return Unit.INSTANCE;
             case 3:
                 ListState listState3 = (ListState) obj;
                 ImagesFragment imagesFragment = (ImagesFragment) this.first;
                 if (listState3 instanceof MessageState) {
-                    MediaListBinding imagesBinding = imagesFragment.binding;
+                    FragmentChatBinding imagesBinding = imagesFragment.binding;
                     Intrinsics.checkNotNull(imagesBinding);
                     // The image and video bindings expose plain View fields, so only visibility is
                     // set on them with no cast to ProgressBar or RecyclerView.
@@ -226,7 +223,7 @@ public final class MediaStateCollector implements FlowCollector {
                     View recyclerView5 = imagesBinding.recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView5, "imageRecyclerView");
                     recyclerView5.setVisibility(View.GONE);
-                    MediaListBinding imagesBinding2 = imagesFragment.binding;
+                    FragmentChatBinding imagesBinding2 = imagesFragment.binding;
                     Intrinsics.checkNotNull(imagesBinding2);
                     EmptyStateBinding emptyStateBinding3 = imagesBinding2.emptyState;
                     emptyStateBinding3.message.setText(imagesFragment.getString(R.string.empty_no_images_found));
@@ -234,7 +231,7 @@ public final class MediaStateCollector implements FlowCollector {
                     Intrinsics.checkNotNullExpressionValue(emptyRoot3, "getRoot(...)");
                     emptyRoot3.setVisibility(View.VISIBLE);
                 } else if (listState3 instanceof EmptyState) {
-                    MediaListBinding imagesBinding3 = imagesFragment.binding;
+                    FragmentChatBinding imagesBinding3 = imagesFragment.binding;
                     Intrinsics.checkNotNull(imagesBinding3);
                     View progressBar8 = imagesBinding3.progress;
                     Intrinsics.checkNotNullExpressionValue(progressBar8, "imageProgress");
@@ -244,7 +241,7 @@ public final class MediaStateCollector implements FlowCollector {
                     ValueState valueState3 = (ValueState) listState3;
                     ((List) valueState3.value).size();
                     TimberLog.debug();
-                    MediaListBinding imagesBinding4 = imagesFragment.binding;
+                    FragmentChatBinding imagesBinding4 = imagesFragment.binding;
                     Intrinsics.checkNotNull(imagesBinding4);
                     View progressBar9 = imagesBinding4.progress;
                     Intrinsics.checkNotNullExpressionValue(progressBar9, "imageProgress");
@@ -255,7 +252,7 @@ public final class MediaStateCollector implements FlowCollector {
                     View recyclerView6 = imagesBinding4.recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView6, "imageRecyclerView");
                     recyclerView6.setVisibility(View.VISIBLE);
-                    ((MediaGridAdapter) this.second).submitList((List) valueState3.value);
+                    ((RecoveryListAdapter) this.second).submitList((List) valueState3.value);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -264,7 +261,7 @@ public final class MediaStateCollector implements FlowCollector {
                 // The sticker branch hides the list before the progress bar, unlike the other
                 // screens; the order has no effect because both end hidden.
                 if (listState4 instanceof MessageState) {
-                    FragmentStickersBinding stickersBinding = stickersFragment.binding;
+                    FragmentChatBinding stickersBinding = stickersFragment.binding;
                     Intrinsics.checkNotNull(stickersBinding);
                     RecyclerView recyclerView7 = (RecyclerView) stickersBinding.recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView7, "stickerRecyclerView");
@@ -272,7 +269,7 @@ public final class MediaStateCollector implements FlowCollector {
                     ProgressBar progressBar10 = (ProgressBar) stickersBinding.progress;
                     Intrinsics.checkNotNullExpressionValue(progressBar10, "stickerProgress");
                     progressBar10.setVisibility(View.GONE);
-                    FragmentStickersBinding stickersBinding2 = stickersFragment.binding;
+                    FragmentChatBinding stickersBinding2 = stickersFragment.binding;
                     Intrinsics.checkNotNull(stickersBinding2);
                     EmptyStateBinding emptyStateBinding4 = (EmptyStateBinding) stickersBinding2.emptyState;
                     emptyStateBinding4.message.setText(stickersFragment.getString(R.string.empty_no_stickers_found));
@@ -280,7 +277,7 @@ public final class MediaStateCollector implements FlowCollector {
                     Intrinsics.checkNotNullExpressionValue(emptyRoot4, "getRoot(...)");
                     emptyRoot4.setVisibility(View.VISIBLE);
                 } else if (listState4 instanceof EmptyState) {
-                    FragmentStickersBinding stickersBinding3 = stickersFragment.binding;
+                    FragmentChatBinding stickersBinding3 = stickersFragment.binding;
                     Intrinsics.checkNotNull(stickersBinding3);
                     ProgressBar progressBar11 = (ProgressBar) stickersBinding3.progress;
                     Intrinsics.checkNotNullExpressionValue(progressBar11, "stickerProgress");
@@ -290,7 +287,7 @@ public final class MediaStateCollector implements FlowCollector {
                     ValueState valueState4 = (ValueState) listState4;
                     ((List) valueState4.value).size();
                     TimberLog.debug();
-                    FragmentStickersBinding stickersBinding4 = stickersFragment.binding;
+                    FragmentChatBinding stickersBinding4 = stickersFragment.binding;
                     Intrinsics.checkNotNull(stickersBinding4);
                     ProgressBar progressBar12 = (ProgressBar) stickersBinding4.progress;
                     Intrinsics.checkNotNullExpressionValue(progressBar12, "stickerProgress");
@@ -301,7 +298,7 @@ public final class MediaStateCollector implements FlowCollector {
                     RecyclerView recyclerView8 = (RecyclerView) stickersBinding4.recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView8, "stickerRecyclerView");
                     recyclerView8.setVisibility(View.VISIBLE);
-                    ((MediaGridAdapter) this.second).submitList((List) valueState4.value);
+                    ((RecoveryListAdapter) this.second).submitList((List) valueState4.value);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -313,7 +310,7 @@ public final class MediaStateCollector implements FlowCollector {
                     Timber.tag("Fragment");
                     String message = ((MessageState) listState5).message;
                     TimberLog.debug();
-                    MediaListBinding videosBinding = videosFragment.binding;
+                    FragmentChatBinding videosBinding = videosFragment.binding;
                     Intrinsics.checkNotNull(videosBinding);
                     View progressBar13 = videosBinding.progress;
                     Intrinsics.checkNotNullExpressionValue(progressBar13, "videoProgress");
@@ -321,7 +318,7 @@ public final class MediaStateCollector implements FlowCollector {
                     View recyclerView9 = videosBinding.recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView9, "videoRecyclerView");
                     recyclerView9.setVisibility(View.GONE);
-                    MediaListBinding videosBinding2 = videosFragment.binding;
+                    FragmentChatBinding videosBinding2 = videosFragment.binding;
                     Intrinsics.checkNotNull(videosBinding2);
                     EmptyStateBinding emptyStateBinding5 = videosBinding2.emptyState;
                     emptyStateBinding5.message.setText(videosFragment.getString(R.string.empty_no_videos_found));
@@ -329,7 +326,7 @@ public final class MediaStateCollector implements FlowCollector {
                     Intrinsics.checkNotNullExpressionValue(emptyRoot5, "getRoot(...)");
                     emptyRoot5.setVisibility(View.VISIBLE);
                 } else if (listState5 instanceof EmptyState) {
-                    MediaListBinding videosBinding3 = videosFragment.binding;
+                    FragmentChatBinding videosBinding3 = videosFragment.binding;
                     Intrinsics.checkNotNull(videosBinding3);
                     View progressBar14 = videosBinding3.progress;
                     Intrinsics.checkNotNullExpressionValue(progressBar14, "videoProgress");
@@ -342,7 +339,7 @@ public final class MediaStateCollector implements FlowCollector {
                     List list2 = (List) valueState5.value;
                     ((Media) CollectionsKt.first(list2)).getPath();
                     videosFragment.getClass();
-                    MediaListBinding videosBinding4 = videosFragment.binding;
+                    FragmentChatBinding videosBinding4 = videosFragment.binding;
                     Intrinsics.checkNotNull(videosBinding4);
                     // The video screen hides the empty panel before the progress bar; the end
                     // state matches the other media screens.
@@ -355,12 +352,12 @@ public final class MediaStateCollector implements FlowCollector {
                     View recyclerView10 = videosBinding4.recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView10, "videoRecyclerView");
                     recyclerView10.setVisibility(View.VISIBLE);
-                    ((MediaGridAdapter) this.second).submitList(list2);
+                    ((RecoveryListAdapter) this.second).submitList(list2);
                 }
                 return Unit.INSTANCE;
             default:
                 // The default mode maps a raw media list into a ListState for the MediaType in
-                // first and pushes it into that type's flow held by the MediaUiState in second.
+                // first and pushes it into that type's flow held by the MediaViewModel in second.
                 List list3 = (List) obj;
                 int[] switchMap = WhenMappings.$SwitchMap$com$lorriria$recoverdata$sylano$data$db$models$MediaType;
                 MediaType mediaType = (MediaType) this.first;
@@ -397,7 +394,7 @@ public final class MediaStateCollector implements FlowCollector {
                 }
                 // A type with no registered flow is skipped quietly, so lists for unregistered
                 // types are dropped.
-                MutableStateFlow mediaFlow = (MutableStateFlow) ((MediaUiState) this.second).flows.get(mediaType);
+                MutableStateFlow mediaFlow = (MutableStateFlow) ((MediaViewModel) this.second).flows.get(mediaType);
                 if (mediaFlow != null) {
                     // An empty list becomes a MessageState with the per-type text, which the
                     // screens show as their empty panel; a non-empty list becomes a ValueState.

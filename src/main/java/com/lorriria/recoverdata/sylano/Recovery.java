@@ -1,8 +1,8 @@
 package com.lorriria.recoverdata.sylano;
 
-import common.NotificationChannels;
+import channels.NotificationChannels;
 
-import callbacks.LambdaBlock;
+import app.channels.ActionLambda;
 
 import org.koin.core.error.KoinAppAlreadyStartedException;
 
@@ -32,7 +32,7 @@ public final class Recovery extends Application {
             // Notification channels exist only from API 26; on older devices this block is skipped
             // and notifications need no channel.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                NotificationChannels.prepare();
+                NotificationChannels.prepareChannel();
                 NotificationChannel channel = NotificationChannels.createChannel();
                 NotificationManager notificationManager = 
                     (NotificationManager) getSystemService(NotificationManager.class);
@@ -43,7 +43,7 @@ public final class Recovery extends Application {
             }
 
             // Start Koin once for the whole process
-            LambdaBlock koinDeclaration = new LambdaBlock(this, 2);
+            ActionLambda koinDeclaration = new ActionLambda(this, 2);
             // Locking on the global context makes the started-check and the assignment of _koin
             // one atomic step, so two concurrent starts cannot both pass.
             synchronized (GlobalContext.INSTANCE) {
@@ -56,7 +56,7 @@ public final class Recovery extends Application {
                 // _koin is published before the declarations are applied, so definitions loaded
                 // next already see a started global context.
                 GlobalContext.INSTANCE.startKoin(koinApplication);
-                koinDeclaration.apply(koinApplication);
+                koinDeclaration.invoke(koinApplication);
                 // Eager instances are built only after every declaration is applied, so they can
                 // resolve one another.
                 koinApplication.getKoin().createEagerInstances();

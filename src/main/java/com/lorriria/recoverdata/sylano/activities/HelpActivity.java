@@ -2,11 +2,11 @@ package com.lorriria.recoverdata.sylano.activities;
 
 import com.lorriria.recoverdata.sylano.R;
 
-import common.PreferencesProvider;
+import providers.PreferencesProvider;
 
-import callbacks.LambdaBlock;
+import app.channels.ActionLambda;
 
-import bindings.HelpBinding;
+import databinding.ActivityHelpBinding;
 
 import transforms.PagerTransformer;
 
@@ -51,7 +51,7 @@ import kotlin.jvm.internal.Intrinsics;
  * colour blend, and next and skip actions.
  */
 public final class HelpActivity extends AppCompatActivity {
-    public HelpBinding binding;
+    public ActivityHelpBinding binding;
     public int currentPage;
     public static final int START_INDEX = 0;
 
@@ -197,7 +197,7 @@ public final class HelpActivity extends AppCompatActivity {
                                 ViewPager viewpager = ViewBindings.findChildViewById(root, R.id.viewPager);
                                 if (viewpager != null) {
                                     ConstraintLayout rootLayout = (ConstraintLayout) root;
-                                    HelpBinding binding = new HelpBinding(rootLayout, container, indicator, nextText,
+                                    ActivityHelpBinding binding = new ActivityHelpBinding(rootLayout, container, indicator, nextText,
                                             skipText, viewpager, 3);
                                     this.binding = binding;
                                     // The content view is set only after every required view is
@@ -262,7 +262,7 @@ public final class HelpActivity extends AppCompatActivity {
                                         getOnBackPressedDispatcher(), 
                                         null, 
                                         true,
-                                        new LambdaBlock(
+                                        new ActionLambda(
                                             this, 3
                                         )
                                     );
@@ -286,7 +286,7 @@ public final class HelpActivity extends AppCompatActivity {
         super.onDestroy();
         // binding is set only when the layout is complete, so a failed onCreate makes onDestroy
         // throw here.
-        HelpBinding binding = this.binding;
+        ActivityHelpBinding binding = this.binding;
         if (binding != null) {
             ((ViewPager) binding.pager).setAdapter(null);
         } else {

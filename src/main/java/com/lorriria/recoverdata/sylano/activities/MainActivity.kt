@@ -57,7 +57,7 @@ import com.lorriria.recoverdata.sylano.R
 import com.lorriria.recoverdata.sylano.data.db.models.AccountType
 import com.lorriria.recoverdata.sylano.fragments.media.MediaFragment
 import com.lorriria.recoverdata.sylano.services.MediaService
-import common.ActivityMainBinding
+import app.multirole.MainBinding
 import com.google.android.play.core.review.ReviewManager
 import app.multirole.MultiRoleHolder as LanguageManager
 import config.AppData
@@ -77,7 +77,7 @@ import app.billing.AcknowledgePurchaseCoroutine
 import app.billing.UpdateClickListener
 import app.billing.AdCountdownTimer
 import app.billing.BillingCallback
-import app.billing.ConsentLoadCoroutine
+import app.billing.StartUpdateAndBillingCoroutine
 import app.billing.DependencyLookup
 import app.billing.DismissDialogAction
 import app.billing.FlagNoopLambda
@@ -87,7 +87,7 @@ import app.billing.LambdaCallbackForwarder
 import app.billing.DialogAdLambda as LanguageSelectAction
 import app.billing.MainActivityAction
 import app.billing.MainActivityCallback
-import app.billing.MainActivityCallback2
+import app.billing.MainActivityEventHandler
 import app.billing.MainDelayedLoadFlow
 import main.MainMenuProvider
 import app.billing.ActionClickListener as MultiClickListener
@@ -97,7 +97,7 @@ import app.billing.RequestQueueSetupCoroutine
 import main.SplashDismissAction
 import com.google.android.gms.ads.AdView
 import com.google.android.play.core.appupdate.zzg
-import payments.BuyOption
+import app.premium.PremiumFeature
 import app.extensions.showMessage
 import utils.ServiceUtils
 import viewtasks.ShowViewRunnable
@@ -108,7 +108,7 @@ class MainActivity : AppCompatActivity() {
     @JvmField
     var timerRunning = false
     var pauseTimeMillis: Long = 0
-    lateinit var binding: ActivityMainBinding
+    lateinit var binding: MainBinding
     @JvmField
     var navController: NavController? = null
     @JvmField
@@ -392,7 +392,7 @@ class MainActivity : AppCompatActivity() {
         )
     }
 
-    fun showPremiumDialog(fromDeepLink: Boolean, adTypeBuy: BuyOption?) {
+    fun showPremiumDialog(fromDeepLink: Boolean, adTypeBuy: PremiumFeature?) {
         // The setup below assumes the layout has been set on the lazily created dialog first,
         // because every findViewById depends on it.
         window.statusBarColor = Color.parseColor("#043357")
@@ -403,7 +403,7 @@ class MainActivity : AppCompatActivity() {
         val manageSubscriptionAction = MainActivityAction(this, 21)
         val restorePurchaseAction = MainActivityAction(this, 22)
         val privacyPolicyAction = MainActivityAction(this, 23)
-        val purchaseAction = MainActivityCallback2(this, 3)
+        val purchaseAction = MainActivityEventHandler(this, 3)
         val dismissAction = SplashDismissAction(this, fromDeepLink, adTypeBuy)
         premiumDialog?.setContentView(R.layout.dialog_premium)
         val progressBar: View? = premiumDialog?.findViewById<ProgressBar>(R.id.progressBar)
@@ -518,7 +518,7 @@ class MainActivity : AppCompatActivity() {
                 if (toolbar != null) {
                     // Reached only when the fragment container, navigation view and toolbar are
                     // all present. Every other path falls through to the throw below.
-                    binding = ActivityMainBinding(layout, layout, navView, toolbar)
+                    binding = MainBinding(layout, layout, navView, toolbar)
                     setContentView(layout)
                     setSupportActionBar(binding.toolbar)
                     if (timerEnabled && !timerRunning) {
@@ -559,7 +559,7 @@ class MainActivity : AppCompatActivity() {
                     )
                     notificationAccessGranted =
                         enabledListeners != null && enabledListeners.contains(packageName)
-                    lifecycleScope.launch(block = ConsentLoadCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+                    lifecycleScope.launch(block = StartUpdateAndBillingCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
                     this.navController?.addOnDestinationChangedListener(NavigationDestinationListener(this))
                     tree.tag("InApp")
                     TimberLog.debug()
@@ -594,7 +594,7 @@ class MainActivity : AppCompatActivity() {
                     binding.navView.setNavigationItemSelectedListener(MainActivityCallback(this, 4))
                     // Back presses go through the dispatcher callback that is tied to this
                     // activity's lifecycle.
-                    onBackPressedDispatcher.addCallback(this, onBackPressed = MainActivityCallback2(this, 1) as androidx.activity.OnBackPressedCallback.() -> Unit)
+                    onBackPressedDispatcher.addCallback(this, onBackPressed = MainActivityEventHandler(this, 1) as androidx.activity.OnBackPressedCallback.() -> Unit)
                     lifecycleScope.launch(block = MainDelayedLoadFlow(this, null))
                     addMenuProvider(MainMenuProvider(this), this)
                     return
@@ -645,7 +645,7 @@ class MainActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         appUpdateManager.appUpdateInfo.addOnSuccessListener(
-            LambdaCallbackForwarder(0, MainActivityCallback2(this, 2))
+            LambdaCallbackForwarder(0, MainActivityEventHandler(this, 2))
         )
         val sdk = Build.VERSION.SDK_INT
         // The media service is only needed once a folder URI has been stored

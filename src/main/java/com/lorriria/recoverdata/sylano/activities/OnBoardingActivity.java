@@ -2,9 +2,9 @@ package com.lorriria.recoverdata.sylano.activities;
 
 import com.lorriria.recoverdata.sylano.R;
 
-import callbacks.LambdaBlock;
+import app.channels.ActionLambda;
 
-import layouts.StickerBinding;
+import databinding.StickerBinding;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
@@ -207,7 +207,7 @@ public final class OnBoardingActivity extends AppCompatActivity {
                         ((ViewPager2) binding.slidesPager).setAdapter(onBoardingAdapter);
                         
                         ViewPager2 pager = (ViewPager2) binding.slidesPager;
-                        WormDotsIndicator dotsIndicator = (WormDotsIndicator) binding.indicator;
+                        WormDotsIndicator dotsIndicator = (WormDotsIndicator) binding.dotsIndicator;
                         // The ViewPager2 variant, where HelpActivity attaches a ViewPager.
                         dotsIndicator.setViewPager2(pager);
                         
@@ -218,7 +218,7 @@ public final class OnBoardingActivity extends AppCompatActivity {
                             getOnBackPressedDispatcher(), 
                             null, 
                             true,
-                            new LambdaBlock(
+                            new ActionLambda(
                                 this, 4
                             )
                         );

@@ -2,9 +2,9 @@ package com.lorriria.recoverdata.sylano.activities;
 
 import com.lorriria.recoverdata.sylano.R;
 
-import callbacks.LambdaBlock;
+import app.channels.ActionLambda;
 
-import layouts.StickerBinding;
+import databinding.StickerBinding;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -226,7 +226,7 @@ public final class SplashActivity extends AppCompatActivity {
                                                                         
                                                                         // Load configuration
                                                                         ((ConfigLoader)this.configLoader.getValue())
-                                                                            .load(this, new LambdaBlock(this, 6));
+                                                                            .load(this, new ActionLambda(this, 6));
                                                                         return;
                                                                     }
                                                                 }

@@ -3,7 +3,7 @@ package com.lorriria.recoverdata.sylano.fragments;
 import app.ads.AdManager;
 import app.ads.AdHelper;
 
-import databinding.BannerBinding;
+import databinding.FragmentHomeBinding;
 import databinding.IncludeTabBinding;
 
 import app.billing.DependencyLookup;
@@ -56,7 +56,7 @@ import logging.TimberLog;
 public final class HomeFragment extends Fragment
 {
 
-    public BannerBinding binding;
+    public FragmentHomeBinding binding;
 
     public ActivityResultLauncher permissionLauncher;
     public ActivityResultLauncher folderLauncher;
@@ -182,7 +182,7 @@ public final class HomeFragment extends Fragment
         // are paired so that each tab text gets exactly one colour.
         if (MainActivity.accountType == AccountType.WAB)
         {
-            BannerBinding binding = this.binding;
+            FragmentHomeBinding binding = this.binding;
             View wabLine = binding.wabLine;
             wabLine.setVisibility(View.VISIBLE);
             View waLine = binding.waLine;
@@ -197,7 +197,7 @@ public final class HomeFragment extends Fragment
             this.highlightWabTab();
         } else
         {
-            BannerBinding binding = this.binding;
+            FragmentHomeBinding binding = this.binding;
             View line = binding.wabLine;
             line.setVisibility(View.GONE);
             line = binding.waLine;
@@ -317,7 +317,7 @@ public final class HomeFragment extends Fragment
 
     public final void highlightWaTab()
     {
-        BannerBinding binding = this.binding;
+        FragmentHomeBinding binding = this.binding;
         int color = ContextCompat.getColor(this.requireContext(), R.color.tab_active);
         TextView tabText = binding.waTabText;
         tabText.setTextColor(color);
@@ -335,7 +335,7 @@ public final class HomeFragment extends Fragment
 
     public final void dimWaTab()
     {
-        BannerBinding binding = this.binding;
+        FragmentHomeBinding binding = this.binding;
         TextView tabText = binding.waTabText;
         Drawable[] compoundDrawables = tabText.getCompoundDrawables();
         Drawable drawable = ArraysKt.getOrNull(compoundDrawables, 1);
@@ -353,7 +353,7 @@ public final class HomeFragment extends Fragment
 
     public final void highlightWabTab()
     {
-        BannerBinding binding = this.binding;
+        FragmentHomeBinding binding = this.binding;
         int color = ContextCompat.getColor(this.requireContext(), R.color.tab_active);
         TextView tabText = binding.wabTabText;
         tabText.setTextColor(color);
@@ -368,7 +368,7 @@ public final class HomeFragment extends Fragment
 
     public final void dimWabTab()
     {
-        BannerBinding binding = this.binding;
+        FragmentHomeBinding binding = this.binding;
         TextView tabText = binding.wabTabText;
         Drawable[] compoundDrawables = tabText.getCompoundDrawables();
         Drawable drawable = ArraysKt.getOrNull(compoundDrawables, 1);
@@ -622,7 +622,7 @@ public final class HomeFragment extends Fragment
                                                                                                                                                                                             // exists. The root must be a ConstraintLayout or
                                                                                                                                                                                             // this cast fails.
                                                                                                                                                                                             ConstraintLayout rootLayout = (ConstraintLayout) root;
-                                                                                                                                                                                            this.binding = new BannerBinding(rootLayout, adaptiveBanner, waCard, expandArrow, nativeContainer, folderCard, waTabText, waExportTab, waLine, fileCard, wabTabText, wabExportTab,
+                                                                                                                                                                                            this.binding = new FragmentHomeBinding(rootLayout, adaptiveBanner, waCard, expandArrow, nativeContainer, folderCard, waTabText, waExportTab, waLine, fileCard, wabTabText, wabExportTab,
                                                                                                                                                                                                     wabLine);
                                                                                                                                                                                             return rootLayout;
                                                                                                                                                                                         }

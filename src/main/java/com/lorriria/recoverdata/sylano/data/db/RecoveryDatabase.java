@@ -1,7 +1,7 @@
 package com.lorriria.recoverdata.sylano.data.db;
 
-import app.billing2.ChatRepository;
-import app.billing2.ChatDao;
+import dao.ChatDao_Impl;
+import dao.MediaDao_Impl;
 
 import persistence.RoomDatabaseBase;
 
@@ -10,6 +10,6 @@ import persistence.RoomDatabaseBase;
  */
 public abstract class RecoveryDatabase extends RoomDatabaseBase {
 
-    public abstract ChatRepository mediaDao();
-    public abstract ChatDao chatDao();
+    public abstract ChatDao_Impl mediaDao();
+    public abstract MediaDao_Impl chatDao();
 }

@@ -5,8 +5,8 @@ import roomschema.RecoveryOpenHelperDelegate;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
 
-import app.billing2.ChatRepository;
-import app.billing2.ChatDao;
+import dao.ChatDao_Impl;
+import dao.MediaDao_Impl;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
@@ -25,9 +25,9 @@ import java.util.Map;
 import java.util.Set;
 
 public final class RecoveryDatabase_Impl extends RecoveryDatabase {
-  public volatile ChatRepository _mediaDao;
+  public volatile ChatDao_Impl _mediaDao;
 
-  public volatile ChatDao _chatDao;
+  public volatile MediaDao_Impl _chatDao;
 
   @Override
   public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
@@ -53,8 +53,8 @@ public final class RecoveryDatabase_Impl extends RecoveryDatabase {
   public final Map getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<>();
     // Neither DAO needs extra type converters.
-    _typeConvertersMap.put(ChatDao.class, Collections.emptyList());
-    _typeConvertersMap.put(ChatRepository.class, Collections.emptyList());
+    _typeConvertersMap.put(MediaDao_Impl.class, Collections.emptyList());
+    _typeConvertersMap.put(ChatDao_Impl.class, Collections.emptyList());
     return _typeConvertersMap;
   }
 
@@ -94,13 +94,13 @@ public final class RecoveryDatabase_Impl extends RecoveryDatabase {
    * check keeps two threads from each creating a DAO.
    */
   @Override
-  public final ChatRepository mediaDao() {
+  public final ChatDao_Impl mediaDao() {
     if (_mediaDao != null) {
       return _mediaDao;
     } else {
       synchronized(this) {
         if(_mediaDao == null) {
-          _mediaDao = new ChatRepository(this);
+          _mediaDao = new ChatDao_Impl(this);
         }
         return _mediaDao;
       }
@@ -108,13 +108,13 @@ public final class RecoveryDatabase_Impl extends RecoveryDatabase {
   }
 
   @Override
-  public final ChatDao chatDao() {
+  public final MediaDao_Impl chatDao() {
     if (_chatDao != null) {
       return _chatDao;
     } else {
       synchronized(this) {
         if(_chatDao == null) {
-          _chatDao = new ChatDao(this);
+          _chatDao = new MediaDao_Impl(this);
         }
         return _chatDao;
       }

@@ -12,12 +12,13 @@ import androidx.lifecycle.lifecycleScope
 import app.billing.ViewActionListener
 import app.channels.ActionLambda
 import app.chat.ChatViewModel
+import app.chat.selection.ChatClickListener
 import app.chat.selection.ChatListAdapter
 import app.sylano.ui.ChatFragmentAction
 import app.sylano.ui.FragmentStateCollector
 import com.lorriria.recoverdata.sylano.activities.MainActivity
 import com.lorriria.recoverdata.sylano.data.db.models.Chat
-import databinding.FragmentChatBinding
+import databinding.FragmentListBinding
 import androidx.appcompat.app.AppCompatActivity
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -26,8 +27,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * The recovered chats of the selected account (MainActivity.accountType), newest first. A tap opens
  * a chat after an ad; a long press starts selecting chats, which the delete button removes.
  */
-class ChatFragment : Fragment(), B5.p_2 {
-    @JvmField var binding: FragmentChatBinding? = null
+class ChatFragment : Fragment(), ChatClickListener {
+    @JvmField var binding: FragmentListBinding? = null
     @JvmField var adapter: RecoveryListAdapter<Chat>? = null
     @JvmField var chatAdapter: ChatListAdapter? = null
     /** The "delete the selected chats?" dialog, made on the first delete tap. */
@@ -44,7 +45,7 @@ class ChatFragment : Fragment(), B5.p_2 {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        FragmentChatBinding.inflate(inflater, container, false).also { binding = it }.root
+        FragmentListBinding.inflate(inflater, container, false).also { binding = it }.root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -66,7 +67,7 @@ class ChatFragment : Fragment(), B5.p_2 {
     }
 
     /** A chat row's tap: the chat opens after an interstitial (app.channels.ActionLambda case 12). */
-    override fun f(chat: Any?): Any? = ActionLambda(this, 12).invoke(chat)
+    override fun onChatClick(chat: Any?): Any? = ActionLambda(this, 12).invoke(chat)
 
     fun onSelectionChanged(chats: List<Chat>) = updateSelectionState(chats)
 

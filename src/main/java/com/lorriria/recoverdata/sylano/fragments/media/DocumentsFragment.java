@@ -2,20 +2,20 @@ package com.lorriria.recoverdata.sylano.fragments.media;
 
 import com.lorriria.recoverdata.sylano.R;
 
-import handlers.ClickHandler;
+import app.channels.ActionLambda;
 
 import selection.SelectionHandler;
 
-import app.chat.selection.MediaAdapter;
+import app.chat.selection.DocumentAdapter;
 
 import app.sylano.ui.FragmentArgumentsProvider;
 import app.sylano.ui.ViewModelLazyProvider;
 
-import app.media.notify.DocumentsLaunchCoroutine;
+import app.media.DocumentsLaunchCoroutine;
 
-import viewmodels.MediaViewModel;
+import app.viewmodels.MediaViewModel;
 
-import databinding.DocumentsBinding;
+import databinding.FragmentDocumentsBinding;
 import app.multirole.EmptyStateBinding;
 
 import android.content.ActivityNotFoundException;
@@ -67,7 +67,7 @@ public final class DocumentsFragment extends Fragment {
     /**
      * Valid only from y to A; J dereferences it after asserting it is non-null.
      */
-    public DocumentsBinding _binding;
+    public FragmentDocumentsBinding _binding;
 
     public final kotlin.Lazy<MediaViewModel> mediaViewModel;
 
@@ -144,7 +144,7 @@ public final class DocumentsFragment extends Fragment {
                         if (recyclerView != null) {
                             if (ViewBindings.findChildViewById(inflate, R.id.info_text) != null) {
                                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                                this._binding = new DocumentsBinding(constraintLayout, frameLayout, inflate2, progressBar, recyclerView);
+                                this._binding = new FragmentDocumentsBinding(constraintLayout, frameLayout, inflate2, progressBar, recyclerView);
                                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                                 return constraintLayout;
                             }
@@ -176,8 +176,8 @@ public final class DocumentsFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        final MediaAdapter mediaAdapter = new MediaAdapter(new ClickHandler(this, 13), new SelectionHandler(this, 1));
-        DocumentsBinding documentsBinding = this._binding;
+        final DocumentAdapter mediaAdapter = new DocumentAdapter(new ActionLambda(this, 13), new SelectionHandler(this, 1));
+        FragmentDocumentsBinding documentsBinding = this._binding;
         Intrinsics.checkNotNull(documentsBinding);
         ((RecyclerView) documentsBinding.recyclerView).setAdapter(mediaAdapter);
         // The coroutine runs in the view lifecycle scope from getViewLifecycleOwner(), so it stops

@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import app.chat.MediaUiState
-import app.chat.selection.MediaAdapter2
-import app.media.notify.launchGifs
-import app.multirole.FragmentGifsBinding
+import app.viewmodels.MediaViewModel
+import app.chat.selection.MediaAdapter
+import app.media.launchGifs
+import databinding.FragmentChatBinding
 import callbacks.SelectionCallback
 import com.lorriria.recoverdata.sylano.activities.MainActivity
 import com.lorriria.recoverdata.sylano.data.db.models.MediaType
@@ -19,10 +19,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /** The recovered GIFs of the selected account; a tap previews one in a dialog (share, delete). */
 class GifsFragment : Fragment() {
-    @JvmField var binding: FragmentGifsBinding? = null
-    @JvmField val viewModel: Lazy<MediaUiState> = viewModel()
-    /** The same view model, under the name the GIF preview uses. */
-    @JvmField val mediaViewModel = viewModel
+    @JvmField var binding: FragmentChatBinding? = null
+    @JvmField val viewModel: Lazy<MediaViewModel> = viewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -30,11 +28,11 @@ class GifsFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        FragmentGifsBinding.inflate(inflater, container, false).also { binding = it }.root
+        FragmentChatBinding.inflate(inflater, container, false).also { binding = it }.root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val adapter = MediaAdapter2(null, activity as AppCompatActivity, MediaType.GIF, SelectionCallback(this, 14))
+        val adapter = MediaAdapter(null, activity as AppCompatActivity, MediaType.GIF, SelectionCallback(this, 14))
         binding!!.recyclerView.adapter = adapter
         viewLifecycleOwner.lifecycleScope.launch { launchGifs(adapter) }
     }

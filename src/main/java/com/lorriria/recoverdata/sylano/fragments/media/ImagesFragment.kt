@@ -1,6 +1,6 @@
 package com.lorriria.recoverdata.sylano.fragments.media
 
-import adapters.MediaAdapter
+import app.chat.selection.MediaAdapter
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -14,14 +14,15 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import callbacks.SelectionCallback
 import com.lorriria.recoverdata.sylano.R
 import com.lorriria.recoverdata.sylano.activities.MainActivity
+import com.lorriria.recoverdata.sylano.data.db.models.Media
 import com.lorriria.recoverdata.sylano.data.db.models.MediaType
 import databinding.FragmentChatBinding
 import kotlinx.coroutines.launch
-import providers.FragmentOwnerProvider
+import app.sylano.ui.FragmentArgumentsProvider
 import app.sylano.ui.ViewModelLazyProvider
-import selection.SelectionListener
-import viewmodels.MediaViewModel
-import app.media.notify.ImagesLoadCoroutine2
+import listeners.SelectionListener
+import app.viewmodels.MediaViewModel
+import app.media.launchImages
 
 /**
  * Image tab of the media screen; lists recovered images for the current account type and lets the
@@ -31,10 +32,10 @@ class ImagesFragment : Fragment(), SelectionListener {
   @JvmField var binding: FragmentChatBinding? = null
   @JvmField val viewModel = lazy(
     LazyThreadSafetyMode.NONE,
-    ViewModelLazyProvider(this, FragmentOwnerProvider(6, this), 5),
+    ViewModelLazyProvider(this, FragmentArgumentsProvider(6, this), 5),
   ) as Lazy<MediaViewModel>
   /**
-   * Holds the current selection reported through updateMedia; null when nothing is selected.
+   * Holds the current selection reported through onSelectionChanged; null when nothing is selected.
    */
   @JvmField var selectedItems: List<*>? = null
   @JvmField var actionDialog: Dialog? = null
@@ -72,7 +73,7 @@ class ImagesFragment : Fragment(), SelectionListener {
     // Tied to the view lifecycle so collection stops when the view is destroyed, not when the
     // fragment is.
     viewLifecycleOwner.lifecycleScope.launch {
-      ImagesLoadCoroutine2(this@ImagesFragment, adapter)
+      launchImages(this@ImagesFragment, adapter)
     }
     binding!!.mediaDelete.setOnClickListener {
       // Deletion is sent to the view model first; the adapter drops the selected items only when
@@ -89,9 +90,9 @@ class ImagesFragment : Fragment(), SelectionListener {
    * An empty list hides the delete button and resets media to null, so a delete tap never sends a
    * stale selection.
    */
-  override fun updateMedia(media: List<*>) {
-    if (media.isNotEmpty()) {
-      this.selectedItems = media
+  override fun onSelectionChanged(mediaList: List<Media>) {
+    if (mediaList.isNotEmpty()) {
+      this.selectedItems = mediaList
       binding!!.mediaDelete.visibility = View.VISIBLE
     } else {
       binding!!.mediaDelete.visibility = View.GONE

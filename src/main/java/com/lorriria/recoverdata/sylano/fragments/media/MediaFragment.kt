@@ -1,10 +1,10 @@
 package com.lorriria.recoverdata.sylano.fragments.media
 
-import actions.CardClickListener
-import actions.DirectoryResultCallback
-import actions.PreferencesProvider
+import app.media.MediaClickListener
+import app.media.MediaTaskHandler
+import providers.PreferencesProvider
 import app.chat.selection.OptionClickListener
-import app.media.notify.ObserveVideoNoteTask
+import app.media.launchVideoNotes
 import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Build
@@ -24,14 +24,14 @@ import com.lorriria.recoverdata.sylano.R
 import com.lorriria.recoverdata.sylano.activities.MainActivity
 import com.lorriria.recoverdata.sylano.data.db.models.AccountType
 import com.lorriria.recoverdata.sylano.data.db.models.MediaType
-import databinding.MediaCountBinding
+import databinding.FragmentMediaBinding
 import java.io.File
 import kotlinx.coroutines.launch
 import app.dialogs.WhatsAppMediaPaths
-import providers.FragmentOwnerProvider
+import app.sylano.ui.FragmentArgumentsProvider
 import app.sylano.ui.ViewModelLazyProvider
 import utils.canChooseFromLocal
-import viewmodels.MediaViewModel
+import app.viewmodels.MediaViewModel
 
 /**
  * Media overview for the current account type: cards per category plus a prompt to grant folder
@@ -40,12 +40,12 @@ import viewmodels.MediaViewModel
 class MediaFragment : Fragment() {
   @JvmField val viewModel = lazy(
     LazyThreadSafetyMode.NONE,
-    ViewModelLazyProvider(this, FragmentOwnerProvider(7, this), 6),
+    ViewModelLazyProvider(this, FragmentArgumentsProvider(7, this), 6),
   ) as Lazy<MediaViewModel>
   @get:JvmName("preferencesValue") private val preferences: SharedPreferences by lazy(PreferencesProvider(this, 8))
   @JvmField var directoryPicker: ActivityResultLauncher<Intent>? = null
   private var snackBar: Snackbar? = null
-  @JvmField var binding: MediaCountBinding? = null
+  @JvmField var binding: FragmentMediaBinding? = null
   var title: String = ""
 
   fun getPreferences(): SharedPreferences = preferences
@@ -95,7 +95,7 @@ class MediaFragment : Fragment() {
     }
 
     viewLifecycleOwner.lifecycleScope.launch {
-      ObserveVideoNoteTask()
+      launchVideoNotes()
     }
     title = resources.run {
       getString(
@@ -116,7 +116,7 @@ class MediaFragment : Fragment() {
       val file = WhatsAppMediaPaths.whatsAppMediaDir
       directoryPicker = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        DirectoryResultCallback(
+        MediaTaskHandler(
           this@MediaFragment,
           AccountType.WA,
           file,
@@ -144,7 +144,7 @@ class MediaFragment : Fragment() {
       val file = WhatsAppMediaPaths.businessMediaDir
       directoryPicker = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        DirectoryResultCallback(this@MediaFragment, AccountType.WAB, file, 0),
+        MediaTaskHandler(this@MediaFragment, AccountType.WAB, file, 0),
       )
 
       // Same rule as the WA branch, keyed by "wab_uri" and the business package.
@@ -158,53 +158,53 @@ class MediaFragment : Fragment() {
         showSnackBar(title, AccountType.WAB, file)
       }
     }
-    // card0 to card7 each pass their own index to CardClickListener, so the order of cards in the
+    // card0 to card7 each pass their own index to MediaClickListener, so the order of cards in the
     // layout must match the indices.
     with(binding!!) {
       card0.setOnClickListener(
-        CardClickListener(
+        MediaClickListener(
           this@MediaFragment,
           0,
         ),
       )
       card1.setOnClickListener(
-        CardClickListener(
+        MediaClickListener(
           this@MediaFragment,
           1,
         ),
       )
       card2.setOnClickListener(
-        CardClickListener(
+        MediaClickListener(
           this@MediaFragment,
           2,
         ),
       )
       card3.setOnClickListener(
-        CardClickListener(
+        MediaClickListener(
           this@MediaFragment,
           3,
         ),
       )
       card4.setOnClickListener(
-        CardClickListener(
+        MediaClickListener(
           this@MediaFragment,
           4,
         ),
       )
       card5.setOnClickListener(
-        CardClickListener(
+        MediaClickListener(
           this@MediaFragment,
           5,
         ),
       )
       card6.setOnClickListener(
-        CardClickListener(
+        MediaClickListener(
           this@MediaFragment,
           6,
         ),
       )
       card7.setOnClickListener(
-        CardClickListener(
+        MediaClickListener(
           this@MediaFragment,
           7,
         ),
@@ -221,7 +221,7 @@ class MediaFragment : Fragment() {
     inflater: LayoutInflater,
     container: ViewGroup?,
     savedInstanceState: Bundle?,
-  ): View = MediaCountBinding.inflate(
+  ): View = FragmentMediaBinding.inflate(
     inflater,
     container,
     false,

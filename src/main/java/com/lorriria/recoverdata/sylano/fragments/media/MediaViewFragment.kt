@@ -1,9 +1,9 @@
 package com.lorriria.recoverdata.sylano.fragments.media
 
-import bindings.MediaCountBinding
+import databinding.FragmentMediaViewBinding
 import mediaview.MediaViewArgs
-import app.chat.MediaUiState
-import app.media.notify.MediaActionClickListener
+import app.viewmodels.MediaViewModel
+import app.media.MediaActionClickListener
 import android.content.Context
 import android.media.MediaPlayer
 import android.os.Bundle
@@ -35,7 +35,7 @@ class MediaViewFragment : Fragment() {
      * Set only between onCreateView and onDestroyView; every access uses !!, so touching it
      * outside that window throws.
      */
-    @JvmField var binding: MediaCountBinding? = null
+    @JvmField var binding: FragmentMediaViewBinding? = null
     /**
      * Either "video" or "image" once the view is built; empty before onViewCreated runs.
      */
@@ -136,7 +136,7 @@ class MediaViewFragment : Fragment() {
         binding = null
     }
 
-    @JvmField val viewModel: Lazy<MediaUiState> = viewModel()
+    @JvmField val viewModel: Lazy<MediaViewModel> = viewModel()
 
     // Lazy load animations only when needed
     private val fabShowAnimation by lazy {
@@ -190,7 +190,7 @@ class MediaViewFragment : Fragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        val localBinding = MediaCountBinding.inflate(inflater, container, false)
+        val localBinding = FragmentMediaViewBinding.inflate(inflater, container, false)
         binding = localBinding
         return localBinding.root
     }

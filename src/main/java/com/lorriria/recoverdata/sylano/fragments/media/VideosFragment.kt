@@ -1,9 +1,9 @@
 package com.lorriria.recoverdata.sylano.fragments.media
 
-import adapters.MediaAdapter
-import bindings.FragmentChatBinding
+import app.chat.selection.MediaAdapter
+import databinding.FragmentChatBinding
 import listeners.SelectionListener
-import app.chat.MediaUiState
+import app.viewmodels.MediaViewModel
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -30,7 +30,7 @@ class VideosFragment : Fragment(), SelectionListener {
 
     @JvmField var binding: FragmentChatBinding? = null
 
-    @JvmField val viewModel: Lazy<MediaUiState> = viewModel()
+    @JvmField val viewModel: Lazy<MediaViewModel> = viewModel()
 
     @JvmField var actionDialog: Dialog? = null
     @JvmField var selectedItems: List<Media>? = null
@@ -58,20 +58,20 @@ class VideosFragment : Fragment(), SelectionListener {
         val activity = activity as AppCompatActivity
 
         val mediaAdapter = MediaAdapter(
-            mediaActionListener = this,
-            host = activity,
+            selectionListener = this,
+            activity = activity,
             mediaType = mediaType,
-            adapterFunction = callbacks.SelectionCallback(this, 17)
+            loader = callbacks.SelectionCallback(this, 17)
         )
 
-        (binding!!.recycler.layoutManager as StaggeredGridLayoutManager).gapStrategy = StaggeredGridLayoutManager.GAP_HANDLING_NONE
-        binding!!.recycler.itemAnimator = DefaultItemAnimator()
-        binding!!.recycler.adapter = mediaAdapter
+        (binding!!.recyclerView.layoutManager as StaggeredGridLayoutManager).gapStrategy = StaggeredGridLayoutManager.GAP_HANDLING_NONE
+        binding!!.recyclerView.itemAnimator = DefaultItemAnimator()
+        binding!!.recyclerView.adapter = mediaAdapter
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.value.mediaList.collect { mediaItems ->
                 mediaAdapter.setItems(mediaItems)
-                binding!!.empty.root.visibility = if (mediaItems.isEmpty()) {
+                binding!!.emptyState.root.visibility = if (mediaItems.isEmpty()) {
                     View.VISIBLE
                 } else {
                     View.GONE

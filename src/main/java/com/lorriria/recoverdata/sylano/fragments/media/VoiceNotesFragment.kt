@@ -12,28 +12,28 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.billing.ViewActionListener
-import app.chat.MediaUiState
-import app.chat.selection.MediaAdapter2
-import app.media.notify.MediaPlayAction
-import app.media.notify.ResetIconOnCompletion
-import app.media.notify.launchVoiceNotes
+import app.viewmodels.MediaViewModel
+import app.chat.selection.MediaAdapter
+import app.media.MediaPlayAction
+import app.media.ResetIconOnCompletion
+import app.media.launchVoiceNotes
 import com.airbnb.lottie.LottieAnimationView
 import com.lorriria.recoverdata.sylano.activities.MainActivity
 import com.lorriria.recoverdata.sylano.data.db.models.Media
 import com.lorriria.recoverdata.sylano.data.db.models.MediaType
-import databinding.FragmentChatBinding
+import databinding.FragmentListBinding
 import kotlinx.coroutines.launch
 import listeners.SelectionListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /** The recovered voice notes of the selected account; played, opened and deleted as on the audio screen. */
 class VoiceNotesFragment : Fragment(), SelectionListener {
-    @JvmField var binding: FragmentChatBinding? = null
+    @JvmField var binding: FragmentListBinding? = null
     @JvmField var adapter: RecoveryListAdapter<Media>? = null
     @JvmField var mediaPlayer: MediaPlayer? = null
     @JvmField var playingPosition = -1
     @JvmField var selectedItems: List<Media>? = null
-    @JvmField val viewModel: Lazy<MediaUiState> = viewModel()
+    @JvmField val viewModel: Lazy<MediaViewModel> = viewModel()
 
     fun getHostActivity() = activity as AppCompatActivity?
 
@@ -43,11 +43,11 @@ class VoiceNotesFragment : Fragment(), SelectionListener {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        FragmentChatBinding.inflate(inflater, container, false).also { binding = it }.root
+        FragmentListBinding.inflate(inflater, container, false).also { binding = it }.root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val adapter = MediaAdapter2(this, activity as AppCompatActivity, MediaType.VOICE_NOTE, null, MediaPlayAction(this, 1))
+        val adapter = MediaAdapter(this, activity as AppCompatActivity, MediaType.VOICE_NOTE, null, MediaPlayAction(this, 1))
         this.adapter = adapter
         binding!!.recyclerView.adapter = adapter
         binding!!.mediaDelete.setOnClickListener(ViewActionListener(this, 3))
