@@ -6,7 +6,6 @@ package toolbox;
 
 import com.android.volley.NetworkResponse;
 import com.android.volley.Response;
-import com.android.volley.VolleyError;
 import com.android.volley.toolbox.HttpHeaderParser;
 import java.nio.charset.Charset;
 

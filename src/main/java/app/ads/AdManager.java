@@ -18,7 +18,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 
-import kotlin.jvm.functions.Function3;
 
 /**
  * The app's banner manager: Koin provides one instance (DependencyLookup kinds 0, 6 and 7) that

@@ -2,7 +2,6 @@ package app.billing;
 
 import android.content.IntentSender;
 import android.view.Gravity;
-import android.view.View;
 
 import app.dialogs.DialogUtils;
 import app.multirole.MainBinding;

@@ -83,7 +83,6 @@ import observers.LibraryLifecycleObserver;
 import kotlin.Unit;
 import kotlin.collections.AbstractCollection;
 import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -93,7 +92,6 @@ import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.Dispatchers;
-import org.koin.core.definition.BeanDefinitionKt;
 import coroutines.CoroutineLauncher;
 
 /**

@@ -41,7 +41,6 @@ import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;

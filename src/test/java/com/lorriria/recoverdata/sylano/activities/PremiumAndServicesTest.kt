@@ -21,7 +21,6 @@ import com.lorriria.recoverdata.sylano.AppStart
 import com.lorriria.recoverdata.sylano.R
 import com.lorriria.recoverdata.sylano.data.db.RecoveryDatabase
 import com.lorriria.recoverdata.sylano.data.db.models.AccountType
-import com.lorriria.recoverdata.sylano.fragments.media.MediaFragment
 import com.lorriria.recoverdata.sylano.services.ChatNotificationService
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
