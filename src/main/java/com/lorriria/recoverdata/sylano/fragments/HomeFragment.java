@@ -449,173 +449,173 @@ public final class HomeFragment extends Fragment
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        View root = inflater.inflate(2131492932, container, false);
+        View root = inflater.inflate(R.layout.fragment_home, container, false);
 
-        int missingId = 2131296349;
+        int missingId = R.id.adaptive_banner;
         // Each lookup first stores its id in missingId. If the lookup returns null, the exception
         // then names the first required view that is absent. Keep each assignment before its
         // lookup when adding or reordering views.
-        FrameLayout adaptiveBanner = (FrameLayout) ViewHelper.findChildView(root, 2131296349);
+        FrameLayout adaptiveBanner = (FrameLayout) ViewHelper.findChildView(root, R.id.adaptive_banner);
         if (adaptiveBanner != null)
         {
-            missingId = 2131296613;
-            ConstraintLayout waCard = (ConstraintLayout) ViewHelper.findChildView(root, 2131296613);
+            missingId = R.id.how_to_use;
+            ConstraintLayout waCard = (ConstraintLayout) ViewHelper.findChildView(root, R.id.how_to_use);
             if (waCard != null)
             {
-                missingId = 2131296631;
-                ImageView expandArrow = (ImageView) ViewHelper.findChildView(root, 2131296631);
+                missingId = R.id.expand_arrow;
+                ImageView expandArrow = (ImageView) ViewHelper.findChildView(root, R.id.expand_arrow);
                 if (expandArrow != null)
                 {
-                    missingId = 2131296632;
-                    if ((ImageView) ViewHelper.findChildView(root, 2131296632) != null)
+                    missingId = R.id.home_image;
+                    if ((ImageView) ViewHelper.findChildView(root, R.id.home_image) != null)
                     {
-                        missingId = 2131296669;
-                        if ((TextView) ViewHelper.findChildView(root, 2131296669) != null)
+                        missingId = R.id.home_text;
+                        if ((TextView) ViewHelper.findChildView(root, R.id.home_text) != null)
                         {
-                            missingId = 2131296761;
-                            FrameLayout nativeContainer = (FrameLayout) ViewHelper.findChildView(root, 2131296761);
+                            missingId = R.id.native_container;
+                            FrameLayout nativeContainer = (FrameLayout) ViewHelper.findChildView(root, R.id.native_container);
                             if (nativeContainer != null)
                             {
-                                missingId = 2131297058;
-                                if ((RelativeLayout) ViewHelper.findChildView(root, 2131297058) != null)
+                                missingId = R.id.home_header;
+                                if ((RelativeLayout) ViewHelper.findChildView(root, R.id.home_header) != null)
                                 {
-                                    missingId = 2131297079;
-                                    ConstraintLayout folderCard = (ConstraintLayout) ViewHelper.findChildView(root, 2131297079);
+                                    missingId = R.id.wa;
+                                    ConstraintLayout folderCard = (ConstraintLayout) ViewHelper.findChildView(root, R.id.wa);
                                     if (folderCard != null)
                                     {
-                                        missingId = 2131297082;
-                                        TextView waTabText = (TextView) ViewHelper.findChildView(root, 2131297082);
+                                        missingId = R.id.wa_icon;
+                                        TextView waTabText = (TextView) ViewHelper.findChildView(root, R.id.wa_icon);
                                         if (waTabText != null)
                                         {
-                                            missingId = 2131297083;
-                                            View waExportRoot = ViewHelper.findChildView(root, 2131297083);
+                                            missingId = R.id.wa_layout;
+                                            View waExportRoot = ViewHelper.findChildView(root, R.id.wa_layout);
                                             if (waExportRoot != null)
                                             {
                                                 // Ids inside the included WA tab are tracked in
                                                 // their own variable, so a failure there is resolved
                                                 // against waExportRoot rather than root.
-                                                int missingTabId = 2131296438;
-                                                CardView waExportFolder = (CardView) ViewHelper.findChildView(waExportRoot, 2131296438);
+                                                int missingTabId = R.id.chats_card;
+                                                CardView waExportFolder = (CardView) ViewHelper.findChildView(waExportRoot, R.id.chats_card);
                                                 if (waExportFolder != null)
                                                 {
-                                                    missingTabId = 2131296440;
+                                                    missingTabId = R.id.chats_text_1;
                                                     // Some children are only checked for presence and
                                                     // are not kept in the binding. Removing them from
                                                     // the layout still fails inflation here.
-                                                    if ((TextView) ViewHelper.findChildView(waExportRoot, 2131296440) != null)
+                                                    if ((TextView) ViewHelper.findChildView(waExportRoot, R.id.chats_text_1) != null)
                                                     {
-                                                        missingTabId = 2131296441;
-                                                        if ((ImageView) ViewHelper.findChildView(waExportRoot, 2131296441) != null)
+                                                        missingTabId = R.id.chats_icon;
+                                                        if ((ImageView) ViewHelper.findChildView(waExportRoot, R.id.chats_icon) != null)
                                                         {
-                                                            missingTabId = 2131296445;
-                                                            if ((TextView) ViewHelper.findChildView(waExportRoot, 2131296445) != null)
+                                                            missingTabId = R.id.chats_text_2;
+                                                            if ((TextView) ViewHelper.findChildView(waExportRoot, R.id.chats_text_2) != null)
                                                             {
-                                                                missingTabId = 2131296601;
-                                                                if ((ConstraintLayout) ViewHelper.findChildView(waExportRoot, 2131296601) != null)
+                                                                missingTabId = R.id.tab_header;
+                                                                if ((ConstraintLayout) ViewHelper.findChildView(waExportRoot, R.id.tab_header) != null)
                                                                 {
-                                                                    missingTabId = 2131296624;
-                                                                    if ((ImageView) ViewHelper.findChildView(waExportRoot, 2131296624) != null)
+                                                                    missingTabId = R.id.tab_header_icon;
+                                                                    if ((ImageView) ViewHelper.findChildView(waExportRoot, R.id.tab_header_icon) != null)
                                                                     {
-                                                                        missingTabId = 2131296709;
-                                                                        CardView waExportFile = (CardView) ViewHelper.findChildView(waExportRoot, 2131296709);
+                                                                        missingTabId = R.id.media_card;
+                                                                        CardView waExportFile = (CardView) ViewHelper.findChildView(waExportRoot, R.id.media_card);
                                                                         if (waExportFile != null)
                                                                         {
-                                                                            missingTabId = 2131296712;
-                                                                            if ((TextView) ViewHelper.findChildView(waExportRoot, 2131296712) != null)
+                                                                            missingTabId = R.id.media_text_1;
+                                                                            if ((TextView) ViewHelper.findChildView(waExportRoot, R.id.media_text_1) != null)
                                                                             {
-                                                                                missingTabId = 2131296713;
-                                                                                if ((ImageView) ViewHelper.findChildView(waExportRoot, 2131296713) != null)
+                                                                                missingTabId = R.id.media_icon;
+                                                                                if ((ImageView) ViewHelper.findChildView(waExportRoot, R.id.media_icon) != null)
                                                                                 {
-                                                                                    missingTabId = 2131296714;
-                                                                                    if ((TextView) ViewHelper.findChildView(waExportRoot, 2131296714) != null)
+                                                                                    missingTabId = R.id.media_text_2;
+                                                                                    if ((TextView) ViewHelper.findChildView(waExportRoot, R.id.media_text_2) != null)
                                                                                     {
-                                                                                        missingTabId = 2131296847;
-                                                                                        if ((TextView) ViewHelper.findChildView(waExportRoot, 2131296847) != null)
+                                                                                        missingTabId = R.id.tab_text_1;
+                                                                                        if ((TextView) ViewHelper.findChildView(waExportRoot, R.id.tab_text_1) != null)
                                                                                         {
-                                                                                            missingTabId = 2131296848;
-                                                                                            if ((TextView) ViewHelper.findChildView(waExportRoot, 2131296848) != null)
+                                                                                            missingTabId = R.id.tab_text_2;
+                                                                                            if ((TextView) ViewHelper.findChildView(waExportRoot, R.id.tab_text_2) != null)
                                                                                             {
-                                                                                                missingTabId = 2131296849;
-                                                                                                if ((TextView) ViewHelper.findChildView(waExportRoot, 2131296849) != null)
+                                                                                                missingTabId = R.id.tab_text_3;
+                                                                                                if ((TextView) ViewHelper.findChildView(waExportRoot, R.id.tab_text_3) != null)
                                                                                                 {
-                                                                                                    missingTabId = 2131296850;
-                                                                                                    if ((TextView) ViewHelper.findChildView(waExportRoot, 2131296850) != null)
+                                                                                                    missingTabId = R.id.tab_text_4;
+                                                                                                    if ((TextView) ViewHelper.findChildView(waExportRoot, R.id.tab_text_4) != null)
                                                                                                     {
-                                                                                                        missingTabId = 2131297017;
-                                                                                                        if ((TextView) ViewHelper.findChildView(waExportRoot, 2131297017) != null)
+                                                                                                        missingTabId = R.id.title;
+                                                                                                        if ((TextView) ViewHelper.findChildView(waExportRoot, R.id.title) != null)
                                                                                                         {
                                                                                                             // The tab binding keeps only the root and the two
                                                                                                             // export cards that get click listeners.
                                                                                                             IncludeTabBinding waExportTab = new IncludeTabBinding((ConstraintLayout) waExportRoot, waExportFolder, waExportFile);
-                                                                                                            missingId = 2131297084;
-                                                                                                            View waLine = ViewHelper.findChildView(root, 2131297084);
+                                                                                                            missingId = R.id.wa_line;
+                                                                                                            View waLine = ViewHelper.findChildView(root, R.id.wa_line);
                                                                                                             if (waLine != null)
                                                                                                             {
-                                                                                                                missingId = 2131297087;
-                                                                                                                ConstraintLayout fileCard = (ConstraintLayout) ViewHelper.findChildView(root, 2131297087);
+                                                                                                                missingId = R.id.wab;
+                                                                                                                ConstraintLayout fileCard = (ConstraintLayout) ViewHelper.findChildView(root, R.id.wab);
                                                                                                                 if (fileCard != null)
                                                                                                                 {
-                                                                                                                    missingId = 2131297095;
-                                                                                                                    TextView wabTabText = (TextView) ViewHelper.findChildView(root, 2131297095);
+                                                                                                                    missingId = R.id.wab_icon;
+                                                                                                                    TextView wabTabText = (TextView) ViewHelper.findChildView(root, R.id.wab_icon);
                                                                                                                     if (wabTabText != null)
                                                                                                                     {
-                                                                                                                        missingId = 2131297096;
-                                                                                                                        View wabExportRoot = ViewHelper.findChildView(root, 2131297096);
+                                                                                                                        missingId = R.id.wab_layout;
+                                                                                                                        View wabExportRoot = ViewHelper.findChildView(root, R.id.wab_layout);
                                                                                                                         if (wabExportRoot != null)
                                                                                                                         {
                                                                                                                             // The WAB tab checks a different set of ids from the
                                                                                                                             // WA tab, in its own order. The two included layouts
                                                                                                                             // are not assumed to match.
-                                                                                                                            int missingWabTabId = 2131296441;
-                                                                                                                            if ((ImageView) ViewHelper.findChildView(wabExportRoot, 2131296441) != null)
+                                                                                                                            int missingWabTabId = R.id.chats_icon;
+                                                                                                                            if ((ImageView) ViewHelper.findChildView(wabExportRoot, R.id.chats_icon) != null)
                                                                                                                             {
-                                                                                                                                missingWabTabId = 2131296624;
-                                                                                                                                if ((ImageView) ViewHelper.findChildView(wabExportRoot, 2131296624) != null)
+                                                                                                                                missingWabTabId = R.id.tab_header_icon;
+                                                                                                                                if ((ImageView) ViewHelper.findChildView(wabExportRoot, R.id.tab_header_icon) != null)
                                                                                                                                 {
-                                                                                                                                    missingWabTabId = 2131296713;
-                                                                                                                                    if ((ImageView) ViewHelper.findChildView(wabExportRoot, 2131296713) != null)
+                                                                                                                                    missingWabTabId = R.id.media_icon;
+                                                                                                                                    if ((ImageView) ViewHelper.findChildView(wabExportRoot, R.id.media_icon) != null)
                                                                                                                                     {
-                                                                                                                                        missingWabTabId = 2131297088;
-                                                                                                                                        CardView wabExportFolder = (CardView) ViewHelper.findChildView(wabExportRoot, 2131297088);
+                                                                                                                                        missingWabTabId = R.id.wab_chats_card;
+                                                                                                                                        CardView wabExportFolder = (CardView) ViewHelper.findChildView(wabExportRoot, R.id.wab_chats_card);
                                                                                                                                         if (wabExportFolder != null)
                                                                                                                                         {
-                                                                                                                                            missingWabTabId = 2131297089;
-                                                                                                                                            if ((TextView) ViewHelper.findChildView(wabExportRoot, 2131297089) != null)
+                                                                                                                                            missingWabTabId = R.id.wab_tab_text_1;
+                                                                                                                                            if ((TextView) ViewHelper.findChildView(wabExportRoot, R.id.wab_tab_text_1) != null)
                                                                                                                                             {
-                                                                                                                                                missingWabTabId = 2131297090;
-                                                                                                                                                if ((TextView) ViewHelper.findChildView(wabExportRoot, 2131297090) != null)
+                                                                                                                                                missingWabTabId = R.id.wab_tab_text_2;
+                                                                                                                                                if ((TextView) ViewHelper.findChildView(wabExportRoot, R.id.wab_tab_text_2) != null)
                                                                                                                                                 {
-                                                                                                                                                    missingWabTabId = 2131297094;
-                                                                                                                                                    if ((ConstraintLayout) ViewHelper.findChildView(wabExportRoot, 2131297094) != null)
+                                                                                                                                                    missingWabTabId = R.id.wab_tab_header;
+                                                                                                                                                    if ((ConstraintLayout) ViewHelper.findChildView(wabExportRoot, R.id.wab_tab_header) != null)
                                                                                                                                                     {
-                                                                                                                                                        missingWabTabId = 2131297100;
-                                                                                                                                                        CardView wabExportFile = (CardView) ViewHelper.findChildView(wabExportRoot, 2131297100);
+                                                                                                                                                        missingWabTabId = R.id.wab_media_card;
+                                                                                                                                                        CardView wabExportFile = (CardView) ViewHelper.findChildView(wabExportRoot, R.id.wab_media_card);
                                                                                                                                                         if (wabExportFile != null)
                                                                                                                                                         {
-                                                                                                                                                            missingWabTabId = 2131297101;
-                                                                                                                                                            if ((TextView) ViewHelper.findChildView(wabExportRoot, 2131297101) != null)
+                                                                                                                                                            missingWabTabId = R.id.wab_tab_text_3;
+                                                                                                                                                            if ((TextView) ViewHelper.findChildView(wabExportRoot, R.id.wab_tab_text_3) != null)
                                                                                                                                                             {
-                                                                                                                                                                missingWabTabId = 2131297102;
-                                                                                                                                                                if ((TextView) ViewHelper.findChildView(wabExportRoot, 2131297102) != null)
+                                                                                                                                                                missingWabTabId = R.id.wab_tab_text_4;
+                                                                                                                                                                if ((TextView) ViewHelper.findChildView(wabExportRoot, R.id.wab_tab_text_4) != null)
                                                                                                                                                                 {
-                                                                                                                                                                    missingWabTabId = 2131297103;
-                                                                                                                                                                    if ((TextView) ViewHelper.findChildView(wabExportRoot, 2131297103) != null)
+                                                                                                                                                                    missingWabTabId = R.id.wab_tab_text_5;
+                                                                                                                                                                    if ((TextView) ViewHelper.findChildView(wabExportRoot, R.id.wab_tab_text_5) != null)
                                                                                                                                                                     {
-                                                                                                                                                                        missingWabTabId = 2131297104;
-                                                                                                                                                                        if ((TextView) ViewHelper.findChildView(wabExportRoot, 2131297104) != null)
+                                                                                                                                                                        missingWabTabId = R.id.wab_tab_text_6;
+                                                                                                                                                                        if ((TextView) ViewHelper.findChildView(wabExportRoot, R.id.wab_tab_text_6) != null)
                                                                                                                                                                         {
-                                                                                                                                                                            missingWabTabId = 2131297105;
-                                                                                                                                                                            if ((TextView) ViewHelper.findChildView(wabExportRoot, 2131297105) != null)
+                                                                                                                                                                            missingWabTabId = R.id.wab_tab_text_7;
+                                                                                                                                                                            if ((TextView) ViewHelper.findChildView(wabExportRoot, R.id.wab_tab_text_7) != null)
                                                                                                                                                                             {
-                                                                                                                                                                                missingWabTabId = 2131297106;
-                                                                                                                                                                                if ((TextView) ViewHelper.findChildView(wabExportRoot, 2131297106) != null)
+                                                                                                                                                                                missingWabTabId = R.id.wab_tab_text_8;
+                                                                                                                                                                                if ((TextView) ViewHelper.findChildView(wabExportRoot, R.id.wab_tab_text_8) != null)
                                                                                                                                                                                 {
-                                                                                                                                                                                    missingWabTabId = 2131297107;
-                                                                                                                                                                                    if ((TextView) ViewHelper.findChildView(wabExportRoot, 2131297107) != null)
+                                                                                                                                                                                    missingWabTabId = R.id.wab_tab_text_9;
+                                                                                                                                                                                    if ((TextView) ViewHelper.findChildView(wabExportRoot, R.id.wab_tab_text_9) != null)
                                                                                                                                                                                     {
                                                                                                                                                                                         IncludeTabBinding wabExportTab = new IncludeTabBinding((ConstraintLayout) wabExportRoot, wabExportFolder, wabExportFile);
-                                                                                                                                                                                        missingId = 2131297097;
-                                                                                                                                                                                        View wabLine = ViewHelper.findChildView(root, 2131297097);
+                                                                                                                                                                                        missingId = R.id.wab_line;
+                                                                                                                                                                                        View wabLine = ViewHelper.findChildView(root, R.id.wab_line);
                                                                                                                                                                                         if (wabLine != null)
                                                                                                                                                                                         {
                                                                                                                                                                                             // This is reached only when every required view
