@@ -21,6 +21,8 @@ import androidx.fragment.app.Fragment;
 
 import androidx.viewbinding.ViewBindings;
 
+import com.lorriria.recoverdata.sylano.R;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -203,86 +205,86 @@ public final class Settings extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View inflate = layoutInflater.inflate(2131493036, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_settings, viewGroup, false);
         // i always holds the ID currently being checked, so if a lookup returns null the exception
         // at the end names exactly that view.
-        int i = 2131296615;
-        if (((ImageView) ViewBindings.findChildViewById(inflate, 2131296615)) != null) {
-            i = 2131296651;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131296651);
+        int i = R.id.settings_icon_1;
+        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.settings_icon_1)) != null) {
+            i = R.id.notification_access_arrow;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.notification_access_arrow);
             if (imageView != null) {
-                i = 2131296653;
-                if (((ImageView) ViewBindings.findChildViewById(inflate, 2131296653)) != null) {
-                    i = 2131296727;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296727);
+                i = R.id.settings_icon_2;
+                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.settings_icon_2)) != null) {
+                    i = R.id.more_apps;
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.more_apps);
                     if (constraintLayout != null) {
-                        i = 2131296728;
-                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131296728);
+                        i = R.id.more_apps_arrow;
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.more_apps_arrow);
                         if (imageView2 != null) {
-                            i = 2131296729;
-                            if (((ImageView) ViewBindings.findChildViewById(inflate, 2131296729)) != null) {
-                                i = 2131296796;
-                                if (((TextView) ViewBindings.findChildViewById(inflate, 2131296796)) != null) {
-                                    i = 2131296830;
-                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296830);
+                            i = R.id.more_apps_icon;
+                            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.more_apps_icon)) != null) {
+                                i = R.id.others_header;
+                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.others_header)) != null) {
+                                    i = R.id.privacy_policy;
+                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.privacy_policy);
                                     if (constraintLayout2 != null) {
-                                        i = 2131296831;
-                                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, 2131296831);
+                                        i = R.id.privacy_policy_arrow;
+                                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.privacy_policy_arrow);
                                         if (imageView3 != null) {
-                                            i = 2131296832;
-                                            if (((ImageView) ViewBindings.findChildViewById(inflate, 2131296832)) != null) {
-                                                i = 2131296841;
-                                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, 2131296841);
+                                            i = R.id.privacy_policy_icon;
+                                            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.privacy_policy_icon)) != null) {
+                                                i = R.id.rate_us_arrow;
+                                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.rate_us_arrow);
                                                 if (imageView4 != null) {
-                                                    i = 2131296842;
-                                                    if (((ImageView) ViewBindings.findChildViewById(inflate, 2131296842)) != null) {
-                                                        i = 2131296843;
-                                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296843);
+                                                    i = R.id.rate_us_icon;
+                                                    if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.rate_us_icon)) != null) {
+                                                        i = R.id.rate_us;
+                                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.rate_us);
                                                         if (constraintLayout3 != null) {
-                                                            i = 2131296860;
-                                                            ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296860);
+                                                            i = R.id.notification_access;
+                                                            ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.notification_access);
                                                             if (constraintLayout4 != null) {
-                                                                i = 2131296913;
-                                                                ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296913);
+                                                                i = R.id.language;
+                                                                ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.language);
                                                                 if (constraintLayout5 != null) {
-                                                                    i = 2131296916;
-                                                                    ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, 2131296916);
+                                                                    i = R.id.language_arrow;
+                                                                    ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.language_arrow);
                                                                     if (imageView5 != null) {
-                                                                        i = 2131296917;
-                                                                        if (((ImageView) ViewBindings.findChildViewById(inflate, 2131296917)) != null) {
-                                                                            i = 2131297079;
-                                                                            if (((TextView) ViewBindings.findChildViewById(inflate, 2131297079)) != null) {
-                                                                                i = 2131297080;
-                                                                                ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131297080);
+                                                                        i = R.id.language_icon;
+                                                                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.language_icon)) != null) {
+                                                                            i = R.id.wa;
+                                                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.wa)) != null) {
+                                                                                i = R.id.wa_chat;
+                                                                                ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.wa_chat);
                                                                                 if (constraintLayout6 != null) {
-                                                                                    i = 2131297081;
-                                                                                    ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate, 2131297081);
+                                                                                    i = R.id.wa_chat_arrow;
+                                                                                    ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.wa_chat_arrow);
                                                                                     if (imageView6 != null) {
-                                                                                        i = 2131297082;
-                                                                                        if (((ImageView) ViewBindings.findChildViewById(inflate, 2131297082)) != null) {
-                                                                                            i = 2131297085;
-                                                                                            ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131297085);
+                                                                                        i = R.id.wa_icon;
+                                                                                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.wa_icon)) != null) {
+                                                                                            i = R.id.wa_media;
+                                                                                            ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.wa_media);
                                                                                             if (constraintLayout7 != null) {
-                                                                                                i = 2131297086;
-                                                                                                ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(inflate, 2131297086);
+                                                                                                i = R.id.wa_media_arrow;
+                                                                                                ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.wa_media_arrow);
                                                                                                 if (imageView7 != null) {
-                                                                                                    i = 2131297087;
-                                                                                                    if (((TextView) ViewBindings.findChildViewById(inflate, 2131297087)) != null) {
-                                                                                                        i = 2131297091;
-                                                                                                        ConstraintLayout constraintLayout8 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131297091);
+                                                                                                    i = R.id.wab;
+                                                                                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.wab)) != null) {
+                                                                                                        i = R.id.wab_chat;
+                                                                                                        ConstraintLayout constraintLayout8 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.wab_chat);
                                                                                                         if (constraintLayout8 != null) {
-                                                                                                            i = 2131297092;
-                                                                                                            ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(inflate, 2131297092);
+                                                                                                            i = R.id.wab_chat_arrow;
+                                                                                                            ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.wab_chat_arrow);
                                                                                                             if (imageView8 != null) {
-                                                                                                                i = 2131297093;
-                                                                                                                if (((ImageView) ViewBindings.findChildViewById(inflate, 2131297093)) != null) {
-                                                                                                                    i = 2131297095;
-                                                                                                                    if (((ImageView) ViewBindings.findChildViewById(inflate, 2131297095)) != null) {
-                                                                                                                        i = 2131297098;
-                                                                                                                        ConstraintLayout constraintLayout9 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131297098);
+                                                                                                                i = R.id.wab_chat_icon;
+                                                                                                                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.wab_chat_icon)) != null) {
+                                                                                                                    i = R.id.wab_icon;
+                                                                                                                    if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.wab_icon)) != null) {
+                                                                                                                        i = R.id.wab_media;
+                                                                                                                        ConstraintLayout constraintLayout9 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.wab_media);
                                                                                                                         if (constraintLayout9 != null) {
-                                                                                                                            i = 2131297099;
-                                                                                                                            ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(inflate, 2131297099);
+                                                                                                                            i = R.id.wab_media_arrow;
+                                                                                                                            ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.wab_media_arrow);
                                                                                                                             if (imageView9 != null) {
                                                                                                                                 // The root of the layout is the scroll view itself,
                                                                                                                                 // and it becomes both the binding root and the
