@@ -71,32 +71,16 @@ public final class Settings extends Fragment {
                         // does not add more turns; the change is animated rather than applied at
                         // once.
                         binding.sixthArrow.animate().rotation(180.0f);
-                        FragmentSettingsBinding binding2 = this.binding;
-                        Intrinsics.checkNotNull(binding2);
-                        binding2.seventhArrow.animate().rotation(180.0f);
-                        FragmentSettingsBinding binding3 = this.binding;
-                        Intrinsics.checkNotNull(binding3);
-                        binding3.eighthArrow.animate().rotation(180.0f);
-                        FragmentSettingsBinding binding4 = this.binding;
-                        Intrinsics.checkNotNull(binding4);
-                        binding4.ninthArrow.animate().rotation(180.0f);
-                        FragmentSettingsBinding binding5 = this.binding;
-                        Intrinsics.checkNotNull(binding5);
-                        binding5.firstArrow.animate().rotation(180.0f);
-                        FragmentSettingsBinding binding6 = this.binding;
-                        Intrinsics.checkNotNull(binding6);
-                        binding6.fifthArrow.animate().rotation(180.0f);
-                        FragmentSettingsBinding binding7 = this.binding;
-                        Intrinsics.checkNotNull(binding7);
-                        binding7.fourthArrow.animate().rotation(180.0f);
-                        FragmentSettingsBinding binding8 = this.binding;
-                        Intrinsics.checkNotNull(binding8);
-                        binding8.thirdArrow.animate().rotation(180.0f);
-                        FragmentSettingsBinding binding9 = this.binding;
-                        Intrinsics.checkNotNull(binding9);
+                        binding.seventhArrow.animate().rotation(180.0f);
+                        binding.eighthArrow.animate().rotation(180.0f);
+                        binding.ninthArrow.animate().rotation(180.0f);
+                        binding.firstArrow.animate().rotation(180.0f);
+                        binding.fifthArrow.animate().rotation(180.0f);
+                        binding.fourthArrow.animate().rotation(180.0f);
+                        binding.thirdArrow.animate().rotation(180.0f);
                         // 1980 degrees is 5 * 360 + 180, so the arrow ends in the same half-turn
                         // as the others but spins five extra times on the way there.
-                        binding9.secondArrow.animate().rotation(1980.0f);
+                        binding.secondArrow.animate().rotation(1980.0f);
                         break;
                     }
                     break;
@@ -105,101 +89,53 @@ public final class Settings extends Fragment {
                     // Same nine rotations as the "ar" branch; any change made there must be
                     // repeated here and in the "iw" branch.
                     if (langCode.equals("fa")) {
-                        FragmentSettingsBinding binding10 = this.binding;
-                        Intrinsics.checkNotNull(binding10);
-                        binding10.sixthArrow.animate().rotation(180.0f);
-                        FragmentSettingsBinding binding11 = this.binding;
-                        Intrinsics.checkNotNull(binding11);
-                        binding11.seventhArrow.animate().rotation(180.0f);
-                        FragmentSettingsBinding binding12 = this.binding;
-                        Intrinsics.checkNotNull(binding12);
-                        binding12.eighthArrow.animate().rotation(180.0f);
-                        FragmentSettingsBinding binding13 = this.binding;
-                        Intrinsics.checkNotNull(binding13);
-                        binding13.ninthArrow.animate().rotation(180.0f);
-                        FragmentSettingsBinding binding14 = this.binding;
-                        Intrinsics.checkNotNull(binding14);
-                        binding14.firstArrow.animate().rotation(180.0f);
-                        FragmentSettingsBinding binding15 = this.binding;
-                        Intrinsics.checkNotNull(binding15);
-                        binding15.fifthArrow.animate().rotation(180.0f);
-                        FragmentSettingsBinding binding16 = this.binding;
-                        Intrinsics.checkNotNull(binding16);
-                        binding16.fourthArrow.animate().rotation(180.0f);
-                        FragmentSettingsBinding binding17 = this.binding;
-                        Intrinsics.checkNotNull(binding17);
-                        binding17.thirdArrow.animate().rotation(180.0f);
-                        FragmentSettingsBinding binding18 = this.binding;
-                        Intrinsics.checkNotNull(binding18);
-                        binding18.secondArrow.animate().rotation(1980.0f);
+                        FragmentSettingsBinding binding = this.binding;
+                        Intrinsics.checkNotNull(binding);
+                        binding.sixthArrow.animate().rotation(180.0f);
+                        binding.seventhArrow.animate().rotation(180.0f);
+                        binding.eighthArrow.animate().rotation(180.0f);
+                        binding.ninthArrow.animate().rotation(180.0f);
+                        binding.firstArrow.animate().rotation(180.0f);
+                        binding.fifthArrow.animate().rotation(180.0f);
+                        binding.fourthArrow.animate().rotation(180.0f);
+                        binding.thirdArrow.animate().rotation(180.0f);
+                        binding.secondArrow.animate().rotation(1980.0f);
                         break;
                     }
                     break;
                 // 3374 is the hash of "iw": 105 * 31 + 119, the code stored for Hebrew.
                 case 3374:
                     if (langCode.equals("iw")) {
-                        FragmentSettingsBinding binding19 = this.binding;
-                        Intrinsics.checkNotNull(binding19);
-                        binding19.sixthArrow.animate().rotation(180.0f);
-                        FragmentSettingsBinding binding20 = this.binding;
-                        Intrinsics.checkNotNull(binding20);
-                        binding20.seventhArrow.animate().rotation(180.0f);
-                        FragmentSettingsBinding binding21 = this.binding;
-                        Intrinsics.checkNotNull(binding21);
-                        binding21.eighthArrow.animate().rotation(180.0f);
-                        FragmentSettingsBinding binding22 = this.binding;
-                        Intrinsics.checkNotNull(binding22);
-                        binding22.ninthArrow.animate().rotation(180.0f);
-                        FragmentSettingsBinding binding23 = this.binding;
-                        Intrinsics.checkNotNull(binding23);
-                        binding23.firstArrow.animate().rotation(180.0f);
-                        FragmentSettingsBinding binding24 = this.binding;
-                        Intrinsics.checkNotNull(binding24);
-                        binding24.fifthArrow.animate().rotation(180.0f);
-                        FragmentSettingsBinding binding25 = this.binding;
-                        Intrinsics.checkNotNull(binding25);
-                        binding25.fourthArrow.animate().rotation(180.0f);
-                        FragmentSettingsBinding binding26 = this.binding;
-                        Intrinsics.checkNotNull(binding26);
-                        binding26.thirdArrow.animate().rotation(180.0f);
-                        FragmentSettingsBinding binding27 = this.binding;
-                        Intrinsics.checkNotNull(binding27);
-                        binding27.secondArrow.animate().rotation(1980.0f);
+                        FragmentSettingsBinding binding = this.binding;
+                        Intrinsics.checkNotNull(binding);
+                        binding.sixthArrow.animate().rotation(180.0f);
+                        binding.seventhArrow.animate().rotation(180.0f);
+                        binding.eighthArrow.animate().rotation(180.0f);
+                        binding.ninthArrow.animate().rotation(180.0f);
+                        binding.firstArrow.animate().rotation(180.0f);
+                        binding.fifthArrow.animate().rotation(180.0f);
+                        binding.fourthArrow.animate().rotation(180.0f);
+                        binding.thirdArrow.animate().rotation(180.0f);
+                        binding.secondArrow.animate().rotation(1980.0f);
                         break;
                     }
                     break;
             }
         }
-        FragmentSettingsBinding binding28 = this.binding;
-        Intrinsics.checkNotNull(binding28);
+        FragmentSettingsBinding binding = this.binding;
+        Intrinsics.checkNotNull(binding);
         // Each row gets the shared listener class with its own selector. The selectors run 0 to 8
         // from sixthRow to firstRow, not in row order, so renumbering one row changes what that
         // row does.
-        binding28.sixthRow.setOnClickListener(new SettingsClickListener(this, 0));
-        FragmentSettingsBinding binding29 = this.binding;
-        Intrinsics.checkNotNull(binding29);
-        binding29.eighthRow.setOnClickListener(new SettingsClickListener(this, 1));
-        FragmentSettingsBinding binding30 = this.binding;
-        Intrinsics.checkNotNull(binding30);
-        binding30.seventhRow.setOnClickListener(new SettingsClickListener(this, 2));
-        FragmentSettingsBinding binding31 = this.binding;
-        Intrinsics.checkNotNull(binding31);
-        binding31.ninthRow.setOnClickListener(new SettingsClickListener(this, 3));
-        FragmentSettingsBinding binding32 = this.binding;
-        Intrinsics.checkNotNull(binding32);
-        binding32.fifthRow.setOnClickListener(new SettingsClickListener(this, 4));
-        FragmentSettingsBinding binding33 = this.binding;
-        Intrinsics.checkNotNull(binding33);
-        binding33.fourthRow.setOnClickListener(new SettingsClickListener(this, 5));
-        FragmentSettingsBinding binding34 = this.binding;
-        Intrinsics.checkNotNull(binding34);
-        binding34.thirdRow.setOnClickListener(new SettingsClickListener(this, 6));
-        FragmentSettingsBinding binding35 = this.binding;
-        Intrinsics.checkNotNull(binding35);
-        binding35.secondRow.setOnClickListener(new SettingsClickListener(this, 7));
-        FragmentSettingsBinding binding36 = this.binding;
-        Intrinsics.checkNotNull(binding36);
-        binding36.firstRow.setOnClickListener(new SettingsClickListener(this, 8));
+        binding.sixthRow.setOnClickListener(new SettingsClickListener(this, 0));
+        binding.eighthRow.setOnClickListener(new SettingsClickListener(this, 1));
+        binding.seventhRow.setOnClickListener(new SettingsClickListener(this, 2));
+        binding.ninthRow.setOnClickListener(new SettingsClickListener(this, 3));
+        binding.fifthRow.setOnClickListener(new SettingsClickListener(this, 4));
+        binding.fourthRow.setOnClickListener(new SettingsClickListener(this, 5));
+        binding.thirdRow.setOnClickListener(new SettingsClickListener(this, 6));
+        binding.secondRow.setOnClickListener(new SettingsClickListener(this, 7));
+        binding.firstRow.setOnClickListener(new SettingsClickListener(this, 8));
     }
 
     @Override // androidx.fragment.app.Fragment
