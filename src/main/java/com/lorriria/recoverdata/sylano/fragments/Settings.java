@@ -39,7 +39,7 @@ public final class Settings extends Fragment {
     public FragmentSettingsBinding binding;
     /**
      * The preferences are fetched lazily on first use through the provider built with selector 4;
-     * J reads the display language from them.
+     * onViewCreated reads the display language from them.
      */
     public final Lazy prefs = LazyKt.lazy(new SettingsAction(this, 4));
 
@@ -67,7 +67,7 @@ public final class Settings extends Fragment {
                     if (langCode.equals("ar")) {
                         FragmentSettingsBinding binding = this.binding;
                         Intrinsics.checkNotNull(binding);
-                        // animate().rotation sets an absolute target angle, so running J again
+                        // animate().rotation sets an absolute target angle, so running onViewCreated again
                         // does not add more turns; the change is animated rather than applied at
                         // once.
                         binding.sixthArrow.animate().rotation(180.0f);
