@@ -235,7 +235,7 @@ public final class HomeFragment extends Fragment
     public final void requestMediaFolder(AccountType type)
     {
         int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt >= 33)
+        if (sdkInt >= Build.VERSION_CODES.TIRAMISU)
         {
             this.openMediaFolderPicker(type);
         } else
@@ -246,7 +246,7 @@ public final class HomeFragment extends Fragment
                 TimberLog.debug();
                 // Even with the permission granted, the picker opens here only from API 29
                 // upward.
-                if (sdkInt >= 29)
+                if (sdkInt >= Build.VERSION_CODES.Q)
                 {
                     this.openMediaFolderPicker(type);
                 }
