@@ -144,8 +144,7 @@ public final class HomeFragment extends Fragment
 
                 // The shared ad view is inserted at index 0, so it sits below any other children
                 // of the banner container.
-                FrameLayout adaptiveBanner = this.binding.adaptiveBanner;
-                adaptiveBanner.setVisibility(View.VISIBLE);
+                this.binding.adaptiveBanner.setVisibility(View.VISIBLE);
                 this.binding.adaptiveBanner.addView(MainActivity.sharedBanner, 0);
 
             } else
@@ -156,8 +155,7 @@ public final class HomeFragment extends Fragment
             }
         } else
         {
-            FrameLayout nativeContainer = this.binding.nativeContainer;
-            nativeContainer.setVisibility(View.GONE);
+            this.binding.nativeContainer.setVisibility(View.GONE);
         }
 
         preferences = this.getPreferences();
