@@ -5,8 +5,7 @@ import com.lorriria.recoverdata.sylano.data.db.models.Chat
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Room DAO of the chat table. ChatDao_Impl implements it, and RecoveryDatabase.mediaDao() returns that
- * (the database's two getter names are the other way round).
+ * Room DAO of the chat table. ChatDao_Impl implements it, and RecoveryDatabase.chatDao() returns that.
  */
 interface ChatDao {
     /** Inserts the chat, replacing the one stored under the same name and account type. */

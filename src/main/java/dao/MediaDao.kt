@@ -6,8 +6,7 @@ import com.lorriria.recoverdata.sylano.data.db.models.MediaType
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Room DAO of media_table. MediaDao_Impl implements it, and RecoveryDatabase.chatDao() returns that (the
- * database's two getter names are the other way round).
+ * Room DAO of media_table. MediaDao_Impl implements it, and RecoveryDatabase.mediaDao() returns that.
  */
 interface MediaDao {
     suspend fun insertMedia(media: Media)

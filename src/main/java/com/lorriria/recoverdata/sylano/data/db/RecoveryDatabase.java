@@ -10,6 +10,6 @@ import persistence.RoomDatabaseBase;
  */
 public abstract class RecoveryDatabase extends RoomDatabaseBase {
 
-    public abstract ChatDao_Impl mediaDao();
-    public abstract MediaDao_Impl chatDao();
+    public abstract ChatDao_Impl chatDao();
+    public abstract MediaDao_Impl mediaDao();
 }

@@ -25,9 +25,9 @@ import java.util.Map;
 import java.util.Set;
 
 public final class RecoveryDatabase_Impl extends RecoveryDatabase {
-  public volatile ChatDao_Impl _mediaDao;
+  public volatile ChatDao_Impl _chatDao;
 
-  public volatile MediaDao_Impl _chatDao;
+  public volatile MediaDao_Impl _mediaDao;
 
   @Override
   public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
@@ -94,29 +94,29 @@ public final class RecoveryDatabase_Impl extends RecoveryDatabase {
    * check keeps two threads from each creating a DAO.
    */
   @Override
-  public final ChatDao_Impl mediaDao() {
-    if (_mediaDao != null) {
-      return _mediaDao;
-    } else {
-      synchronized(this) {
-        if(_mediaDao == null) {
-          _mediaDao = new ChatDao_Impl(this);
-        }
-        return _mediaDao;
-      }
-    }
-  }
-
-  @Override
-  public final MediaDao_Impl chatDao() {
+  public final ChatDao_Impl chatDao() {
     if (_chatDao != null) {
       return _chatDao;
     } else {
       synchronized(this) {
         if(_chatDao == null) {
-          _chatDao = new MediaDao_Impl(this);
+          _chatDao = new ChatDao_Impl(this);
         }
         return _chatDao;
+      }
+    }
+  }
+
+  @Override
+  public final MediaDao_Impl mediaDao() {
+    if (_mediaDao != null) {
+      return _mediaDao;
+    } else {
+      synchronized(this) {
+        if(_mediaDao == null) {
+          _mediaDao = new MediaDao_Impl(this);
+        }
+        return _mediaDao;
       }
     }
   }

@@ -25,13 +25,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The database built as the app builds it, used through its DAOs (mediaDao() serves the chat table, chatDao() media_table). */
+/** The database built as the app builds it, used through its DAOs (chatDao() serves the chat table, mediaDao() media_table). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RecoveryDatabaseTest {
     private lateinit var db: RecoveryDatabase
-    private val chats get() = db.mediaDao()
-    private val media get() = db.chatDao()
+    private val chats get() = db.chatDao()
+    private val media get() = db.mediaDao()
 
     @Before
     fun open() {
