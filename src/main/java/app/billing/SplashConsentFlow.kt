@@ -3,7 +3,7 @@ package app.billing
 import com.google.android.ump.ConsentRequestParameters
 import com.lorriria.recoverdata.sylano.activities.SplashActivity
 import consent.callbacks.CallbackDispatcher
-import consent.callbacks.PairCallbackDispatcher as ConsentUpdateListener
+import consent.callbacks.PairCallbackDispatcher
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -30,7 +30,7 @@ internal suspend fun SplashActivity.splashConsentFlow() {
         consentManager.consentInformation.requestConsentInfoUpdate(
             this,
             parameters,
-            ConsentUpdateListener(0, this, onConsentReady),
+            PairCallbackDispatcher(0, this, onConsentReady),
             CallbackDispatcher(onConsentReady, 0)
         )
     } else {

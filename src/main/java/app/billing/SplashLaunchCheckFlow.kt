@@ -4,7 +4,7 @@ import com.lorriria.recoverdata.sylano.activities.SplashActivity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import nativeads.NativeAdLoader as FirstLaunchPrompt
+import nativeads.NativeAdLoader
 import kotlin.time.Duration.Companion.seconds
 
 internal suspend fun SplashActivity.splashLaunchCheckFlow() {
@@ -13,7 +13,7 @@ internal suspend fun SplashActivity.splashLaunchCheckFlow() {
         // The prompt appears only while "first_launch" is unset or true and the user is not
         // premium.
         if (getBoolean("first_launch", true) && !getBoolean("is_premium", false))
-            FirstLaunchPrompt.load(this@splashLaunchCheckFlow, prefs) {}
+            NativeAdLoader.load(this@splashLaunchCheckFlow, prefs) {}
     }
 }
 

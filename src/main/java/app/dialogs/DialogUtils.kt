@@ -16,7 +16,7 @@ import android.widget.TextView
 import android.widget.VideoView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.FileProvider
-import app.ads.LoadNativeAdCoroutine as AdLoadCoroutine
+import app.ads.LoadNativeAdCoroutine
 import app.ads.AdLoader
 import app.ads.ExceptionLogger
 import app.ads.AdSize
@@ -318,7 +318,7 @@ object DialogUtils {
                         // handler above. When one is cached, it is shown directly in the
                         // frame.
                         if (adLoader.ad == null) CoroutineScope(Dispatchers.IO + exceptionHandler).launch(
-                            block = AdLoadCoroutine(activity, adUnitId, adLoader, adFrame, false, null) as suspend CoroutineScope.() -> Unit
+                            block = LoadNativeAdCoroutine(activity, adUnitId, adLoader, adFrame, false, null) as suspend CoroutineScope.() -> Unit
                         ) else {
                             Timber.tag("Ad")
                             TimberLog.debug()

@@ -59,14 +59,14 @@ import com.lorriria.recoverdata.sylano.fragments.media.MediaFragment
 import com.lorriria.recoverdata.sylano.services.MediaService
 import app.multirole.MainBinding
 import com.google.android.play.core.review.ReviewManager
-import app.multirole.MultiRoleHolder as LanguageManager
+import app.multirole.MultiRoleHolder
 import config.AppData
-import consent.callbacks.ConsentManager as GoogleMobileAdsConsentManager
+import consent.callbacks.ConsentManager
 import app.dialogs.DialogTextUpdater
 import app.dialogs.DialogUtils
 import app.dialogs.DismissListener
-import app.dialogs.ActionClickListener as FunctionClickListener
-import app.dialogs.OptionSelectListener as SubscriptionSelectListener
+import app.dialogs.ActionClickListener
+import app.dialogs.OptionSelectListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -84,13 +84,12 @@ import app.billing.FlagNoopLambda
 import app.billing.ReaderCallbackAdapter
 import app.billing.InstallStateListener
 import app.billing.LambdaCallbackForwarder
-import app.billing.DialogAdLambda as LanguageSelectAction
+import app.billing.DialogAdLambda
 import app.billing.MainActivityAction
 import app.billing.MainActivityCallback
 import app.billing.MainActivityEventHandler
 import app.billing.MainDelayedLoadFlow
 import main.MainMenuProvider
-import app.billing.ActionClickListener as MultiClickListener
 import app.billing.MultiReceiver
 import app.billing.NavigationDestinationListener
 import app.billing.RequestQueueSetupCoroutine
@@ -136,7 +135,7 @@ class MainActivity : AppCompatActivity() {
     var productDetails: e2.h_2? = null
     @JvmField
     var eventTracker: tracking.EventTracker? = tracking.EventTracker()
-    lateinit var googleMobileAdsConsentManager: GoogleMobileAdsConsentManager
+    lateinit var googleMobileAdsConsentManager: ConsentManager
 
     @JvmField
     var timerDurationMillis: Long = 45000L
@@ -372,7 +371,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     fun showLanguageDialog() {
-        val lang = LanguageManager(sharedPrefs)
+        val lang = MultiRoleHolder(sharedPrefs)
         val currentLang = sharedPrefs.getString("lang_code", "en")
         if (interstitialCounter % 3 != 0) {
             interstitialCounter++
@@ -388,7 +387,7 @@ class MainActivity : AppCompatActivity() {
             nativeAd,
             this,
             DismissDialogAction(dialog, 0),
-            LanguageSelectAction(dialog, lang, this, currentLang, 0)
+            DialogAdLambda(dialog, lang, this, currentLang, 0)
         )
     }
 
@@ -419,17 +418,17 @@ class MainActivity : AppCompatActivity() {
             // The policy text is underlined, so it reads as a link.
             policyText.paintFlags = policyText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         }
-        policyText?.setOnClickListener(FunctionClickListener(privacyPolicyAction, 5))
+        policyText?.setOnClickListener(ActionClickListener(privacyPolicyAction, 5))
         CoroutineScope(Dispatchers.Main).launch { DialogTextUpdater(premiumDialog).update() }
         // Option one starts out selected. The two listeners keep exactly one of the two options
         // selected.
         optionOne?.isSelected = true
         optionOneButton?.isChecked = true
         optionOne?.setOnClickListener(
-            SubscriptionSelectListener(optionTwoText, optionOneText, optionTwo, optionTwoButton, optionOneButton, 0)
+            OptionSelectListener(optionTwoText, optionOneText, optionTwo, optionTwoButton, optionOneButton, 0)
         )
         optionTwo?.setOnClickListener(
-            SubscriptionSelectListener(optionTwoText, optionOneText, optionOne, optionTwoButton, optionOneButton, 1)
+            OptionSelectListener(optionTwoText, optionOneText, optionOne, optionTwoButton, optionOneButton, 1)
         )
         val startButton: View? = premiumDialog?.findViewById(R.id.premium_continue)
         val animation = AnimationUtils.loadAnimation(premiumDialog?.context, R.anim.button_pulse)
@@ -450,10 +449,10 @@ class MainActivity : AppCompatActivity() {
             Handler(Looper.getMainLooper()).postDelayed(ShowViewRunnable(closeButton, 4), 1000L)
         }
         premiumDialog?.setOnDismissListener(DismissListener(dismissAction, 0))
-        premiumDialog?.findViewById<View>(R.id.restore_purchase)?.setOnClickListener(FunctionClickListener(restorePurchaseAction, 6))
-        closeButton?.setOnClickListener(FunctionClickListener(closeAction, 7))
-        startButton?.setOnClickListener(MultiClickListener(5, purchaseAction, optionTwo))
-        premiumDialog?.findViewById<View>(R.id.manage_subscription)?.setOnClickListener(FunctionClickListener(manageSubscriptionAction, 8))
+        premiumDialog?.findViewById<View>(R.id.restore_purchase)?.setOnClickListener(ActionClickListener(restorePurchaseAction, 6))
+        closeButton?.setOnClickListener(ActionClickListener(closeAction, 7))
+        startButton?.setOnClickListener(app.billing.ActionClickListener(5, purchaseAction, optionTwo))
+        premiumDialog?.findViewById<View>(R.id.manage_subscription)?.setOnClickListener(ActionClickListener(manageSubscriptionAction, 8))
         premiumDialog?.show()
         // -1 is MATCH_PARENT, which makes the dialog full screen. The layout is set after show()
         // so that the window exists.
@@ -465,7 +464,7 @@ class MainActivity : AppCompatActivity() {
      */
     override fun attachBaseContext(newBase: Context) {
         val sharedPref = newBase.getSharedPreferences("recovery_pref", MODE_PRIVATE)
-        val lang = LanguageManager(sharedPref)
+        val lang = MultiRoleHolder(sharedPref)
         // This reads the "lang" key from "recovery_pref", not "lang_code". If the value is null,
         // the method returns without calling super.attachBaseContext; a name that is not in the
         // list attaches the base context unchanged.
@@ -537,7 +536,7 @@ class MainActivity : AppCompatActivity() {
                     }
                     binding.navView.getHeaderView(0).findViewById<View>(R.id.close)
                         ?.setOnClickListener(UpdateClickListener(this, 1))
-                    googleMobileAdsConsentManager = GoogleMobileAdsConsentManager.getInstance(applicationContext)
+                    googleMobileAdsConsentManager = ConsentManager.getInstance(applicationContext)
                     val tree = Timber.Forest
                     tree.tag("Consent")
                     googleMobileAdsConsentManager.consentInformation.privacyOptionsRequirementStatus
@@ -568,17 +567,17 @@ class MainActivity : AppCompatActivity() {
                     }
                     binding.navView.itemIconTintList = null
                     binding.navView.getChildAt(0)?.isVerticalScrollBarEnabled = false
-                    val lang = LanguageManager(sharedPrefs)
+                    val lang = MultiRoleHolder(sharedPrefs)
                     // The !! assumes the key is never stored as null. With no key at all, the
                     // default "en" is used.
                     val savedLangCode = sharedPrefs.getString("lang_code", "en")!!
-                    val sameLanguage = savedLangCode == LanguageManager.getLanguageCode(this)
+                    val sameLanguage = savedLangCode == MultiRoleHolder.getLanguageCode(this)
                     tree.tag("Lang")
                     // If the saved language differs from the current one, the locale is applied
                     // and the activity is restarted so the resources are loaded again in that
                     // language.
                     if (!sameLanguage) {
-                        LanguageManager.getLanguageCode(this)
+                        MultiRoleHolder.getLanguageCode(this)
                         TimberLog.debug()
                         val languageCode = sharedPrefs.getString("lang_code", "en")!!
                         lang.setLocale(this, languageCode)
