@@ -204,7 +204,7 @@ public final class MainActivityAction extends Lambda implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                DrawerLayout root = binding.root;
+                DrawerLayout root = binding.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // The snackbar action reuses case 17, which opens notification settings without
                 // touching the dialog or the counter.

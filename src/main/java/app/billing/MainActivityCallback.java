@@ -93,7 +93,7 @@ public final class MainActivityCallback implements OnCompleteListener, callbacks
                 // listener setting; a null setting means none are enabled.
                 if (listeners == null || !StringsKt.contains(listeners, mainActivity.getPackageName(), false)) {
                     MainActivity.notificationAccessGranted = false;
-                    DrawerLayout drawerLayout2 = (DrawerLayout) mainActivity.binding.root;
+                    DrawerLayout drawerLayout2 = (DrawerLayout) mainActivity.binding.getRoot();
                     MainActivityAction accessListener = new MainActivityAction(mainActivity, 5);
                     String accessText = drawerLayout2.getContext().getString(R.string.turn_on_notification_access);
                     // The snackbar is kept on the activity so it can be reached after this call
@@ -111,7 +111,7 @@ public final class MainActivityCallback implements OnCompleteListener, callbacks
                     // granted or denied.
                     if (mainActivity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
                         MainActivityAction rationaleListener = new MainActivityAction(mainActivity, 6);
-                        DrawerLayout drawerLayout = (DrawerLayout) mainActivity.binding.root;
+                        DrawerLayout drawerLayout = (DrawerLayout) mainActivity.binding.getRoot();
                         String rationaleText = mainActivity.getString(R.string.allow_notification);
                         MessageUtils.showSnackbar(drawerLayout, rationaleText, rationaleListener);
                         return;

@@ -13,13 +13,11 @@ import com.google.android.material.navigation.NavigationView;
 import com.lorriria.recoverdata.sylano.R;
 
 public final class MainBinding implements ViewBinding {
-    public final DrawerLayout root;
     public final DrawerLayout drawerLayout;
     public final NavigationView navView;
     public final Toolbar toolbar;
 
-    public MainBinding(DrawerLayout root, DrawerLayout drawerLayout, NavigationView navView, Toolbar toolbar) {
-        this.root = root;
+    public MainBinding(DrawerLayout drawerLayout, NavigationView navView, Toolbar toolbar) {
         this.drawerLayout = drawerLayout;
         this.navView = navView;
         this.toolbar = toolbar;
@@ -27,7 +25,7 @@ public final class MainBinding implements ViewBinding {
 
     @Override
     public DrawerLayout getRoot() {
-        return root;
+        return drawerLayout;
     }
 
 
@@ -40,7 +38,7 @@ public final class MainBinding implements ViewBinding {
             if (navView == null) break missingId;
             Toolbar toolbar = ViewBindings.findChildViewById(root, id = R.id.toolbar);
             if (toolbar == null) break missingId;
-            return new MainBinding((DrawerLayout) root, (DrawerLayout) root, navView, toolbar);
+            return new MainBinding((DrawerLayout) root, navView, toolbar);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     }

@@ -517,7 +517,7 @@ class MainActivity : AppCompatActivity() {
                 if (toolbar != null) {
                     // Reached only when the fragment container, navigation view and toolbar are
                     // all present. Every other path falls through to the throw below.
-                    binding = MainBinding(layout, layout, navView, toolbar)
+                    binding = MainBinding(layout, navView, toolbar)
                     setContentView(layout)
                     setSupportActionBar(binding.toolbar)
                     if (timerEnabled && !timerRunning) {
