@@ -18,7 +18,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 
-
 /**
  * The app's banner manager: Koin provides one instance (DependencyLookup kinds 0, 6 and 7) that
  * serves splash, language dialog, home and MainActivity.

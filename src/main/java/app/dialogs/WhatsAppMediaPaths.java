@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Build;
 import android.os.Environment;
 
-
 import com.lorriria.recoverdata.sylano.R;
 
 import java.io.File;

@@ -30,7 +30,6 @@ import app.coordinator.ChildLayoutParams;
 
 import kotlin.coroutines.Continuation;
 
-
 import app.fab.FabSize;
 
 import com.google.android.gms.ads.internal.client.zzba;

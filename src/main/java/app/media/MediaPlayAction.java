@@ -26,7 +26,6 @@ import kotlin.jvm.internal.Lambda;
 
 import timber.log.Timber;
 
-
 import androidx.sqlite.db.framework.FrameworkSQLiteProgram;
 
 /**

@@ -9,7 +9,6 @@ import timber.log.Timber;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * Both modes do the same thing: they put back the idle icon and stop the animation at progress 0
  * once playback completes.

@@ -1,6 +1,5 @@
 package app.chat.selection;
 
-
 import android.view.View;
 import android.widget.ImageView;
 

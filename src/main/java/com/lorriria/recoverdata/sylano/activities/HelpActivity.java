@@ -12,7 +12,6 @@ import transforms.PagerTransformer;
 
 import kotlin.LazyKt;
 
-
 import app.billing.ActionClickListener;
 import app.billing.HelpPageChangeListener;
 import app.billing.HelpPagerAdapter;

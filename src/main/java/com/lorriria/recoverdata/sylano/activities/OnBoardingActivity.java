@@ -8,7 +8,6 @@ import databinding.StickerBinding;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-
 import app.billing.ActionClickListener;
 import app.billing.NativeAdAdapter;
 import app.billing.OnboardingItem;

@@ -9,7 +9,6 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import app.ads.AppOpenAdLoadCallback;
 import openad.ShowAdCoroutine;
 
-
 import ads.AdUnitIds;
 
 import android.app.Activity;
