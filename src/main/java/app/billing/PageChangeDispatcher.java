@@ -81,7 +81,7 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
           binding = activity.binding;
           if(binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            // throwUninitialized always throws, so this line is never reached.
+            // throwUninitializedPropertyAccessException always throws, so this line is never reached.
             throw null;
           }
           dotsIndicator = binding.dotsIndicator;

@@ -34,7 +34,7 @@ internal suspend fun SplashActivity.splashConsentFlow() {
             CallbackDispatcher(onConsentReady, 0)
         )
     } else {
-        // splashProceedCoroutine runs on the main dispatcher, since it may touch the UI.
+        // showLanguageDialogOrContinue runs on the main dispatcher, since it may touch the UI.
         withContext(Dispatchers.Main) {
             SplashActivity.showLanguageDialogOrContinue(this@splashConsentFlow)
         }

@@ -636,7 +636,7 @@ class MainActivity : AppCompatActivity() {
         // The paywall's window goes with the activity; its dismiss action is not run for this.
         if (premiumDialogLazy.isInitialized()) (premiumDialogLazy.value as Dialog?)?.run { setOnDismissListener(null); dismiss() }
         adBinding = null
-        // itemList, nativeAd and accountType are static, so clearing them stops this destroyed
+        // pendingList, nativeAd and accountType are static, so clearing them stops this destroyed
         // instance's data from leaking into the next one.
         pendingList = null
     }
