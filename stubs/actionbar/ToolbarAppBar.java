@@ -1,4 +1,4 @@
-// Stand-in for androidx.appcompat.app.ToolbarActionBar (AndroidX AppCompat, package-private there) under a renamed name.
+// Stand-in for androidx.appcompat.app.ToolbarActionBar (AndroidX AppCompat, package-private there) under another name.
 package actionbar;
 
 import android.view.Window;

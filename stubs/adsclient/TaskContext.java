@@ -1,4 +1,4 @@
-// Stand-in for a CrashlyticsController lambda capture (Firebase Crashlytics) under a renamed name
+// Stand-in for a CrashlyticsController lambda capture (Firebase Crashlytics) under another name
 // (controller = CrashlyticsController, task = the settings task).
 package adsclient;
 

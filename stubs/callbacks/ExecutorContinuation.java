@@ -1,4 +1,4 @@
-// Stand-in for the CrashlyticsController send-reports SuccessContinuation (Firebase Crashlytics) under a renamed
+// Stand-in for the CrashlyticsController send-reports SuccessContinuation (Firebase Crashlytics) under another
 // name: reports stay local, so nothing is sent and it completes at once.
 package callbacks;
 

@@ -1,4 +1,4 @@
-// Stand-in for the AdMob internal file writer under a renamed name: writes the text to its file.
+// Stand-in for the AdMob internal file writer under another name: writes the text to its file.
 package clientutil;
 
 import java.io.FileWriter;

@@ -1,4 +1,4 @@
-// Stand-in for the AdMob SDK config (provided by zzcjv) under a renamed name.
+// Stand-in for the AdMob SDK config (provided by zzcjv) under another name.
 package config;
 
 public class SdkConfig {

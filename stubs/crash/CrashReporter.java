@@ -1,4 +1,4 @@
-// Stand-in for the AdMob crash reporter under a renamed name: nothing is sent; the crash goes to logcat.
+// Stand-in for the AdMob crash reporter under another name: nothing is sent; the crash goes to logcat.
 package crash;
 
 import android.content.Context;

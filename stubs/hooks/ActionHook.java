@@ -1,4 +1,4 @@
-// Stand-in for the library hook CallbackDispatcher implements under a renamed name (its run()): a Runnable.
+// Stand-in for the library hook CallbackDispatcher implements under another name (its run()): a Runnable.
 package hooks;
 
 public interface ActionHook extends Runnable {

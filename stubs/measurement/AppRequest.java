@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.gms.measurement.internal.zzo (Analytics AppMetadata parcel) under a renamed name.
+// Stand-in for com.google.android.gms.measurement.internal.zzo (Analytics AppMetadata parcel) under another name.
 package measurement;
 
 public class AppRequest {

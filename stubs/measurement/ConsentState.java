@@ -1,5 +1,5 @@
-// Stand-in for the Analytics measurement consent settings (Firebase Analytics measurement, zzin/zzje) under a
-// renamed name: "G1" then one char per ConsentType, '0' = denied; unset means granted.
+// Stand-in for the Analytics measurement consent settings (Firebase Analytics measurement, zzin/zzje) under
+// another name: "G1" then one char per ConsentType, '0' = denied; unset means granted.
 package measurement;
 
 public class ConsentState {

@@ -1,4 +1,4 @@
-// Stand-in for the Analytics measurement consent type enum (Firebase Analytics measurement) under a renamed name.
+// Stand-in for the Analytics measurement consent type enum (Firebase Analytics measurement) under another name.
 package measurement;
 
 public enum ConsentType {

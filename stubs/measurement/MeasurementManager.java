@@ -1,4 +1,4 @@
-// Stand-in for the Analytics measurement service (Firebase Analytics measurement, zzlh/zznc) under a renamed name:
+// Stand-in for the Analytics measurement service (Firebase Analytics measurement, zzlh/zznc) under another name:
 // local only (consent per app, a local app instance id, an in-memory log).
 package measurement;
 

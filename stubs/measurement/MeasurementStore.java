@@ -1,4 +1,4 @@
-// Stand-in for the Analytics measurement store (Firebase Analytics measurement) under a renamed name: kept in memory.
+// Stand-in for the Analytics measurement store (Firebase Analytics measurement) under another name: kept in memory.
 package measurement;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for the AppMeasurementService binder (Firebase Analytics measurement, zzic/zzhj) under a renamed name.
+// Stand-in for the AppMeasurementService binder (Firebase Analytics measurement, zzic/zzhj) under another name.
 package measurement;
 
 public class ServiceBinder {

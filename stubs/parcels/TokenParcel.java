@@ -1,4 +1,4 @@
-// Stand-in for a GMS/AdMob parcelable token type under a renamed name.
+// Stand-in for a GMS/AdMob parcelable token type under another name.
 package parcels;
 
 public class TokenParcel {

@@ -1,4 +1,4 @@
-// Stand-in for the AdMob click-signal JS interface under a renamed name.
+// Stand-in for the AdMob click-signal JS interface under another name.
 package signals;
 
 public interface ClickSignalInterface {

@@ -1,4 +1,4 @@
-// Stand-in for the AdMob signal provider under a renamed name.
+// Stand-in for the AdMob signal provider under another name.
 package signals;
 
 import com.google.android.gms.internal.ads.zzdvh;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.text.TextDirectionHeuristicsCompat.TextDirectionAlgorithm (AndroidX Core, private there) under a renamed name.
+// Stand-in for androidx.core.text.TextDirectionHeuristicsCompat.TextDirectionAlgorithm (AndroidX Core, private there) under another name.
 package textdirection;
 
 public interface DirectionAlgorithm {

@@ -1,4 +1,4 @@
-// Stand-in for the AdMob runtime preference state under a renamed name (valid = cached preferences still current).
+// Stand-in for the AdMob runtime preference state under another name (valid = cached preferences still current).
 package ads.core;
 
 public class PreferenceState {

@@ -1,4 +1,4 @@
-// Stand-in for the AdMob screen/user-present state under a renamed name.
+// Stand-in for the AdMob screen/user-present state under another name.
 package ads.core;
 
 public class PresenceState {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.appcompat.widget.AbsActionBarView (AndroidX AppCompat, package-private there) under a renamed name;
+// Stand-in for androidx.appcompat.widget.AbsActionBarView (AndroidX AppCompat, package-private there) under another name;
 // the code only casts it to View.
 package app.actionmode;
 

@@ -1,4 +1,4 @@
-// Stand-in for the AdMob query/signal request factory under a renamed name: no ad service, so each query fails.
+// Stand-in for the AdMob query/signal request factory under another name: no ad service, so each query fails.
 package app.adquery;
 
 import android.content.Context;

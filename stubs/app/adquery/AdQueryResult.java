@@ -1,4 +1,4 @@
-// Stand-in for the AdMob query result under a renamed name.
+// Stand-in for the AdMob query result under another name.
 package app.adquery;
 
 public class AdQueryResult {

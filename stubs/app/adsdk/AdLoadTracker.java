@@ -1,4 +1,4 @@
-// Stand-in for the AdMob load-metrics tracker under a renamed name (metrics.zzd/zze = load done/failed); nothing is sent.
+// Stand-in for the AdMob load-metrics tracker under another name (metrics.zzd/zze = load done/failed); nothing is sent.
 package app.adsdk;
 
 public class AdLoadTracker {

@@ -1,4 +1,4 @@
-// Stand-in for the AdMob cache entry under a renamed name (identification uncertain).
+// Stand-in for the AdMob cache entry under another name (identification uncertain).
 package app.cache;
 
 public class CacheEntry {

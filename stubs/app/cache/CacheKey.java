@@ -1,4 +1,4 @@
-// Stand-in for the AdMob cache key under a renamed name (identification uncertain).
+// Stand-in for the AdMob cache key under another name (identification uncertain).
 package app.cache;
 
 public class CacheKey {

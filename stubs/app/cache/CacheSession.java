@@ -1,4 +1,4 @@
-// Stand-in for the AdMob cache session under a renamed name (identification uncertain); never closed here.
+// Stand-in for the AdMob cache session under another name (identification uncertain); never closed here.
 package app.cache;
 
 public class CacheSession {

@@ -1,4 +1,4 @@
-// Stand-in for the AdMob cache store under a renamed name (identification uncertain): nothing is cached here.
+// Stand-in for the AdMob cache store under another name (identification uncertain): nothing is cached here.
 package app.cache;
 
 public class CacheStore {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow.internal.SafeCollector (kotlinx.coroutines, final) under a renamed name: hands on to a real one.
+// Stand-in for kotlinx.coroutines.flow.internal.SafeCollector (kotlinx.coroutines, final) under another name: hands on to a real one.
 package app.flowinternal;
 
 import kotlin.coroutines.Continuation;

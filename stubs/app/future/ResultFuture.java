@@ -1,4 +1,4 @@
-// Stand-in for the AdMob ListenableFuture (zzgfa) under a renamed name.
+// Stand-in for the AdMob ListenableFuture (zzgfa) under another name.
 package app.future;
 
 import java.util.concurrent.CompletableFuture;

@@ -1,5 +1,5 @@
 // Stand-in for an LRU cache the app builds as LruStore(19, false) (unidentified library class; the
-// holder's toString reports an LruCache) under a renamed name; only constructed.
+// holder's toString reports an LruCache) under another name; only constructed.
 package app.lru;
 
 public final class LruStore {

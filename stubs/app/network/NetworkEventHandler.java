@@ -1,4 +1,4 @@
-// Stand-in for androidx.work.impl.constraints.trackers.BroadcastReceiverConstraintTracker (AndroidX WorkManager) under a renamed name.
+// Stand-in for androidx.work.impl.constraints.trackers.BroadcastReceiverConstraintTracker (AndroidX WorkManager) under another name.
 package app.network;
 
 import android.content.Context;

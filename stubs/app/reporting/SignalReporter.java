@@ -1,4 +1,4 @@
-// Stand-in for the AdMob signal/ping reporter under a renamed name: nothing is sent; the ping goes to logcat.
+// Stand-in for the AdMob signal/ping reporter under another name: nothing is sent; the ping goes to logcat.
 package app.reporting;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the AdMob hashing util under a renamed name: hex digest, null if the algorithm is missing.
+// Stand-in for the AdMob hashing util under another name: hex digest, null if the algorithm is missing.
 package app.requestlog;
 
 import java.nio.charset.StandardCharsets;

@@ -1,4 +1,4 @@
-// Stand-in for the AdMob request-log JSON writer interface under a renamed name.
+// Stand-in for the AdMob request-log JSON writer interface under another name.
 package app.requestlog;
 
 import android.util.JsonWriter;

@@ -1,4 +1,4 @@
-// Stand-in for the AdMob request-log lock holder under a renamed name.
+// Stand-in for the AdMob request-log lock holder under another name.
 package app.requestlog;
 
 public final class RequestLogState {

@@ -1,4 +1,4 @@
-// Stand-in for the AdMob signal webview under a renamed name.
+// Stand-in for the AdMob signal webview under another name.
 package app.signals;
 
 public class SignalWebView {

@@ -1,4 +1,4 @@
-// Stand-in for the AdMob LMD overlay controller under a renamed name.
+// Stand-in for the AdMob LMD overlay controller under another name.
 package app.support;
 
 public class OverlayController {

@@ -1,4 +1,4 @@
-// Stand-in for the AdMob overlay event Runnable under a renamed name: there is no overlay webview to notify.
+// Stand-in for the AdMob overlay event Runnable under another name: there is no overlay webview to notify.
 package app.support;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for the AdMob resource watched by TimeoutWatchdog under a renamed name (identification uncertain).
+// Stand-in for the AdMob resource watched by TimeoutWatchdog under another name (identification uncertain).
 package cache.expiry;
 
 public interface ExpiringResource {
