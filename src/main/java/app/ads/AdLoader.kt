@@ -14,8 +14,6 @@ open class AdLoader : NativeAdManager() {
             nativeAd = value
         }
 
-    fun show(activity: Activity, adFrame: FrameLayout, adSize: AdSize, forceRefresh: Boolean) =
+    fun show(activity: Activity, adFrame: FrameLayout, adSize: NativeAdSize, forceRefresh: Boolean) =
         showNativeAd(activity, adFrame, adSize, forceRefresh)
 }
-
-typealias AdSize = NativeAdSize

@@ -19,7 +19,7 @@ import androidx.core.content.FileProvider
 import app.ads.LoadNativeAdCoroutine
 import app.ads.AdLoader
 import app.ads.ExceptionLogger
-import app.ads.AdSize
+import app.ads.NativeAdSize
 import app.ads.AdManager
 import app.viewmodels.MediaViewModel
 import app.chat.selection.OptionClickListener
@@ -304,7 +304,7 @@ object DialogUtils {
             // further down.
             val adUnitId = if (fromSplash) AdUnitIds.splashNativeId else AdUnitIds.mainNativeId
             val isPremium = pref.getBoolean("is_premium", false)
-            val adSize = AdSize.LARGE
+            val adSize = NativeAdSize.LARGE
             val exceptionHandler = ExceptionLogger(CoroutineExceptionHandler.Key, 0)
             Timber.tag("Ad")
             TimberLog.debug()
