@@ -78,7 +78,7 @@ public final class MediaStateCollector implements FlowCollector {
         switch (this.mode) {
             case 0:
                 // Mode 0 takes a plain list of chat items for the chat detail screen, with
-                // ChatDetailFragment in first and ChatListAdapter in second.
+                // ChatDetailFragment in first and MessageListAdapter in second.
                 List list = (List) obj;
                 boolean empty = list.isEmpty();
                 ChatDetailFragment chatDetailFragment = (ChatDetailFragment) this.first;
