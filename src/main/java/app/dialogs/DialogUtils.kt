@@ -16,10 +16,10 @@ import android.widget.TextView
 import android.widget.VideoView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.FileProvider
-import app.ads.LoadNativeAdCoroutine as AdLoadCoroutine
+import app.ads.LoadNativeAdCoroutine
 import app.ads.AdLoader
 import app.ads.ExceptionLogger
-import app.ads.AdSize
+import app.ads.NativeAdSize
 import app.ads.AdManager
 import app.viewmodels.MediaViewModel
 import app.chat.selection.OptionClickListener
@@ -304,7 +304,7 @@ object DialogUtils {
             // further down.
             val adUnitId = if (fromSplash) AdUnitIds.splashNativeId else AdUnitIds.mainNativeId
             val isPremium = pref.getBoolean("is_premium", false)
-            val adSize = AdSize.LARGE
+            val adSize = NativeAdSize.LARGE
             val exceptionHandler = ExceptionLogger(CoroutineExceptionHandler.Key, 0)
             Timber.tag("Ad")
             TimberLog.debug()
@@ -318,7 +318,7 @@ object DialogUtils {
                         // handler above. When one is cached, it is shown directly in the
                         // frame.
                         if (adLoader.ad == null) CoroutineScope(Dispatchers.IO + exceptionHandler).launch(
-                            block = AdLoadCoroutine(activity, adUnitId, adLoader, adFrame, false, null) as suspend CoroutineScope.() -> Unit
+                            block = LoadNativeAdCoroutine(activity, adUnitId, adLoader, adFrame, false, null) as suspend CoroutineScope.() -> Unit
                         ) else {
                             Timber.tag("Ad")
                             TimberLog.debug()
